@@ -1,0 +1,41 @@
+package lorvilia.opencart.mobikul;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+
+import kotlin.i0.d.g_2;
+import kotlin.i0.d.k_2;
+
+public final class BadgeHelper {
+    public static final CartBadgeUpdater companion = new CartBadgeUpdater(null);
+
+    public static final class CartBadgeUpdater {
+        private CartBadgeUpdater() {
+        }
+
+        public CartBadgeUpdater(g_2 marker) {
+            this();
+        }
+
+        public final void updateBadge(Context context, LayerDrawable layerDrawable, String count) {
+            k_2.f(context, "context");
+            k_2.f(layerDrawable, "icon");
+            k_2.f(count, "count");
+            // Reuses the badge already in the layer when one is there, so repeated updates replace
+            // the count instead of creating new drawables.
+            Drawable findDrawableByLayerId = layerDrawable.findDrawableByLayerId(ViewIds.ic_badge);
+            BadgeDrawable mBadge;
+            if (findDrawableByLayerId != null && (findDrawableByLayerId instanceof BadgeDrawable)) {
+                mBadge = (BadgeDrawable) findDrawableByLayerId;
+            } else {
+                mBadge = new BadgeDrawable(context);
+            }
+            mBadge.setCount(count);
+            // mutate() comes before the layer swap so the change does not reach other drawables
+            // that share this one's constant state.
+            layerDrawable.mutate();
+            layerDrawable.setDrawableByLayerId(ViewIds.ic_badge, mBadge);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package lorvilia.opencart.mobikul;
+
+import kotlin.i0.d.k_2;
+
+/**
+ * A mutable holder for one category name; the constructor and the setter both pass the value
+ * through k_2.f.
+ */
+public final class ItemViewModel {
+    private String categoryName;
+
+    public ItemViewModel(String categoryName) {
+        k_2.f(categoryName, "categoryName");
+        this.categoryName = categoryName;
+    }
+
+    public final String getCategoryName() {
+        return this.categoryName;
+    }
+
+    public final void setCategoryName(String categoryName) {
+        k_2.f(categoryName, "<set-?>");
+        this.categoryName = categoryName;
+    }
+}

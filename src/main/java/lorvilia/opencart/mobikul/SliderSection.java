@@ -1,0 +1,44 @@
+package lorvilia.opencart.mobikul;
+
+import h.c.a.b.a;
+
+import java.util.List;
+
+import kotlin.i0.d.k_2;
+
+public final class SliderSection implements a {
+    private String title;
+     private List<TitleItem> items;
+
+    public SliderSection(String title) {
+        this.title = title;
+    }
+
+    /**
+     * Returns the stored list itself, which stays null until setItems is called; a() always
+     * returns false.
+     */
+    public List<TitleItem> b() {
+        return items;
+    }
+
+    public boolean a() {
+        return false;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setItems(List<TitleItem> items) {
+        this.items = items;
+    }
+
+    public final void setImgUrl(String imgUrl) {
+    }
+
+    public final void setmTitle(String mTitle) {
+        k_2.f(mTitle, "mTitle");
+        title = mTitle;
+    }
+}

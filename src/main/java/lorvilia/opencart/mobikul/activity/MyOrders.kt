@@ -1,0 +1,241 @@
+package lorvilia.opencart.mobikul.activity
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.Menu
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import n.d
+import n.r
+import lorvilia.opencart.mobikul.AnimIds
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.LayoutResources
+import lorvilia.opencart.mobikul.StringIds2
+import lorvilia.opencart.mobikul.ViewIds
+import lorvilia.opencart.mobikul.adapter.OrderAdapter2
+import lorvilia.opencart.mobikul.binding.ProgressListBinding
+import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.ui.AlertHelper
+import lorvilia.opencart.mobikul.viewdata.OrderSummary
+
+class MyOrders : BaseActivity() {
+    private var binding: ProgressListBinding? = null
+    private var adapter: OrderAdapter2? = null
+    protected var toast: Toast? = null
+    private var loading = false
+    private var orderTotal = 0
+    private var loadedCount = 0
+    protected var page = 1
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            var pastVisibleItems: Int
+            try {
+                // If the layout manager is not a LinearLayoutManager, this cast throws and the
+                // grid cast below is tried.
+                pastVisibleItems = (recyclerView.layoutManager as LinearLayoutManager).R1()
+            } catch (e: Exception) {
+                val gridLayoutManager = recyclerView.layoutManager as GridLayoutManager
+                pastVisibleItems = gridLayoutManager.R1()
+            }
+            try {
+                if (toast != null) {
+                    // A single toast is reused and only its text changes, so fast scrolling does
+                    // not queue a pile of toasts. The position shown is 1-based. For example,
+                    // pastVisibleItems 4 with orderTotal 20 gives "5", the resource string, then
+                    // "20".
+                    toast?.setText("" + (pastVisibleItems + 1) + resources.getString(StringIds2.of_toast_for_no_of_item) + orderTotal)
+                } else {
+                    toast = Toast.makeText(
+                        this@MyOrders,
+                        "" + (pastVisibleItems + 1) + resources.getString(StringIds2.of_toast_for_no_of_item) + orderTotal,
+                        Toast.LENGTH_SHORT
+                    )
+                }
+            } catch (e1: Resources.NotFoundException) {
+                e1.printStackTrace()
+            }
+            // The toast is shown only for downward scrolls of more than 5 pixels. Smaller moves
+            // and upward scrolls update its text without showing it.
+            if (dy > 5) {
+                toast!!.show()
+            }
+            try {
+                // Request the next page once the last loaded order is reached and more remain
+                if ((pastVisibleItems == loadedCount - 1) && loadedCount < orderTotal && !loading) {
+                    // Set before the request so that later scroll events cannot start a second
+                    // load of the same page. It is cleared only after a page with orderData
+                    // arrives.
+                    loading = true
+                    (page + 1).let { page = it }
+                    loadMoreOrders()
+                }
+            } catch (e: NumberFormatException) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+    private fun makeApiCall() {
+        val callback = object : d<DashboardMyOrder?> {
+            override fun onResponse(call: n.b<DashboardMyOrder?>, response: r<DashboardMyOrder?>) {
+                binding?.progressBar?.visibility = View.GONE
+                when {
+                    response.a()?.error!! == 1 -> {
+                        binding?.titleView?.visibility = View.VISIBLE
+                    }
+                    response.a()?.error == 0 && response.a()?.orderData != null -> {
+                        binding!!.titleView.visibility = View.GONE
+                        val orders = ArrayList<OrderSummary>()
+                        val ordData = response.a()!!.orderData
+                        val count = ordData!!.size
+                        if (count > 0) {
+                            var i = 0
+                            while (i < count) {
+                                orders.add(
+                                    OrderSummary(
+                                        this@MyOrders,
+                                        response.a()!!.orderData!![i].orderId!!,
+                                        response.a()!!.orderData!![i].name,
+                                        response.a()!!.orderData!![i].status,
+                                        response.a()!!.orderData!![i].dateAdded!!,
+                                        response.a()!!.orderData!![i].products!!,
+                                        response.a()!!.orderData!![i].total!!
+                                    )
+                                )
+                                i++
+                            }
+                        }
+                        // The first page replaces any adapter. The scroll listener is attached
+                        // only here, so paging cannot start before the first page has loaded.
+                        adapter = OrderAdapter2(orders, this@MyOrders)
+                        binding?.itemList!!.adapter = adapter
+                        binding?.itemList!!.layoutManager = LinearLayoutManager(this@MyOrders)
+                        binding?.itemList!!.l(scrollListener)
+                        // loadedCount grows by each page's size, while orderTotal is overwritten
+                        // from the server each time. For example, 10 loaded plus 10 more gives 20.
+                        // With a total of 25, reaching item 19 requests one more page.
+                        loadedCount += response.a()!!.orderData!!.size
+                        orderTotal = response.a()!!.orderTotals!!.toInt()
+                    }
+                    response.a()?.error == 0 && response.a()?.orderData === null -> {
+                        binding?.titleView?.visibility = View.VISIBLE
+                    }
+                }
+
+            }
+
+            override fun onFailure(call: n.b<DashboardMyOrder?>, t: Throwable) {
+            }
+        }
+
+        if (!checkConn()) {
+            showDialog(this)
+        } else {
+            // On this first call, page is still 1.
+            ApiClient.getOrderList(this, page.toString(), ApiCallback(callback, this))
+        }
+
+    }
+
+    private fun loadMoreOrders() {
+        val orderCallback = object : d<DashboardMyOrder?> {
+            override fun onResponse(call: n.b<DashboardMyOrder?>, response: r<DashboardMyOrder?>) {
+                AlertHelper.dialog!!.h()
+                if (response.a()!!.error == 1) {
+                    binding!!.titleView.visibility = View.VISIBLE
+                } else {
+                    if (response.a()!!.error == 0) {
+                        if (response.a()!!.orderData != null) {
+                            binding!!.titleView.visibility = View.GONE
+                            val orSum = ArrayList<OrderSummary>()
+                            val ordData1 = response.a()!!.orderData
+                            val count = ordData1!!.size
+                            if (count > 0) {
+                                var i = 0
+                                while (i < count) {
+                                    orSum.add(
+                                        OrderSummary(
+                                            this@MyOrders,
+                                            response.a()?.orderData!![i].orderId!!,
+                                            response.a()?.orderData!![i].name,
+                                            response.a()?.orderData!![i].status,
+                                            response.a()?.orderData!![i].dateAdded!!,
+                                            response.a()?.orderData!![i].products!!,
+                                            response.a()?.orderData!![i].total!!
+                                        )
+                                    )
+                                    i++
+                                }
+                            }
+                            // Later pages are appended to the existing adapter rather than
+                            // replacing it, so earlier orders stay in the list.
+                            adapter?.addOrders(orSum)
+                            adapter?.notifyDataSetChanged()
+                            loadedCount += response.a()?.orderData!!.size
+                            orderTotal = response.a()!!.orderTotals!!.toInt()
+                            // This is the only place loading is reset, so paging resumes only
+                            // after a successful page that contains orderData.
+                            loading = false
+                        } else {
+                            binding?.titleView?.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            }
+
+            override fun onFailure(call: n.b<DashboardMyOrder?>, t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+        AlertHelper().showLoading(this)
+        // page already holds the incremented value set in the scroll listener.
+        ApiClient.getOrderList(this, page.toString(), ApiCallback(orderCallback, this))
+    }
+
+    fun checkConn(): Boolean {
+        val connMgr = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connMgr.activeNetworkInfo
+        return if (networkInfo != null) {
+            // Both checks must pass. When there is no active network, the result is false and the
+            // dialog is shown instead of making a request.
+            networkInfo.isConnected && networkInfo.isAvailable
+        } else {
+            false
+        }
+    }
+
+    override fun onBackPressed() {
+        overridePendingTransition(AnimIds.nothing, AnimIds.fadeout)
+        super.onBackPressed()
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView<ProgressListBinding>(this, LayoutResources.activity_my_orders)
+        // The toolbar is looked up inside the divider view of the binding, not at the root of the
+        // layout.
+        val toolbar= binding?.divider?.findViewById<Toolbar>(ViewIds.toolbar)
+        setupToolbar(this, toolbar, getString(StringIds2.myorder_action_title), true)
+        makeApiCall()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        val item = menu.findItem(ViewIds.action_bell)
+        // The bell action is hidden on this screen on every menu preparation.
+        item.isVisible = false
+        return super.onPrepareOptionsMenu(menu)
+    }
+}

@@ -1,0 +1,56 @@
+package lorvilia.opencart.mobikul.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base for the order-placed screen. It exposes the app bar, button, heading, message and toolbar
+ * views as non-null fields.
+ */
+public abstract class ActivityOrderPlacedBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final Button continueButton;
+
+    @NonNull
+    public final TextView headingText;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final View toolbar;
+
+
+    /**
+     * placedOrderId is accepted, but it is not kept as a field here.
+     */
+    protected ActivityOrderPlacedBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , AppBarLayout appBar
+            , Button continueButton
+            , TextView headingText
+            , TextView messageText
+            , TextView placedOrderId
+            , View toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.continueButton = continueButton;
+        this.headingText = headingText;
+        this.messageText = messageText;
+        // toolbar is typed as a plain View, so callers must cast it to reach toolbar methods.
+        this.toolbar = toolbar;
+    }
+
+
+}

@@ -1,0 +1,131 @@
+package lorvilia.opencart.mobikul.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import lorvilia.opencart.mobikul.address.AddressActionHandler;
+import lorvilia.opencart.mobikul.form.AddressModel;
+
+/**
+ * Abstract binding base for the address form. Only some of the constructor's views are kept as
+ * fields; the rest are accepted and dropped.
+ */
+public abstract class AddressFormBinding4 extends ViewDataBinding {
+
+    /**
+     * Bound address model, set through setAddress in a concrete subclass.
+     */
+    protected AddressModel mAddress;
+
+    protected AddressActionHandler mHandler;
+
+    public final EditText emailField;
+    public final EditText firstNameField;
+    public final EditText lastNameField;
+    public final EditText phoneField;
+    public final EditText streetField;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final CheckBox checkBox;
+    public final EditText cityField;
+    public final android.widget.Spinner countrySpinner;
+    public final EditText postcodeField;
+    public final EditText companyField;
+    public final EditText address2Field;
+    public final RadioGroup genderGroup;
+    public final RadioGroup addressTypeGroup;
+    public final android.widget.EditText vatField;
+    public final LinearLayout formContainer;
+    public final EditText middleNameField;
+    public final CircleImageView avatarImage;
+    public final ProgressBar progressBar;
+    public final MaterialButton saveButton;
+    public final ScrollView scrollView;
+    public final Spinner zoneSpinner;
+    public final EditText stateField;
+    public final CheckBox newsletterCheckBox;
+    public final EditText passwordField;
+    public final View divider;
+    public final android.widget.RadioButton radioOne;
+    public final android.widget.RadioButton radioTwo;
+
+    /**
+     * Parameter order is fixed by the subclass call; reordering views of the same type would
+     * silently swap fields.
+     */
+    protected AddressFormBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+            TextInputLayout inputLayoutMail, EditText emailField, TextInputLayout inputLayoutFirstName, EditText firstNameField, 
+            TextView genderLabel, TextInputLayout inputLayoutLastName, EditText lastNameField, TextInputLayout inputLayoutPhone, 
+            EditText phoneField, TextInputLayout inputLayoutStreet, EditText streetField, TextView type, 
+            LinearLayout buttonContainer, AppBarLayout appBar, CheckBox checkBox, LinearLayout buttonLayout, 
+            TextInputLayout inputLayoutCity, EditText cityField, Spinner countrySpinner, TextView countryLabel, 
+            EditText postcodeField, TextInputLayout inputLayoutPostcode, EditText companyField, TextInputLayout inputLayoutCompany, 
+            EditText address2Field, TextInputLayout inputLayoutAddress2, RadioGroup genderGroup, RadioGroup radio, 
+            EditText vatField, TextInputLayout inputLayoutVat, LinearLayout formContainer, RadioButton radioMale, 
+            RadioButton radioFemale, EditText middleNameField, LinearLayout avatarContainer, TextInputLayout inputLayoutMidlleName, 
+            CircleImageView avatarImage, ProgressBar progressBar, MaterialButton saveButton, TextView privacyPolicy, 
+            ScrollView scrollView, CheckBox termsCheckBox, Spinner zoneSpinner, EditText stateField, 
+            CheckBox newsletterCheckBox, EditText passwordField, TextInputLayout inputLayoutPassword, View divider, 
+            RadioButton radioOne, RadioButton radioTwo) {
+        // The local field count sets how many observable fields the base class tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emailField = emailField;
+        this.firstNameField = firstNameField;
+        this.lastNameField = lastNameField;
+        this.phoneField = phoneField;
+        this.streetField = streetField;
+        this.appBar = appBar;
+        this.checkBox = checkBox;
+        this.cityField = cityField;
+        this.countrySpinner = countrySpinner;
+        this.postcodeField = postcodeField;
+        this.companyField = companyField;
+        this.address2Field = address2Field;
+        this.genderGroup = genderGroup;
+        // The view passed as radio is stored as addressTypeGroup, so those two names refer to the
+        // same group.
+        this.addressTypeGroup = radio;
+        this.vatField = vatField;
+        this.formContainer = formContainer;
+        this.middleNameField = middleNameField;
+        this.avatarImage = avatarImage;
+        this.progressBar = progressBar;
+        this.saveButton = saveButton;
+        this.scrollView = scrollView;
+        this.zoneSpinner = zoneSpinner;
+        this.stateField = stateField;
+        this.newsletterCheckBox = newsletterCheckBox;
+        this.passwordField = passwordField;
+        this.divider = divider;
+        // radioMale and radioFemale are accepted but not stored; radioOne and radioTwo are the
+        // buttons kept.
+        this.radioOne = radioOne;
+        this.radioTwo = radioTwo;
+    }
+
+    /**
+     * Subclasses must store the model and mark it dirty so the form rebinds.
+     */
+    public abstract void setAddress(AddressModel Address);
+
+    /**
+     * Subclasses store the handler that receives the form's actions.
+     */
+    public abstract void setHandler(AddressActionHandler Handler);
+
+}

@@ -1,0 +1,71 @@
+package lorvilia.opencart.mobikul.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import lorvilia.opencart.mobikul.LayoutResources;
+import lorvilia.opencart.mobikul.address.ItemActionHandler;
+import lorvilia.opencart.mobikul.viewdata.CategoryModel;
+
+/**
+ * Base for one navigation drawer entry. It shows a CategoryModel and reports actions to an
+ * ItemActionHandler.
+ */
+public abstract class LeftNavItemBinding extends ViewDataBinding {
+
+
+    protected ItemActionHandler mItemActionHandler;
+    protected CategoryModel mCategoryModel;
+
+    @NonNull
+    public final TextView categoryText;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+
+    protected LeftNavItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView categoryText
+            , ImageView imageView
+            , LinearLayout linearLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.categoryText = categoryText;
+        this.imageView = imageView;
+        this.linearLayout = linearLayout;
+    }
+
+
+    /**
+     * The entry is inflated without a parent, so the list adapter must attach it.
+     */
+    @NonNull
+    public static LeftNavItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LeftNavItemBinding inflate(@NonNull LayoutInflater inflater, Object _bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutResources.left_nav_layout, null, false, _bindingComponent);
+    }
+
+    /**
+     * Both setters accept null. Subclasses decide how a null handler or model shows.
+     */
+    public abstract void setItemActionHandler(@Nullable ItemActionHandler itemActionHandler);
+
+    public abstract void setCategoryModel(@Nullable CategoryModel categoryModel);
+
+}

@@ -1,0 +1,133 @@
+package lorvilia.opencart.mobikul.contact.viewmodel
+
+import android.content.Context
+import android.util.Patterns
+import android.webkit.WebView
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.StringIds2
+import lorvilia.opencart.mobikul.contact.model.ContactForm
+import lorvilia.opencart.mobikul.contact.model.StoreLocation
+import lorvilia.opencart.mobikul.helper.AppKeys
+import lorvilia.opencart.mobikul.helper.ResponseErrorHandler
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+import lorvilia.opencart.mobikul.ui.AlertHelper
+import lorvilia.opencart.mobikul.ui.CustomerSession
+
+/**
+ * Holds the contact form state and the store location. The location request starts as soon as the
+ * model is created.
+ */
+class ContactActions(val context: Context) : ViewModel() {
+    val contactForm : ContactForm = ContactForm()
+
+    val storeLocationLiveData = MutableLiveData<StoreLocation>()
+
+    init{
+        // Name and email are prefilled from the stored customer data. Enquiry starts empty.
+        contactForm.name = CustomerSession.getCustomerName(context, AppKeys.customerDataKey)
+        contactForm.email = CustomerSession.getCustomerEmail(context, AppKeys.customerDataKey)
+        fetchStoreLocation()
+    }
+    private fun submitContactForm() {
+        AlertHelper().showLoading(context)
+        viewModelScope.launch {
+            try {
+                val response = ContactRepository.submitContact(this@ContactActions)
+                if(response.d())
+                {
+                    response.a()?.let {
+                        Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                        if(it.error == 0){
+                            // The enquiry is cleared only when error is 0. Name and email stay
+                            // filled for another message.
+                            contactForm.enquiry=""
+                        }
+                    }
+                }else{
+                    ResponseErrorHandler.shared.showModelMessage(response.a() as BaseModel,context as BaseActivity)
+                }
+            } catch (e: Exception) {
+                println(e)
+                ResponseErrorHandler.shared.showError(this, activity = context as BaseActivity, exception = e)
+            }finally {
+                // Runs after success, a reported error or a thrown exception, so the loading alert
+                // from the start of the call is always dismissed.
+                AlertHelper.dismissIfShowing()
+            }
+        }
+    }
+
+    private fun fetchStoreLocation(){
+        AlertHelper().showLoading(context)
+        viewModelScope.launch {
+            try{
+                val response = ContactRepository.fetchStoreLocation(this@ContactActions)
+                if(response.d())
+                {
+                    response.a()?.let {
+                        storeLocationLiveData.l(it)
+                    }
+                }else{
+                    ResponseErrorHandler.shared.showModelMessage(response.a() as BaseModel,context as BaseActivity)
+                }
+            }catch(e : Exception){
+                println(e)
+                ResponseErrorHandler.shared.showError(this, activity = context as BaseActivity, exception = e)
+            }finally {
+                AlertHelper.dismissIfShowing()
+            }
+        }
+    }
+
+    fun loadStoreLocationUrl() {
+        val webView = WebView(context)
+        // If no location has loaded yet, or it has no geolocation, an empty URL is loaded.
+        webView.loadUrl(storeLocationLiveData.e()?.geolocation ?: "")
+    }
+
+    fun validateContactForm() {
+        // Checks run in order and stop at the first failure, so at most one toast is shown. The
+        // form is submitted only when every check passes.
+        when {
+
+            contactForm.name.isNullOrEmpty() -> {
+
+                Toast.makeText(
+                    context,
+                    context.getString(StringIds2.valid_contact_us_name),
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+            }
+            contactForm.email.isNullOrEmpty() -> {
+                Toast.makeText(context, context.getString(StringIds2.fill_email_address), Toast.LENGTH_SHORT)
+                    .show()
+            }
+            // This check is reached only when email is non-empty, so the matcher never receives
+            // null.
+            !Patterns.EMAIL_ADDRESS.matcher(contactForm.email).matches() -> {
+                Toast.makeText(context, context.getString(StringIds2.enter_valid_email), Toast.LENGTH_SHORT)
+                    .show()
+
+            }
+            contactForm.enquiry.isNullOrEmpty() -> {
+                Toast.makeText(
+                    context,
+                    context.getString(StringIds2.valid_contact_us_enquiry),
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+            }
+            else -> {
+                submitContactForm()
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package lorvilia.opencart.mobikul.contact.viewmodel;
+
+import kotlin.f0.d;
+import kotlin.i0.d.k_2;
+
+import n.r;
+import n.s;
+
+import lorvilia.opencart.mobikul.contact.model.StoreLocation;
+import lorvilia.opencart.mobikul.helper.AppKeys;
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
+import lorvilia.opencart.mobikul.networkManager.ApiInteface;
+import lorvilia.opencart.mobikul.networkManager.RetrofitClient;
+import lorvilia.opencart.mobikul.ui.CustomerSession;
+
+/**
+ * Singleton wrapper for the contact screen's two network calls, both suspending through the passed
+ * continuation.
+ */
+public final class ContactRepository {
+    public static final ContactRepository INSTANCE = new ContactRepository();
+
+    private ContactRepository() {
+    }
+
+    public final Object submitContact(ContactActions contactActions, d<? super r<BaseModel>> continuation) {
+        s retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
+        // Fails with a null-pointer error if no Retrofit instance is available for this context.
+        k_2.d(retrofit);
+        ApiInteface apiInteface = retrofit.b(ApiInteface.class);
+        // Customer data from the session is sent as the first argument of every call.
+        String value = CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey());
+        // Each form field must be set before submitting; a null name, email or enquiry throws here
+        // instead of sending a request.
+        String name = contactActions.getContactForm().getName();
+        k_2.d(name);
+        String email = contactActions.getContactForm().getEmail();
+        k_2.d(email);
+        String enquiry = contactActions.getContactForm().getEnquiry();
+        k_2.d(enquiry);
+        return apiInteface.contactUs(value, name, email, enquiry, continuation);
+    }
+
+    public final Object fetchStoreLocation(ContactActions contactActions, d<? super r<StoreLocation>> continuation) {
+        s retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
+        k_2.d(retrofit);
+        return retrofit.b(ApiInteface.class).getStoreLocation(CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey()), continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package lorvilia.opencart.mobikul.contactus.view
+
+import android.os.Bundle
+import android.view.Menu
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.R
+import lorvilia.opencart.mobikul.binding.ActivityContactUsBinding
+import lorvilia.opencart.mobikul.contact.viewmodel.ContactUsViewModel
+import lorvilia.opencart.mobikul.contact.viewmodel.CustomViewModelFactory
+import lorvilia.opencart.mobikul.helper.setupToolbar
+
+class ContactUsActivity : BaseActivity() {
+
+    lateinit var mBinding: ActivityContactUsBinding
+    lateinit var mViewModel : ContactUsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
+        // The factory receives this activity, and the view model is scoped to this activity
+        // through the provider.
+        mViewModel = ViewModelProvider(this, CustomViewModelFactory(this)).get(ContactUsViewModel::class.java)
+        setupToolbar(this, mBinding.toolbarLayout?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.contact_us), true)
+        mBinding.viewModel = mViewModel
+        // Seeds the binding with the current value before observing, so the layout has a location
+        // even if the observer has not fired yet.
+        mBinding.storeLocation = mViewModel.storeLocation.value
+        mBinding.images = mViewModel.images
+        observeViewModel()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        super.onCreateOptionsMenu(menu)
+        // Returning true shows whatever menu the base class set up.
+        return true
+    }
+
+    private fun observeViewModel() {
+        // The observer is tied to this activity's lifecycle, so later location updates rebind only
+        // while it is active.
+        mViewModel.storeLocation.observe(this) {
+            mBinding.storeLocation = it
+        }
+    }
+}

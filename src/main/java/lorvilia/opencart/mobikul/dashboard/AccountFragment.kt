@@ -1,0 +1,93 @@
+package lorvilia.opencart.mobikul.dashboard
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+
+import g.a.k.a.a
+
+import lorvilia.opencart.mobikul.DrawableIds
+import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.binding.FragmentProfileBinding
+
+open class AccountFragment : Fragment() {
+
+    private var binding: FragmentProfileBinding? = null
+
+    /**
+     * Every lookup uses activity!!, so this must run only while the fragment is attached, or it
+     * throws.
+     */
+    private fun bindIcons() {
+        binding?.profileImage?.background = a.d(activity!!, DrawableIds.profile_background)
+        binding?.returnsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.order_return), null, null, null)
+        binding?.wishlistText?.setCompoundDrawablesWithIntrinsicBounds(null, a.d(activity!!, DrawableIds.wishlist_dashboard), null, null)
+        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, a.d(activity!!, DrawableIds.addressbook_dashboard), null, null)
+        binding?.ordersText?.setCompoundDrawablesWithIntrinsicBounds(null, a.d(activity!!, DrawableIds.order_dashboard), null, null)
+        // Relative drawables sit at the start edge, which flips to the right in right-to-left
+        // layouts; the top-drawable rows keep their icons above the text.
+        binding?.notificationsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_notifications_black_24dp), null, null, null)
+        binding?.accountInfoText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_acc_info_account), null, null, null)
+        binding?.editAccountText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.edit_dashboard), null, null, null)
+        binding?.passwordText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_password), null, null, null)
+        binding?.downloadsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_download_account), null, null, null)
+        binding?.rewardPointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_reward_point), null, null, null)
+        binding?.transactionsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_transaction), null, null, null)
+        binding?.logoutText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.logout), null, null, null)
+        binding?.sellerDashboardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_dashboard), null, null, null)
+        binding?.sellerTransactionText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_transaction_24dp), null, null, null)
+        binding?.sellerReviewText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_review_24dp), null, null, null)
+        binding?.sellerOrderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_order), null, null, null)
+        binding?.editButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.facebook), null, null, null)
+        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.googleplus), null, null, null)
+        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.add_product), null, null, null)
+        binding?.productListText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.product_list), null, null, null)
+        binding?.newsletterText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.news_letter), null, null, null)
+        binding?.barcodeScannerText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.barcode_scanner), null, null, null)
+    }
+
+    /**
+     * The helper is loaded by reflection, so the screen still works when that class is absent: the
+     * exception is printed and no social buttons are added.
+     */
+    fun loadSocialLogin() {
+        // The class, the instance and the invoked method are stored on MainActivity, so the host
+        // activity must be MainActivity or the cast throws inside this try.
+        try {
+            (activity as MainActivity).mSocialLoginClass = Class.forName("com.lorvilia.mobikul.mobikulsociallogin.MobikulSocialLoginHelper")
+            (activity as MainActivity).mSocialLoginClassInstance = (activity as MainActivity).mSocialLoginClass!!.newInstance()
+            (activity as MainActivity).mSocialLoginClass!!.getDeclaredMethod("addSocialLoginButtons", Activity::class.java, LinearLayoutCompat::class.java).invoke((activity as MainActivity).mSocialLoginClassInstance, activity as MainActivity, binding?.socialLoginContainer)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Social login waits for the activity to be created, after onCreateView, so the
+     * socialLoginContainer binding already exists when the buttons are added.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val mainActivity = activity as MainActivity
+        loadSocialLogin()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentProfileBinding.inflate(inflater, container, false)
+        // Icons are bound right after inflating, while the fragment is attached, because bindIcons
+        // dereferences activity.
+        bindIcons()
+        // The profile and click handler models come from MainActivity's binding; if the fragment
+        // is not added they stay unset, and a null mBinding leaves them null.
+        if (isAdded) {
+            binding?.profileModel = (activity as MainActivity).mBinding?.getViewModel()
+            binding?.viewModel = (activity as MainActivity).mBinding?.getClickHandler()
+        }
+        return binding?.root
+    }
+}

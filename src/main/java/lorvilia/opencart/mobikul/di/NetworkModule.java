@@ -1,0 +1,21 @@
+package lorvilia.opencart.mobikul.di;
+
+import android.content.Context;
+
+import kotlin.i0.d.k_2;
+
+import n.s;
+
+import lorvilia.opencart.mobikul.networkManager.ApiInteface;
+import lorvilia.opencart.mobikul.networkManager.RetrofitClient;
+
+public final class NetworkModule {
+    /**
+     * Returns null when Retrofit cannot be created for the context, rather than throwing.
+     */
+    public final ApiInteface provideApiInterface(Context context) {
+        k_2.f(context, "mContext");
+        s retrofit = RetrofitClient.INSTANCE.getRetrofit(context);
+        return retrofit == null ? null : retrofit.b(ApiInteface.class);
+    }
+}

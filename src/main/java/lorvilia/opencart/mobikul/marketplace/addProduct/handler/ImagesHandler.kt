@@ -1,0 +1,83 @@
+package lorvilia.opencart.mobikul.marketplace.addProduct.handler
+
+import android.content.Context
+import com.shopymalljo.android.R
+import n.b
+import n.d
+import n.r
+import org.json.JSONArray
+import org.json.JSONObject
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Images
+import lorvilia.opencart.mobikul.marketplace.binding.AddProductImagesBinding
+import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.ui.AlertHelper
+
+class ImagesHandler(val mContext: Context) {
+
+    fun onClickSubmit() {
+        val callback = object : d<BaseModel> {
+            override fun onResponse(call: b<BaseModel>, response: r<BaseModel>?) {
+                AlertHelper.dismissIfShowing()
+                // Only a response whose body reports error 1 keeps the screen open; a null
+                // response or any other error value closes it as if saved.
+                if (!(response!=null && response.a()?.error==1)){
+                    (mContext as BaseActivity).finish()
+
+                } else {
+                    // Reached only when response is non-null and its body has error 1, so the
+                    // non-null assertions hold here.
+                    AlertHelper.getInstance().showSuccessAlert(mContext, mContext.getString(R.string.Error), response!!.a()!!.getMessage())
+
+                }
+            }
+            // A network failure only hides the loading dialog and leaves the screen open with no
+            // message.
+            override fun onFailure(call: b<BaseModel>, error: Throwable?) {
+                AlertHelper.dismissIfShowing()
+
+            }
+        }
+        AlertHelper().showLoading(mContext)
+
+        // IMAGES_SET must already be set; if it is null, the assertion throws before the request
+        // is sent.
+        MarketplaceRequests.saveProductImages(mContext as Context?, Images.Companion.FUNCTION, getProductImageArray(Images.Companion.IMAGES_SET!!), ApiCallback(callback, mContext))
+    }
+
+
+
+    private fun getProductImageArray(imageSSet: HashSet<AddProductImagesBinding>) : JSONArray {
+
+
+        val imageSet=imageSSet
+
+
+
+        var productImageArray = JSONArray()
+
+        for (imageObject in imageSet) {
+
+            var jsonObject = JSONObject()
+            // An untagged image view sends an empty string as the image value.
+            var image: Any = imageObject.imageView.tag ?: ""
+            // while Glide holds the image view's tag, the image path is kept on the edit field's tag
+            if (image.toString().contains("com.bumptech.glide.request")) {
+                if (imageObject.descriptionEdit.getTag() != null) {
+                    image = imageObject.descriptionEdit.getTag().toString()
+                }
+            }
+            jsonObject.put("image", image)
+
+
+            // The text of the description field is sent as the sort order.
+            jsonObject.put("sort_order", imageObject.descriptionEdit.text.toString())
+            productImageArray!!.put(jsonObject)
+
+        }
+        return productImageArray
+
+    }
+}

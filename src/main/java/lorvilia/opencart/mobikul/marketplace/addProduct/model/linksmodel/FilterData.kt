@@ -1,0 +1,50 @@
+package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import h.e.c.x.a
+import h.e.c.x.c
+
+class FilterData() : Parcelable {
+
+
+    /**
+     * Fields must be read in the same order writeToParcel writes them: filterId, then name.
+     */
+    constructor(parcel: Parcel) : this() {
+        filterId = parcel.readString()
+        name = parcel.readString()
+    }
+
+    @a
+    @c("filter_id")
+    var filterId: String? = null
+
+    @a
+    @c("name")
+    var name: String? = null
+    /**
+     * The !! throws if a null parcel is passed.
+     */
+    override fun writeToParcel(parcel: Parcel?, parcelableFlags: Int) {
+        parcel!!.writeString(filterId)
+        parcel.writeString(name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<FilterData> {
+        override fun createFromParcel(parcel: Parcel): FilterData {
+            return FilterData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<FilterData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+
+}

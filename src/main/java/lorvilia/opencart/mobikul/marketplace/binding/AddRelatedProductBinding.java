@@ -1,0 +1,127 @@
+package lorvilia.opencart.mobikul.marketplace.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.shopymalljo.android.R;
+
+import lorvilia.opencart.mobikul.marketplace.addProduct.handler.AddRelatedProductHandler;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
+
+/**
+ * Binds the related-product layout; the submit button's click is routed through onItemClick to the
+ * handler that is current at click time.
+ */
+public class AddRelatedProductBinding extends ActivityRelatedProductBinding implements PositionClickListener.ItemClickCallback  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Ids without a binding expression get fixed slots 3 to 5 in the bindings array; slots 0
+        // to 2 are the views tagged in the layout.
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.recyclerview, 4);
+        sViewsWithIds.put(R.id.option_container, 5);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    private final View.OnClickListener clickCallback;
+    // bit 0x1: handler changed, bit 0x2: full rebind
+    private long dirtyFlags = -1L;
+
+    public AddRelatedProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size 6 must cover every slot used below, 0 through 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private AddRelatedProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+                , (android.widget.LinearLayout) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.Button) bindings[2]
+                , (android.view.View) bindings[3]
+        );
+        this.appBar.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.submitButton.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.clickCallback = new PositionClickListener(this, 1);
+        // Starts with the full-rebind bit so the first executeBindings attaches the click
+        // listener.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Only bit 0x2 is set, so a full rebind never re-reads the handler; the handler is
+            // read lazily at click time.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void setHandler(@Nullable AddRelatedProductHandler Handler) {
+        // The handler is not observed, so there is no registration slot and it only marks bit 0x1.
+        this.handler = Handler;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onItemClick(int position, View clickedView) {
+        AddRelatedProductHandler handler = this.handler;
+        boolean handlerNotNull = handler != null;
+        if (handlerNotNull) {
+            // A click before setHandler, or after a null handler, is silently ignored.
+            handler.onClickContinue();
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The listener is attached only on a full rebind; bit 0x1 alone leaves it as is, since the
+        // callback reads the field on each click.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.submitButton.setOnClickListener(clickCallback);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package lorvilia.opencart.mobikul.marketplace.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no views or variables beyond its root.
+ */
+public abstract class EmptyLayoutBinding extends ViewDataBinding {
+
+    protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
