@@ -10,8 +10,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
-import kotlin.i0.d.k_2;
-import kotlin.n0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a count badge near the top-right of its bounds: a background circle, a smaller filled
@@ -28,7 +28,7 @@ public final class BadgeDrawable extends Drawable {
     private String count;
 
     public BadgeDrawable(Context mContext) {
-        k_2.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.textBounds = new Rect();
         this.count = "";
         this.context = mContext;
@@ -54,14 +54,14 @@ public final class BadgeDrawable extends Drawable {
     }
 
     public final void draw(Canvas canvas) {
-        k_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // hasCount starts false, so nothing is drawn before setCount is called.
         if (!hasCount) {
             return;
         }
 
         Rect bounds = getBounds();
-        k_2.e(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         float width = bounds.right - bounds.left;
         float height = bounds.bottom - bounds.top;
 
@@ -116,7 +116,7 @@ public final class BadgeDrawable extends Drawable {
 
         // Counts of three or more characters are drawn as "99+", unless j_2.q matches the count
         // against "null".
-        if (count.length() > 2 && !j_2.q(count, "null", true)) {
+        if (count.length() > 2 && !StringsKt.equals(count, "null", true)) {
             canvas.drawText("99+", mPositionX, circleY, textPaint);
         } else {
             canvas.drawText(count, mPositionX, circleY, textPaint);
@@ -137,10 +137,10 @@ public final class BadgeDrawable extends Drawable {
     }
 
     public final void setCount(String count) {
-        k_2.f(count, "count");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.count = count;
         // hasCount follows the j_2.q comparison with "0", and a redraw is requested in every case.
-        this.hasCount = !j_2.q(count, "0", true);
+        this.hasCount = !StringsKt.equals(count, "0", true);
         invalidateSelf();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
-import kotlin.i0.d.g_2;
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeHelper {
     public static final CartBadgeUpdater companion = new CartBadgeUpdater(null);
@@ -14,14 +14,14 @@ public final class BadgeHelper {
         private CartBadgeUpdater() {
         }
 
-        public CartBadgeUpdater(g_2 marker) {
+        public CartBadgeUpdater(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void updateBadge(Context context, LayerDrawable layerDrawable, String count) {
-            k_2.f(context, "context");
-            k_2.f(layerDrawable, "icon");
-            k_2.f(count, "count");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(layerDrawable, "icon");
+            Intrinsics.checkNotNullParameter(count, "count");
             // Reuses the badge already in the layer when one is there, so repeated updates replace
             // the count instead of creating new drawables.
             Drawable findDrawableByLayerId = layerDrawable.findDrawableByLayerId(ViewIds.ic_badge);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.i0.d.g_2;
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorvilia.opencart.mobikul.adapter.SubCategoryGridAdapter;
 import lorvilia.opencart.mobikul.binding.SubcategoryListBinding;
@@ -31,12 +31,12 @@ public final class CategoryFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CategoryFragment newInstance(ArrayList<Category> categories) {
-            k_2.f(categories, "categories");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             // Set before construction because onActivityCreated reads only this static list, not
             // any per-instance state.
             CategoryFragment.setPendingCategories(categories);
@@ -56,11 +56,11 @@ public final class CategoryFragment extends Fragment {
         // null, this throws.
         SubcategoryListBinding subcategoryListBinding = this.mBinding;
         if (subcategoryListBinding == null) {
-            k_2.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView recyclerView = subcategoryListBinding.recyclerView;
-        k_2.e(recyclerView, "mBinding.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerview");
         // The host must be a Subcategory, or this cast throws before any adapter is set.
         Subcategory subcategoryActivity = (Subcategory) getLifecycleActivity();
         // The adapter and grid are installed only while attached and only after a list was
@@ -68,13 +68,13 @@ public final class CategoryFragment extends Fragment {
         if (isAdded()) {
             ArrayList<Category> arrayList = pendingCategories;
             if (arrayList != null) {
-                k_2.d(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 FragmentActivity lifecycleActivity = getLifecycleActivity();
-                k_2.d(lifecycleActivity);
-                k_2.e(lifecycleActivity, "activity!!");
+                Intrinsics.checkNotNull(lifecycleActivity);
+                Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "activity!!");
                 recyclerView.setAdapter(new SubCategoryGridAdapter(arrayList, lifecycleActivity));
                 FragmentActivity lifecycleActivity2 = getLifecycleActivity();
-                k_2.d(lifecycleActivity2);
+                Intrinsics.checkNotNull(lifecycleActivity2);
                 recyclerView.setLayoutManager(new GridLayoutManager(lifecycleActivity2, 2));
             }
         }
@@ -83,16 +83,16 @@ public final class CategoryFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container here (false), because the view returned below is attached by
         // the fragment.
         SubcategoryListBinding inflate = SubcategoryListBinding.inflate(inflater, container, false);
-        k_2.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.mBinding = inflate;
         if (inflate != null) {
             return inflate.r();
         }
-        k_2.throwUninitializedPropertyAccessException("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

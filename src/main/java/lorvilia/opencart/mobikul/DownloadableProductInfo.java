@@ -1,6 +1,6 @@
 package lorvilia.opencart.mobikul;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable record of one downloadable file. Every constructor argument and setter value goes
@@ -15,12 +15,12 @@ public final class DownloadableProductInfo {
     private String url;
     
     public DownloadableProductInfo(String orderId, String dateAdded, String fileName, String size, String extension, String url) {
-        k_2.f(orderId, "orderId");
-        k_2.f(dateAdded, "dateAdded");
-        k_2.f(fileName, "fileName");
-        k_2.f(size, "size");
-        k_2.f(extension, "extension");
-        k_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(dateAdded, "dateAdded");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.orderId = orderId;
         this.dateAdded = dateAdded;
         this.fileName = fileName;
@@ -61,22 +61,22 @@ public final class DownloadableProductInfo {
             return false;
         }
         DownloadableProductInfo downloadableProductInfo = (DownloadableProductInfo) other;
-        if (!k_2.b(this.orderId, downloadableProductInfo.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, downloadableProductInfo.orderId)) {
             return false;
         }
-        if (!k_2.b(this.dateAdded, downloadableProductInfo.dateAdded)) {
+        if (!Intrinsics.areEqual(this.dateAdded, downloadableProductInfo.dateAdded)) {
             return false;
         }
-        if (!k_2.b(this.fileName, downloadableProductInfo.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, downloadableProductInfo.fileName)) {
             return false;
         }
-        if (!k_2.b(this.size, downloadableProductInfo.size)) {
+        if (!Intrinsics.areEqual(this.size, downloadableProductInfo.size)) {
             return false;
         }
-        if (!k_2.b(this.extension, downloadableProductInfo.extension)) {
+        if (!Intrinsics.areEqual(this.extension, downloadableProductInfo.extension)) {
             return false;
         }
-        if (!k_2.b(this.url, downloadableProductInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, downloadableProductInfo.url)) {
             return false;
         }
         return true;
@@ -97,32 +97,32 @@ public final class DownloadableProductInfo {
      * or used as a map key must not be modified while it is there.
      */
     public final void setDateAdded(String dateAdded) {
-        k_2.f(dateAdded, "<set-?>");
+        Intrinsics.checkNotNullParameter(dateAdded, "<set-?>");
         this.dateAdded = dateAdded;
     }
 
     public final void setExtension(String extension) {
-        k_2.f(extension, "<set-?>");
+        Intrinsics.checkNotNullParameter(extension, "<set-?>");
         this.extension = extension;
     }
 
     public final void setFileName(String fileName) {
-        k_2.f(fileName, "<set-?>");
+        Intrinsics.checkNotNullParameter(fileName, "<set-?>");
         this.fileName = fileName;
     }
 
     public final void setOrderId(String orderId) {
-        k_2.f(orderId, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderId, "<set-?>");
         this.orderId = orderId;
     }
 
     public final void setSize(String size) {
-        k_2.f(size, "<set-?>");
+        Intrinsics.checkNotNullParameter(size, "<set-?>");
         this.size = size;
     }
 
     public final void setUrl(String url) {
-        k_2.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 

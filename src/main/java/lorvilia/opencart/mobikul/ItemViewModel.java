@@ -1,6 +1,6 @@
 package lorvilia.opencart.mobikul;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable holder for one category name; the constructor and the setter both pass the value
@@ -10,7 +10,7 @@ public final class ItemViewModel {
     private String categoryName;
 
     public ItemViewModel(String categoryName) {
-        k_2.f(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryName = categoryName;
     }
 
@@ -19,7 +19,7 @@ public final class ItemViewModel {
     }
 
     public final void setCategoryName(String categoryName) {
-        k_2.f(categoryName, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryName, "<set-?>");
         this.categoryName = categoryName;
     }
 }

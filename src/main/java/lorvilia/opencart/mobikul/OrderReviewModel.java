@@ -1,6 +1,6 @@
 package lorvilia.opencart.mobikul;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; all five fields are final, and equals, hashCode and toString each cover all of them.
@@ -13,11 +13,11 @@ public final class OrderReviewModel {
     private final String returnId;
 
     public OrderReviewModel(String returnId, String orderId, String name, String status, String dateAdded) {
-        k_2.f(returnId, "returnId");
-        k_2.f(orderId, "orderId");
-        k_2.f(name, "name");
-        k_2.f(status, "status");
-        k_2.f(dateAdded, "dateAdded");
+        Intrinsics.checkNotNullParameter(returnId, "returnId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(dateAdded, "dateAdded");
         this.returnId = returnId;
         this.orderId = orderId;
         this.name = name;
@@ -56,19 +56,19 @@ public final class OrderReviewModel {
             return false;
         }
         OrderReviewModel orderReviewModel = (OrderReviewModel) other;
-        if (!k_2.b(this.returnId, orderReviewModel.returnId)) {
+        if (!Intrinsics.areEqual(this.returnId, orderReviewModel.returnId)) {
             return false;
         }
-        if (!k_2.b(this.orderId, orderReviewModel.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderReviewModel.orderId)) {
             return false;
         }
-        if (!k_2.b(this.name, orderReviewModel.name)) {
+        if (!Intrinsics.areEqual(this.name, orderReviewModel.name)) {
             return false;
         }
-        if (!k_2.b(this.status, orderReviewModel.status)) {
+        if (!Intrinsics.areEqual(this.status, orderReviewModel.status)) {
             return false;
         }
-        if (!k_2.b(this.dateAdded, orderReviewModel.dateAdded)) {
+        if (!Intrinsics.areEqual(this.dateAdded, orderReviewModel.dateAdded)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul;
 
-import h.e.c.x.a;
-import h.e.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,17 +13,17 @@ import lorvilia.opencart.mobikul.model.viewMoreLatestModel.LatestProduct;
  * There are no setters, and the getters return the lists as held, which stay null until assigned.
  */
 public final class ProductListResponse extends BaseModel {
-    @a
-    @c("products")
+    @Expose
+    @SerializedName("products")
     private List<LatestProduct> products;
     /**
      * As an int, this is 0 when never assigned, while the lists are null.
      */
-    @a
-    @c("product_total")
+    @Expose
+    @SerializedName("product_total")
     private int productTotal;
-    @a
-    @c("sorts")
+    @Expose
+    @SerializedName("sorts")
     private List<Sort> sorts;
 
     public final List<LatestProduct> getProducts() {

@@ -1,15 +1,15 @@
 package lorvilia.opencart.mobikul;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceExtras {
     private static final String PACKAGE_NAME = "lorvilia.opencart.mobikul";
     /**
      * Each key is built from PACKAGE_NAME by k_2.l with a distinct suffix.
      */
-    private static final String RECEIVER_ACTION = k_2.l(PACKAGE_NAME, ".RECEIVER");
-    private static final String RESULT_DATA_KEY = k_2.l(PACKAGE_NAME, ".RESULT_DATA_KEY");
-    private static final String LOCATION_DATA_EXTRA = k_2.l(PACKAGE_NAME, ".LOCATION_DATA_EXTRA");
+    private static final String RECEIVER_ACTION = Intrinsics.stringPlus(PACKAGE_NAME, ".RECEIVER");
+    private static final String RESULT_DATA_KEY = Intrinsics.stringPlus(PACKAGE_NAME, ".RESULT_DATA_KEY");
+    private static final String LOCATION_DATA_EXTRA = Intrinsics.stringPlus(PACKAGE_NAME, ".LOCATION_DATA_EXTRA");
     /**
      * These are this class's own codes; 0 and 1 are not the platform's Activity result values.
      */

@@ -4,7 +4,7 @@ import h.c.a.b.a;
 
 import java.util.List;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderSection implements a {
     private String title;
@@ -38,7 +38,7 @@ public final class SliderSection implements a {
     }
 
     public final void setmTitle(String mTitle) {
-        k_2.f(mTitle, "mTitle");
+        Intrinsics.checkNotNullParameter(mTitle, "mTitle");
         title = mTitle;
     }
 }

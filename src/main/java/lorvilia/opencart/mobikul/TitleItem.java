@@ -1,6 +1,6 @@
 package lorvilia.opencart.mobikul;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleItem {
     private String title;
@@ -21,7 +21,7 @@ public final class TitleItem {
     }
 
     public final void setmTitle(String mTitle) {
-        k_2.f(mTitle, "mTitle");
+        Intrinsics.checkNotNullParameter(mTitle, "mTitle");
         title = mTitle;
     }
 }

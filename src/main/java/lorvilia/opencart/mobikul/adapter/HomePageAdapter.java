@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.i0.d.k_2;
-import kotlin.n0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import lorvilia.opencart.mobikul.LayoutResources;
 import lorvilia.opencart.mobikul.MainActivity;
@@ -77,10 +77,10 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
      * null value fails here rather than later during binding.
      */
     public HomePageAdapter(Context context, HomeDataModel homeData, CardModel handlers, List<String> items, boolean partnersVisible) {
-        k_2.f(context, "mContext");
-        k_2.f(homeData, "sHomeDataModel");
-        k_2.f(handlers, "handlers");
-        k_2.f(items, "actualList");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(homeData, "sHomeDataModel");
+        Intrinsics.checkNotNullParameter(handlers, "handlers");
+        Intrinsics.checkNotNullParameter(items, "actualList");
 
         this.context = context;
         this.homeData = homeData;
@@ -113,27 +113,27 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
         // Exact key matches are tested before the prefix tests, so a fixed key always wins even if
         // it also starts with a prefix. Keys that match no fixed key and no prefix get -1.
         String type = this.items.get(position);
-        if (k_2.b(type, AppKeys.INSTANCE.getBannerKey())) {
+        if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getBannerKey())) {
             return typeBanner;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getCategoryKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getCategoryKey())) {
             return typeCategories;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getPopularKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getPopularKey())) {
             return typePopular;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getBestKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getBestKey())) {
             return typeBest;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getFeaturedKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getFeaturedKey())) {
             return typeFeatured;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getLatestKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getLatestKey())) {
             return typeLatest;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getCarouselKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getCarouselKey())) {
             return typeCarousel;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getRecentlyKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getRecentlyKey())) {
             return typeRecent;
-        } else if (k_2.b(type, AppKeys.INSTANCE.getPartnersKey())) {
+        } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getPartnersKey())) {
             return typePartners;
-        } else if (j_2.F(this.items.get(position), AppKeys.INSTANCE.getBannerPrefix(), false, 2, null)) {
+        } else if (StringsKt.startsWith$default(this.items.get(position), AppKeys.INSTANCE.getBannerPrefix(), false, 2, null)) {
             return typeCustomSectionA;
-        } else if (j_2.F(this.items.get(position), AppKeys.INSTANCE.getProductPrefix(), false, 2, null)) {
+        } else if (StringsKt.startsWith$default(this.items.get(position), AppKeys.INSTANCE.getProductPrefix(), false, 2, null)) {
             return typeCustomSectionB;
         } else {
             return -1;
@@ -167,44 +167,44 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
      */
     @Override
     public HomePageAdapter.BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         if (viewType == this.typeBanner) {
             // attachToRoot is false because RecyclerView attaches item views itself.
             HomePagerBinding view = (HomePagerBinding) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_banner, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typeCategories) {
             HomeListBinding2 view = (HomeListBinding2) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_categories, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typePopular) {
             HomeFragmentBinding view = (HomeFragmentBinding) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_popular_product, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typeBest) {
             HomeSectionBinding2 view = (HomeSectionBinding2) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_best_product, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typeFeatured) {
             BaseFeaturedProductsBinding view = (BaseFeaturedProductsBinding) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_featured_products, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typeLatest) {
             HomeSectionBinding3 view = (HomeSectionBinding3) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_latest_products, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typeCarousel) {
             HomeListBinding view = (HomeListBinding) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_carousel, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typeRecent) {
             ListContainerBinding view = (ListContainerBinding) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_recent_product, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         } else if (viewType == this.typePartners) {
             ContainerBinding view = (ContainerBinding) DataBindingUtil.inflate(inflater, LayoutResources.item_main_page_partners, parent, false);
-            k_2.e(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new BindingViewHolder(view);
         }
         return new BindingViewHolder();
@@ -215,8 +215,8 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
      * diff, so every visible section is rebound.
      */
     public final void updateData(HomeDataModel homeModel, List<String> newItems) {
-        k_2.f(homeModel, "sHomeDataModel");
-        k_2.f(newItems, "actualList");
+        Intrinsics.checkNotNullParameter(homeModel, "sHomeDataModel");
+        Intrinsics.checkNotNullParameter(newItems, "actualList");
         this.homeData = homeModel;
         this.items = newItems;
         this.notifyDataSetChanged();
@@ -224,7 +224,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
     @Override
     public void onBindViewHolder(final BindingViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final HomePagerBinding bannerBinding;
         final HomeListBinding2 categoriesBinding;
         final HomeFragmentBinding popularBinding;
@@ -241,9 +241,9 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
             HomeDataModel homeData = this.homeData;
             String type = getItems().get(position);
             System.out.println((Object) (position + " ********************* " + type));
-            if (k_2.b(type, AppKeys.INSTANCE.getBannerKey())) {
+            if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getBannerKey())) {
                 bannerBinding = holder.getBannerBinding();
-                k_2.d(bannerBinding);
+                Intrinsics.checkNotNull(bannerBinding);
                 bannerBinding.setHomeData(homeData);
                 ArrayList<Banner> banners = homeData.getBanners();
                 if (banners != null) {
@@ -264,22 +264,22 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 // This listener is registered even when there are no banners, so rightBar still
                 // becomes visible after the first layout.
-                k_2.d(bannerBinding);
+                Intrinsics.checkNotNull(bannerBinding);
                 // The view is revealed only after the first layout pass, and the listener then
                 // removes itself so it runs once. Because a new listener is added on every bind, a
                 // rebind before layout can briefly queue several listeners. Each one removes only
                 // itself.
                 bannerBinding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                     public void onGlobalLayout() {
-                        k_2.d(bannerBinding);
+                        Intrinsics.checkNotNull(bannerBinding);
                         bannerBinding.rightBar.setVisibility(View.VISIBLE);
-                        k_2.d(bannerBinding);
+                        Intrinsics.checkNotNull(bannerBinding);
                         ViewTreeObserver observer = bannerBinding.viewPager.getViewTreeObserver();
                         observer.removeOnGlobalLayoutListener(this);
                     }
 
                 }));
-            } else if (k_2.b(type, AppKeys.INSTANCE.getCategoryKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getCategoryKey())) {
                 // A null categories list returns from the whole method, not just from this branch.
                 List<Category> categories = homeData.getCategories();
                 if (categories == null) {
@@ -288,22 +288,22 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 if (categories.size() > 0) {
                     categoriesBinding = holder.getCategoriesBinding();
-                    k_2.d(categoriesBinding);
+                    Intrinsics.checkNotNull(categoriesBinding);
                     categoriesBinding.setModel(homeData);
-                    k_2.d(categoriesBinding);
+                    Intrinsics.checkNotNull(categoriesBinding);
                     ViewTreeObserver viewTreeObserver = categoriesBinding.recyclerView.getViewTreeObserver();
                     viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                         public void onGlobalLayout() {
-                            k_2.d(categoriesBinding);
+                            Intrinsics.checkNotNull(categoriesBinding);
                             categoriesBinding.container.setVisibility(View.VISIBLE);
-                            k_2.d(categoriesBinding);
+                            Intrinsics.checkNotNull(categoriesBinding);
                             ViewTreeObserver observer = categoriesBinding.recyclerView.getViewTreeObserver();
                             observer.removeOnGlobalLayoutListener(this);
                         }
 
                     }));
                 }
-            } else if (k_2.b(type, AppKeys.INSTANCE.getPopularKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getPopularKey())) {
                 ArrayList<Featured> products = homeData.getPopular_product();
                 if (products == null) {
                     return;
@@ -311,26 +311,26 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 if (products.size() > 0) {
                     popularBinding = holder.getPopularBinding();
-                    k_2.d(popularBinding);
+                    Intrinsics.checkNotNull(popularBinding);
                     popularBinding.setHomeData(homeData);
                     // The see-all handler opens the full list under the popular products key, with
                     // a localized title. The other sections follow the same pattern with their own
                     // keys.
                     popularBinding.seeAllButton.setOnClickListener(view -> onPopularClick(this, view));
-                    k_2.d(popularBinding);
+                    Intrinsics.checkNotNull(popularBinding);
                     ViewTreeObserver viewTreeObserver = popularBinding.recyclerView.getViewTreeObserver();
                     viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                         public void onGlobalLayout() {
-                            k_2.d(popularBinding);
+                            Intrinsics.checkNotNull(popularBinding);
                             popularBinding.container.setVisibility(View.VISIBLE);
-                            k_2.d(popularBinding);
+                            Intrinsics.checkNotNull(popularBinding);
                             ViewTreeObserver observer = popularBinding.recyclerView.getViewTreeObserver();
                             observer.removeOnGlobalLayoutListener(this);
                         }
 
                     }));
                 }
-            } else if (k_2.b(type, AppKeys.INSTANCE.getBestKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getBestKey())) {
                 ArrayList<Featured> products = homeData.getBest_product();
                 if (products == null) {
                     return;
@@ -338,24 +338,24 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 if (products.size() > 0) {
                     bestBinding = holder.getBestBinding();
-                    k_2.d(bestBinding);
+                    Intrinsics.checkNotNull(bestBinding);
                     bestBinding.setHomeModel(homeData);
                     // For this section the click target is the title view, not a button.
                     bestBinding.sectionTitle.setOnClickListener(view -> onBestClick(this, view));
-                    k_2.d(bestBinding);
+                    Intrinsics.checkNotNull(bestBinding);
                     ViewTreeObserver viewTreeObserver = bestBinding.sectionList.getViewTreeObserver();
                     viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                         public void onGlobalLayout() {
-                            k_2.d(bestBinding);
+                            Intrinsics.checkNotNull(bestBinding);
                             bestBinding.sectionLayout.setVisibility(View.VISIBLE);
-                            k_2.d(bestBinding);
+                            Intrinsics.checkNotNull(bestBinding);
                             ViewTreeObserver observer = bestBinding.sectionList.getViewTreeObserver();
                             observer.removeOnGlobalLayoutListener(this);
                         }
 
                     }));
                 }
-            } else if (k_2.b(type, AppKeys.INSTANCE.getFeaturedKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getFeaturedKey())) {
                 ArrayList<Featured> products = homeData.getFeatured_product();
                 if (products == null) {
                     return;
@@ -363,23 +363,23 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 if (products.size() > 0) {
                     featuredBinding = holder.getFeaturedBinding();
-                    k_2.d(featuredBinding);
+                    Intrinsics.checkNotNull(featuredBinding);
                     featuredBinding.setHomeData(homeData);
                     featuredBinding.seeAllButton.setOnClickListener(view -> onFeaturedClick(this, view));
-                    k_2.d(featuredBinding);
+                    Intrinsics.checkNotNull(featuredBinding);
                     ViewTreeObserver viewTreeObserver = featuredBinding.recyclerView.getViewTreeObserver();
                     viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                         public void onGlobalLayout() {
-                            k_2.d(featuredBinding);
+                            Intrinsics.checkNotNull(featuredBinding);
                             featuredBinding.container.setVisibility(View.VISIBLE);
-                            k_2.d(featuredBinding);
+                            Intrinsics.checkNotNull(featuredBinding);
                             ViewTreeObserver observer = featuredBinding.recyclerView.getViewTreeObserver();
                             observer.removeOnGlobalLayoutListener(this);
                         }
 
                     }));
                 }
-            } else if (k_2.b(type, AppKeys.INSTANCE.getLatestKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getLatestKey())) {
                 ArrayList<Featured> products = homeData.getLatest_product();
                 if (products == null) {
                     return;
@@ -387,23 +387,23 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 if (products.size() > 0) {
                     latestBinding = holder.getLatestBinding();
-                    k_2.d(latestBinding);
+                    Intrinsics.checkNotNull(latestBinding);
                     latestBinding.setHomeData(homeData);
                     latestBinding.title.setOnClickListener(view -> onLatestClick(this, view));
-                    k_2.d(latestBinding);
+                    Intrinsics.checkNotNull(latestBinding);
                     ViewTreeObserver viewTreeObserver = latestBinding.list.getViewTreeObserver();
                     viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                         public void onGlobalLayout() {
-                            k_2.d(latestBinding);
+                            Intrinsics.checkNotNull(latestBinding);
                             latestBinding.container.setVisibility(View.VISIBLE);
-                            k_2.d(latestBinding);
+                            Intrinsics.checkNotNull(latestBinding);
                             ViewTreeObserver observer = latestBinding.list.getViewTreeObserver();
                             observer.removeOnGlobalLayoutListener(this);
                         }
 
                     }));
                 }
-            } else if (k_2.b(type, AppKeys.INSTANCE.getCarouselKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getCarouselKey())) {
                 ArrayList<Carousel> carouselItems = homeData.getCarousel();
                 if (carouselItems == null) {
                     return;
@@ -411,7 +411,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 if (carouselItems.size() > 0) {
                     carouselBinding = holder.getCarouselBinding();
-                    k_2.d(carouselBinding);
+                    Intrinsics.checkNotNull(carouselBinding);
                     carouselBinding.setHomeData(homeData);
                     carouselBinding.setViewModel(this.getHandlers());
                     ArrayList<Banner2> bannerItems = new ArrayList<>();
@@ -423,22 +423,22 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                         String title = item.getTitle();
                         // Title, image and link must be non-null, or the check throws. The
                         // dominant color may be null.
-                        k_2.d(title);
+                        Intrinsics.checkNotNull(title);
                         String image = item.getImage();
-                        k_2.d(image);
+                        Intrinsics.checkNotNull(image);
                         String link = item.getLink();
-                        k_2.d(link);
+                        Intrinsics.checkNotNull(link);
                         String color = item.getDominantColor();
                         addResults.add(bannerItems.add(new Banner2(title, image, link, color)));
                     }
 
-                    k_2.d(carouselBinding);
+                    Intrinsics.checkNotNull(carouselBinding);
                     ViewTreeObserver viewTreeObserver = carouselBinding.recyclerView.getViewTreeObserver();
                     viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                         public void onGlobalLayout() {
-                            k_2.d(carouselBinding);
+                            Intrinsics.checkNotNull(carouselBinding);
                             carouselBinding.container.setVisibility(View.VISIBLE);
-                            k_2.d(carouselBinding);
+                            Intrinsics.checkNotNull(carouselBinding);
                             ViewTreeObserver observer = carouselBinding.recyclerView.getViewTreeObserver();
                             observer.removeOnGlobalLayoutListener(this);
                         }
@@ -452,7 +452,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                         cardModel.setCarousel(bannerItems);
                     }
                 }
-            } else if (k_2.b(type, AppKeys.INSTANCE.getRecentlyKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getRecentlyKey())) {
                 // Recently viewed items are read from the local database on every bind of this
                 // section, on the calling thread.
                 List<RecentSearchEntity> recentItems = RoomDatabaseHelper.INSTANCE.getRecentSearches(this.getMContext());
@@ -462,7 +462,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
                 if (recentItems.size() > 0) {
                     recentBinding = holder.getRecentBinding();
-                    k_2.d(recentBinding);
+                    Intrinsics.checkNotNull(recentBinding);
                     ArrayList<ProductModel> products = new ArrayList<>();
                     int lastIndex = recentItems.size() - 1;
                     // This guard is always true here, since size is greater than 0 at this point.
@@ -481,20 +481,20 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                                     .get(i)
                                     .getIsOffer();
                             // isOffer must be non-null, or the check throws.
-                            k_2.d(isOffer);
+                            Intrinsics.checkNotNull(isOffer);
                             String id = recentItems.get(i).getProductId();
                             // The final false is passed as-is to ProductModel.
                             products.add(new ProductModel(name, image, price, specialprice, rating, description, availability, isOffer, id, false));
                         }
                     }
 
-                    k_2.d(recentBinding);
+                    Intrinsics.checkNotNull(recentBinding);
                     ViewTreeObserver viewTreeObserver = recentBinding.recyclerView.getViewTreeObserver();
                     viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
                         public void onGlobalLayout() {
-                            k_2.d(recentBinding);
+                            Intrinsics.checkNotNull(recentBinding);
                             recentBinding.container.setVisibility(View.VISIBLE);
-                            k_2.d(recentBinding);
+                            Intrinsics.checkNotNull(recentBinding);
                             ViewTreeObserver observer = recentBinding.recyclerView.getViewTreeObserver();
                             observer.removeOnGlobalLayoutListener(this);
                         }
@@ -507,23 +507,23 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                     ProductGridAdapter productAdapter = new ProductGridAdapter(adapterContext, products, 0);
                     recentList.setAdapter(productAdapter);
                     RecyclerView recentViewed = recentBinding.recyclerView;
-                    k_2.e(recentViewed, "tBinding.recentViewed");
+                    Intrinsics.checkNotNullExpressionValue(recentViewed, "tBinding.recentViewed");
                     // Sets up the list with a linear layout; the 0 is passed as-is to
                     // setupLinearLayout.
                     ActivityExtensionsKt.setupLinearLayout(recentViewed, this.getMContext(), 0);
                 }
-            } else if (k_2.b(type, AppKeys.INSTANCE.getPartnersKey())) {
+            } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getPartnersKey())) {
                 partnersBinding = holder.getPartnersBinding();
-                k_2.d(partnersBinding);
+                Intrinsics.checkNotNull(partnersBinding);
                 // Old partner views are cleared first, so rebinding does not stack duplicate
                 // partner entries in the container.
                 partnersBinding.container.removeAllViews();
                 // The context must be a MainActivity here, just as in the banner branch.
                 MainActivity activity = (MainActivity) this.getMContext();
                 ContainerBinding view = holder.getPartnersBinding();
-                k_2.d(view);
+                Intrinsics.checkNotNull(view);
                 LinearLayout partnersLayout = view.container;
-                k_2.e(partnersLayout, "holder.itemMainPagePartnersBinding!!.llPartners");
+                Intrinsics.checkNotNullExpressionValue(partnersLayout, "holder.itemMainPagePartnersBinding!!.llPartners");
                 // The partnersVisible flag is fixed at construction. updateData does not change
                 // it.
                 activity.showPartners(partnersLayout, this.getPartnersVisible());

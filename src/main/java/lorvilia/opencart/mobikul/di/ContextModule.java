@@ -2,7 +2,7 @@ package lorvilia.opencart.mobikul.di;
 
 import android.content.Context;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single context the component injects; null is rejected at construction.
@@ -11,7 +11,7 @@ public final class ContextModule {
     private final Context context;
 
     public ContextModule(Context context) {
-        k_2.f(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
     }
 

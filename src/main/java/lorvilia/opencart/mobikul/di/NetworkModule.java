@@ -2,7 +2,7 @@ package lorvilia.opencart.mobikul.di;
 
 import android.content.Context;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.s;
 
@@ -14,7 +14,7 @@ public final class NetworkModule {
      * Returns null when Retrofit cannot be created for the context, rather than throwing.
      */
     public final ApiInteface provideApiInterface(Context context) {
-        k_2.f(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         s retrofit = RetrofitClient.INSTANCE.getRetrofit(context);
         return retrofit == null ? null : retrofit.b(ApiInteface.class);
     }

@@ -1,8 +1,8 @@
 package lorvilia.opencart.mobikul.contact.model;
 
-import h.e.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
 
@@ -15,38 +15,38 @@ public final class StoreLocation extends BaseModel {
      * Only fields marked exposed and named here are mapped; renaming a Java field leaves the JSON
      * key unchanged.
      */
-    @h.e.c.x.a
-    @c("address")
+    @com.google.gson.annotations.Expose
+    @SerializedName("address")
     private String address = "";
-    @h.e.c.x.a
-    @c("comment")
+    @com.google.gson.annotations.Expose
+    @SerializedName("comment")
     private String comment = "";
-    @h.e.c.x.a
-    @c("fax")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fax")
     private String fax = "";
-    @h.e.c.x.a
-    @c("geolocation")
+    @com.google.gson.annotations.Expose
+    @SerializedName("geolocation")
     private String geolocation = "";
-    @h.e.c.x.a
-    @c("image")
+    @com.google.gson.annotations.Expose
+    @SerializedName("image")
     private String image = "";
     /**
      * Height and width arrive as strings, not numbers; callers must parse them.
      */
-    @h.e.c.x.a
-    @c("image_height")
+    @com.google.gson.annotations.Expose
+    @SerializedName("image_height")
     private String imageHeight = "";
-    @h.e.c.x.a
-    @c("image_width")
+    @com.google.gson.annotations.Expose
+    @SerializedName("image_width")
     private String imageWidth = "";
-    @h.e.c.x.a
-    @c("open")
+    @com.google.gson.annotations.Expose
+    @SerializedName("open")
     private String open = "";
-    @h.e.c.x.a
-    @c("store")
+    @com.google.gson.annotations.Expose
+    @SerializedName("store")
     private String store = "";
-    @h.e.c.x.a
-    @c("telephone")
+    @com.google.gson.annotations.Expose
+    @SerializedName("telephone")
     private String telephone = "";
 
     public final String getAddress() {
@@ -94,27 +94,27 @@ public final class StoreLocation extends BaseModel {
      * assignment.
      */
     public final void setAddress(String value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.address = value;
     }
 
     public final void setComment(String value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.comment = value;
     }
 
     public final void setFax(String value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.fax = value;
     }
 
     public final void setGeolocation(String value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.geolocation = value;
     }
 
     public final void setImage(String value) {
-        k_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.image = value;
     }
 
@@ -123,27 +123,27 @@ public final class StoreLocation extends BaseModel {
      * both touch the same field.
      */
     public final void setImage_height(String value) {
-        k_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.imageHeight = value;
     }
 
     public final void setImage_width(String value) {
-        k_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.imageWidth = value;
     }
 
     public final void setOpen(String value) {
-        k_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.open = value;
     }
 
     public final void setStore(String value) {
-        k_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.store = value;
     }
 
     public final void setTelephone(String value) {
-        k_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.telephone = value;
     }
 }

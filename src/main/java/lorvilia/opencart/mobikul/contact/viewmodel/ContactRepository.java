@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.contact.viewmodel;
 
 import kotlin.f0.d;
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.r;
 import n.s;
@@ -26,24 +26,24 @@ public final class ContactRepository {
     public final Object submitContact(ContactActions contactActions, d<? super r<BaseModel>> continuation) {
         s retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
         // Fails with a null-pointer error if no Retrofit instance is available for this context.
-        k_2.d(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         ApiInteface apiInteface = retrofit.b(ApiInteface.class);
         // Customer data from the session is sent as the first argument of every call.
         String value = CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey());
         // Each form field must be set before submitting; a null name, email or enquiry throws here
         // instead of sending a request.
         String name = contactActions.getContactForm().getName();
-        k_2.d(name);
+        Intrinsics.checkNotNull(name);
         String email = contactActions.getContactForm().getEmail();
-        k_2.d(email);
+        Intrinsics.checkNotNull(email);
         String enquiry = contactActions.getContactForm().getEnquiry();
-        k_2.d(enquiry);
+        Intrinsics.checkNotNull(enquiry);
         return apiInteface.contactUs(value, name, email, enquiry, continuation);
     }
 
     public final Object fetchStoreLocation(ContactActions contactActions, d<? super r<StoreLocation>> continuation) {
         s retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
-        k_2.d(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         return retrofit.b(ApiInteface.class).getStoreLocation(CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey()), continuation);
     }
 }

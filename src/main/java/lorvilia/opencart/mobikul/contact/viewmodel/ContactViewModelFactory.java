@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that always builds a ContactActions whatever class is requested.
@@ -14,13 +14,13 @@ public final class ContactViewModelFactory extends ViewModelProvider.NewInstance
     private final Context context;
 
     public ContactViewModelFactory(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.NewInstanceFactory
     public <T extends ViewModel> T create(Class<T> cls) {
-        k_2.f(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Unchecked cast: asking for any other ViewModel type fails with a ClassCastException
         // where the result is used.
         return (T) new ContactActions(this.context);

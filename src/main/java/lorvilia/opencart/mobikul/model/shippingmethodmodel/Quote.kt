@@ -1,28 +1,28 @@
 package lorvilia.opencart.mobikul.model.shippingmethodmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Quote {
 
-    @a
-    @c("code")
+    @Expose
+    @SerializedName("code")
     var code: String? = null
-    @a
-    @c("cost")
+    @Expose
+    @SerializedName("cost")
     var cost: Double = 0.toDouble()
         /**
          * The setter is private, so only code inside Quote can change cost; otherwise it stays
          * 0.0.
          */
         private set
-    @a
-    @c("tax_class_id")
+    @Expose
+    @SerializedName("tax_class_id")
     var taxClassId: String? = null
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     var text: String? = null
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     var title: String? = null
 }

@@ -1,29 +1,29 @@
 package lorvilia.opencart.mobikul.model.shippingmethodmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The trailing underscore sets this apart from the ShippingMethod class in the same package.
  */
 class ShippingMethod_ {
 
-    @a
-    @c("error")
+    @Expose
+    @SerializedName("error")
     var error: Boolean? = null
-    @a
-    @c("error_message")
+    @Expose
+    @SerializedName("error_message")
     var errorMessage: String? = null
     /**
      * Null and an empty list should both be treated as having no options.
      */
-    @a
-    @c("quote")
+    @Expose
+    @SerializedName("quote")
     var quote: List<Quote>? = null
-    @a
-    @c("sort_order")
+    @Expose
+    @SerializedName("sort_order")
     var sortOrder: String? = null
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     var title: String? = null
 }

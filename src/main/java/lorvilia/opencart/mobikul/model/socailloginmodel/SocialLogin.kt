@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.model.socailloginmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
@@ -10,28 +10,28 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
  * need parsing and null checks.
  */
 class SocialLogin: BaseModel() {
-    @a
-    @c("cart_total")
+    @Expose
+    @SerializedName("cart_total")
     var cartTotal: String? = null
-    @a
-    @c("customer_id")
+    @Expose
+    @SerializedName("customer_id")
     var customerId: String? = null
-    @a
-    @c("email")
+    @Expose
+    @SerializedName("email")
     var email: String? = null
-    @a
-    @c("firstname")
+    @Expose
+    @SerializedName("firstname")
     var firstname: String? = null
-    @a
-    @c("lastname")
+    @Expose
+    @SerializedName("lastname")
     var lastname: String? = null
-    @a
-    @c("phone")
+    @Expose
+    @SerializedName("phone")
     var phone: String? = null
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     var status: String? = null
-    @a
-    @c("store_id")
+    @Expose
+    @SerializedName("store_id")
     var storeId: String? = null
 }

@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.model.subcategoryModel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing name or image reaches the UI as null.
@@ -12,25 +12,25 @@ class Category {
      * Nullable Boolean, so null and false must be handled separately when deciding whether to show
      * children.
      */
-    @a
-    @c("child_status")
+    @Expose
+    @SerializedName("child_status")
     var childStatus: Boolean? = null
-    @a
-    @c("dominant_color")
+    @Expose
+    @SerializedName("dominant_color")
     var dominantColor: String? = null
-    @a
-    @c("dominant_color_icon")
+    @Expose
+    @SerializedName("dominant_color_icon")
     var dominantColorIcon: String? = null
-    @a
-    @c("icon")
+    @Expose
+    @SerializedName("icon")
     var icon: String? = null
-    @a
-    @c("image")
+    @Expose
+    @SerializedName("image")
     var image: String? = null
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
-    @a
-    @c("path")
+    @Expose
+    @SerializedName("path")
     var path: String? = null
 }

@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.model.subcategorygrid
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor arguments are plain parameters, not properties, and are copied into the fields
@@ -17,30 +17,30 @@ class Child(
     icon: String?
 ) {
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
-    @a
-    @c("column")
+    @Expose
+    @SerializedName("column")
     var column: String? = null
-    @a
-    @c("path")
+    @Expose
+    @SerializedName("path")
     var path: String? = null
-    @a
-    @c("image")
+    @Expose
+    @SerializedName("image")
     var image: String? = null
-    @a
-    @c("thumb")
+    @Expose
+    @SerializedName("thumb")
     var thumb: String? = null
-    @a
-    @c("icon")
+    @Expose
+    @SerializedName("icon")
     var icon: String? = null
     /**
      * The constructor takes a non-null list, but the field stays nullable and can be set to null
      * later.
      */
-    @a
-    @c("children")
+    @Expose
+    @SerializedName("children")
     var children: List<Any>? = null
     /**
      * Property initializers run before init in declaration order, so these assignments replace the

@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.model.subcategorygrid
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same layout as subcategorygrid.Child, but children holds gethomepage.Child entries rather than
@@ -17,29 +17,29 @@ class SubCategoryGridModel(
     icon: String?
 ) {
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
-    @a
-    @c("column")
+    @Expose
+    @SerializedName("column")
     var column: String? = null
-    @a
-    @c("path")
+    @Expose
+    @SerializedName("path")
     var path: String? = null
-    @a
-    @c("image")
+    @Expose
+    @SerializedName("image")
     var image: String? = null
-    @a
-    @c("thumb")
+    @Expose
+    @SerializedName("thumb")
     var thumb: String? = null
-    @a
-    @c("icon")
+    @Expose
+    @SerializedName("icon")
     var icon: String? = null
     /**
      * Fully qualified because a separate Child class exists in this package.
      */
-    @a
-    @c("children")
+    @Expose
+    @SerializedName("children")
     var children: List<lorvilia.opencart.mobikul.model.gethomepage.Child>? = null
     /**
      * This runs after the null initializers, so every field ends up holding its constructor

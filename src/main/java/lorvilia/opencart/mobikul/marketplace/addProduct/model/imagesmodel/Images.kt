@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing image list.
@@ -9,16 +9,16 @@ import h.e.c.x.c
 class Images {
 
 
-    @a
-    @c("no_image")
+    @Expose
+    @SerializedName("no_image")
     var noImage: String? = null
 
-    @a
-    @c("product_images")
+    @Expose
+    @SerializedName("product_images")
     var product_images: List<ProductImage>? = null
 
-    @a
-    @c("thumb")
+    @Expose
+    @SerializedName("thumb")
     var thumb: String? = null
 
 }

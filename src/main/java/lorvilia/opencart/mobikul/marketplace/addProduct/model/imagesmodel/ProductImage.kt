@@ -1,27 +1,27 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ProductImage {
 
-    @a
-    @c("image")
+    @Expose
+    @SerializedName("image")
     var image: String? = null
 
-    @a
-    @c("sort_order")
+    @Expose
+    @SerializedName("sort_order")
     var sortOrder: String? = null
 
-    @a
-    @c("thumb")
+    @Expose
+    @SerializedName("thumb")
     var thumb: String? = null
 
     /**
      * The key is spelled "thumg_img" and must stay that way to match the data.
      */
-    @a
-    @c("thumg_img")
+    @Expose
+    @SerializedName("thumg_img")
     var thumgImg: String? = null
 
 

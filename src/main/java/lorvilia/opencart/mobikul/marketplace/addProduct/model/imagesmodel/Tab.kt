@@ -1,15 +1,15 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here images is null unless the data provides it.
  */
 class Tab {
 
-    @a
-    @c("images")
+    @Expose
+    @SerializedName("images")
     var images: Images?=null
 
 }

@@ -1,23 +1,23 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is recursive to any depth, and a null children list ends a branch.
  */
 class Child {
 
-    @a
-    @c("category_id")
+    @Expose
+    @SerializedName("category_id")
     var categoryId: String? = null
 
-    @a
-    @c("children")
+    @Expose
+    @SerializedName("children")
     var children: List<Child>? = null
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
 }

@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay null until the data sets them.
@@ -9,12 +9,12 @@ import h.e.c.x.c
 class DownLoadData {
 
 
-    @a
-    @c("download_id")
+    @Expose
+    @SerializedName("download_id")
     var downloadId: String? = null
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
 }

@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.confirmmodel.Download
@@ -10,8 +10,8 @@ import lorvilia.opencart.mobikul.model.confirmmodel.Download
  * Download comes from the confirm model package, not from linksmodel.
  */
 class DownloadableProductModel : BaseModel() {
-    @a
-    @c("result")
+    @Expose
+    @SerializedName("result")
     var result: List<Download>? = null
 
 }

@@ -3,8 +3,8 @@ package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 import android.os.Parcel
 import android.os.Parcelable
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class FilterData() : Parcelable {
 
@@ -17,12 +17,12 @@ class FilterData() : Parcelable {
         name = parcel.readString()
     }
 
-    @a
-    @c("filter_id")
+    @Expose
+    @SerializedName("filter_id")
     var filterId: String? = null
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
     /**
      * The !! throws if a null parcel is passed.

@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
@@ -10,12 +10,12 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
  */
 class Links : BaseModel() {
 
-    @a
-    @c("tab")
+    @Expose
+    @SerializedName("tab")
     var tab: Tab? = null
 
-    @a
-    @c("tab_name")
+    @Expose
+    @SerializedName("tab_name")
     var tabName: String? = null
 
 }

@@ -1,35 +1,35 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Links_ {
 
-    @a
-    @c("categories")
+    @Expose
+    @SerializedName("categories")
     var categories: List<Category>? = null
 
-    @a
-    @c("manufacturer")
+    @Expose
+    @SerializedName("manufacturer")
     var manufacturer: String? = null
 
-    @a
-    @c("product_categories")
+    @Expose
+    @SerializedName("product_categories")
     var productCategories: List<ProductCategories>? = null
 
     /**
      * Defaults to 0, not null, before any data arrives.
      */
-    @a
-    @c("manufacturer_id")
+    @Expose
+    @SerializedName("manufacturer_id")
     var manufacturerId: Int? = 0
 
-    @a
-    @c("product_relateds")
+    @Expose
+    @SerializedName("product_relateds")
     var productRelateds: List<ProductRelated>? = null
 
-    @a
-    @c("product_downloads")
+    @Expose
+    @SerializedName("product_downloads")
     var productDownloads: List<DownLoadData>? = null
 
     /**
@@ -37,8 +37,8 @@ class Links_ {
      */
     var is_category = false
 
-    @a
-    @c("product_filters")
+    @Expose
+    @SerializedName("product_filters")
     var productFilters: List<FilterData>? = null
 
 }

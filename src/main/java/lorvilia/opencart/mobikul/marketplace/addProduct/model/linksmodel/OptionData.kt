@@ -1,40 +1,40 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class OptionData {
 
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
-    @a
-    @c("option_id")
+    @Expose
+    @SerializedName("option_id")
     var optionId: String? = null
 
-    @a
-    @c("product_option_id")
+    @Expose
+    @SerializedName("product_option_id")
     var productOptionId: String? = null
 
-    @a
-    @c("value")
+    @Expose
+    @SerializedName("value")
     var value: String? = null
 
     /**
      * Elements are untyped, so callers must cast each value.
      */
-    @a
-    @c("product_option_value")
+    @Expose
+    @SerializedName("product_option_value")
     var productOptionValue: List<Any>? = null
 
-    @a
-    @c("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = null
 
-    @a
-    @c("required")
+    @Expose
+    @SerializedName("required")
     var required: String? = null
 
 }

@@ -1,20 +1,20 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ProductCategories {
 
     /**
      * The setters are private, so code outside this class cannot assign these fields.
      */
-    @a
-    @c("category_id")
+    @Expose
+    @SerializedName("category_id")
     var categoryId: String? = null
         private set
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
         private set
 

@@ -1,19 +1,19 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null.
  */
 class ProductRelated {
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
-    @a
-    @c("product_id")
+    @Expose
+    @SerializedName("product_id")
     var productId: String? = null
 
 }

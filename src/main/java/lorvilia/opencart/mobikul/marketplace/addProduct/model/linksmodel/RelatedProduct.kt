@@ -3,30 +3,30 @@ package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 import android.os.Parcel
 import android.os.Parcelable
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class RelatedProduct() : Parcelable {
 
 
-    @a
-    @c("product_id")
+    @Expose
+    @SerializedName("product_id")
     var productId: String? = null
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
-    @a
-    @c("model")
+    @Expose
+    @SerializedName("model")
     var model: String? = null
 
-    @a
-    @c("price")
+    @Expose
+    @SerializedName("price")
     var price: String? = null
 
-    @a
-    @c("option")
+    @Expose
+    @SerializedName("option")
     var option: List<OptionData>? = null
 
     /**

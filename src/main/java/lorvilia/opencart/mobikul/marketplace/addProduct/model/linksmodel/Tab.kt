@@ -1,15 +1,15 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksmodel
 
-import h.e.c.x.a
-import h.e.c.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here links stays null unless the data provides it.
  */
 class Tab {
 
-    @a
-    @c("links")
+    @Expose
+    @SerializedName("links")
     var links: Links_? = null
 
 }
