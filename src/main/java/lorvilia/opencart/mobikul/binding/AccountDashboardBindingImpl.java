@@ -12,7 +12,7 @@ import lorvilia.opencart.mobikul.ViewIds;
  * through onItemClick to the profile model. Visibility of the scroll view, logout container and
  * seller cards follows the logged-in and seller state of the view model.
  */
-public class AccountDashboardBindingImpl extends FragmentProfileBinding implements lorvilia.opencart.mobikul.v4.listener.PositionClickListener.ItemClickCallback {
+public class AccountDashboardBindingImpl extends FragmentProfileBinding implements lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -180,30 +180,30 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
         this.transactionView.setTag(null);
         setRootTag(root);
         // listeners
-        this.dashboardClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 5);
-        this.sellerReviewClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 17);
-        this.wishlistClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 1);
-        this.orderReturnClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 13);
-        this.refreshClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 8);
-        this.logoutClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 20);
-        this.editAccountClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 6);
-        this.addProductClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 14);
-        this.addressBookClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 2);
-        this.loginClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 21);
-        this.changePasswordClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 9);
-        this.reloadClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 7);
-        this.myOrdersClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 3);
-        this.productListClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 15);
-        this.gmailClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 23);
-        this.downloadProductsClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 10);
-        this.facebookClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 22);
-        this.sellerTransactionClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 18);
-        this.sellerDashboardClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 16);
-        this.notificationClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 4);
-        this.transactionClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 12);
-        this.signUpClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 24);
-        this.rewardClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 11);
-        this.sellerOrderClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 19);
+        this.dashboardClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 5);
+        this.sellerReviewClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 17);
+        this.wishlistClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 1);
+        this.orderReturnClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 13);
+        this.refreshClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 8);
+        this.logoutClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 20);
+        this.editAccountClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 6);
+        this.addProductClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 14);
+        this.addressBookClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 2);
+        this.loginClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 21);
+        this.changePasswordClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 9);
+        this.reloadClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 7);
+        this.myOrdersClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 3);
+        this.productListClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 15);
+        this.gmailClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 23);
+        this.downloadProductsClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 10);
+        this.facebookClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 22);
+        this.sellerTransactionClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 18);
+        this.sellerDashboardClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 16);
+        this.notificationClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 4);
+        this.transactionClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 12);
+        this.signUpClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 24);
+        this.rewardClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 11);
+        this.sellerOrderClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 19);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.LayoutResources;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.CardModel;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.model.ProgressBarModelClass;
 import lorvilia.opencart.mobikul.model.gethomepage.Category;
 import lorvilia.opencart.mobikul.model.gethomepage.Currencies;

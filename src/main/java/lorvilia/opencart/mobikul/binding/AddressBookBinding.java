@@ -66,11 +66,11 @@ public class AddressBookBinding extends AbstractAddressBookBinding {
 		this.mainLayout = (RelativeLayout) bindings[0];
 		this.mainLayout.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -80,11 +80,11 @@ public class AddressBookBinding extends AbstractAddressBookBinding {
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class AddressBookBinding extends AbstractAddressBookBinding {
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
  */
 public class BannerDotsBinding extends HomePagerBinding {
 
-    private static final ViewDataBinding.f_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     
@@ -36,12 +36,12 @@ public class BannerDotsBinding extends HomePagerBinding {
         VIEWS_WITH_IDS.put(ViewIds.dot_group, 3);
     }
 
-    public BannerDotsBinding(e_2 bindingComponent, View root) {
+    public BannerDotsBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 4 covers slots 0 to 3. Slots 2 and 3 come from VIEWS_WITH_IDS, and slots 0
         // and 1 hold the root and the pager.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    private BannerDotsBinding(e_2 bindingComponent, View root, Object[] objs) {
+    private BannerDotsBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0
             , (TabLayout) objs[2]
             , (ViewPager) objs[1]
@@ -50,8 +50,8 @@ public class BannerDotsBinding extends HomePagerBinding {
             );
         this.viewPager.setTag(null);
         this.rightBar.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -59,14 +59,14 @@ public class BannerDotsBinding extends HomePagerBinding {
     public void setHomeData(HomeDataModel homeData) {
         this.homeData = homeData;
         synchronized(this) {
-            // Bit 0x1 marks homeData as changed. It is distinct from the 0x2 bit set by v().
+            // Bit 0x1 marks homeData as changed. It is distinct from the 0x2 bit set by invalidateAll().
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModelId);
-        super.D();
+        super.requestRebind();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter racing with this pass re-marks the
@@ -91,7 +91,7 @@ public class BannerDotsBinding extends HomePagerBinding {
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,16 +101,16 @@ public class BannerDotsBinding extends HomePagerBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 is the initial-bind bit, which lies inside the 0x3 mask checked in j().
+            // 2 is the initial-bind bit, which lies inside the 0x3 mask checked in executeBindings().
             dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

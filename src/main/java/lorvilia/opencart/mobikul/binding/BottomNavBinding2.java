@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.BottomNavActions;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 
 /**
  * Bottom navigation bar with four clickable items. Each item forwards to the BottomNavActions that

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import lorvilia.opencart.mobikul.ViewIds;
 
@@ -15,7 +15,7 @@ import lorvilia.opencart.mobikul.ViewIds;
  * Binding for a RelativeLayout root that holds a FrameLayout and an ImageView, with no variables.
  */
 public class CameraPreviewBinding2 extends FrameImageBinding {
-    private static final ViewDataBinding.f_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     private final RelativeLayout root;
@@ -30,30 +30,30 @@ public class CameraPreviewBinding2 extends FrameImageBinding {
         VIEWS_WITH_IDS.put(ViewIds.imageView, 2);
     }
 
-    public CameraPreviewBinding2(e_2 bindingComponent, View view) {
+    public CameraPreviewBinding2(DataBindingComponent bindingComponent, View view) {
         // The count of 3 covers the root plus the two mapped views.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private CameraPreviewBinding2(e_2 bindingComponent, View view, Object[] objs) {
+    private CameraPreviewBinding2(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 0
             , (FrameLayout) objs[1]
             , (ImageView) objs[2]
             );
         this.root = (RelativeLayout) objs[0];
         this.root.setTag(null);
-        G(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to evaluate, so only the flags are cleared.
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public class CameraPreviewBinding2 extends FrameImageBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One bit for the initial bind, which keeps t() true until j() clears it.
+            // One bit for the initial bind, which keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 1l;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

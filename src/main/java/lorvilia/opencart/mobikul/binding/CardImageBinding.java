@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.address.CardClickHandler;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener.ItemClickCallback;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener.ItemClickCallback;
 
 /**
  * Binding for a banner card; the image shows the item picture and reports clicks with that item.

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.CartItemModel;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 
 /**
  * Cart screen binding that maps view ids to binding slots and routes every click through one

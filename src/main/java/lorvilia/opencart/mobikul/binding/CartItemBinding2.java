@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.address.AddressSheetHandler;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.viewdata.AddressInfo;
 
 public class CartItemBinding2 extends AddressSheetBinding implements PositionClickListener.ItemClickCallback {

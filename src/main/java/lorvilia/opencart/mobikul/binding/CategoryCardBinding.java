@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.address.BannerViewModel;
 import lorvilia.opencart.mobikul.viewdata.Banner2;
 

@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.CategoryClickHandler;
 import lorvilia.opencart.mobikul.model.subcategoryModel.Category;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 
 /**
  * Binds a subcategory card to a Category and a CategoryClickHandler; clicking the root layout

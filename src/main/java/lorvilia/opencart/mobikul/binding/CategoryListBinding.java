@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.address.BrandsViewModel;
 
 /**

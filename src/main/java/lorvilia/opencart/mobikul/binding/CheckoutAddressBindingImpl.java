@@ -11,7 +11,7 @@ import lorvilia.opencart.mobikul.ViewIds;
  * Data binding for the checkout address form. Clicks on three views are routed through
  * PositionClickListener, so every click arrives in onItemClick with a fixed position number.
  */
-public class CheckoutAddressBindingImpl extends SpinnerFormBinding implements lorvilia.opencart.mobikul.v4.listener.PositionClickListener.ItemClickCallback {
+public class CheckoutAddressBindingImpl extends SpinnerFormBinding implements lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -75,9 +75,9 @@ public class CheckoutAddressBindingImpl extends SpinnerFormBinding implements lo
         this.newAddressView.setTag(null);
         setRootTag(root);
         // listeners
-        this.continueClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 3);
-        this.editChangeClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 1);
-        this.newAddressClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 2);
+        this.continueClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 3);
+        this.editChangeClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 1);
+        this.newAddressClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 2);
         // Sets the full rebind bit, so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.DetailHandler;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 
 /**
  * Concrete checkout binding; the five clickable header views forward their taps through

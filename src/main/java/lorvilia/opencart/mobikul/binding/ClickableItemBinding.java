@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ColorResources;
 import lorvilia.opencart.mobikul.ui.ValidationUtils;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.address.CategoryItemHandler;
 import lorvilia.opencart.mobikul.viewdata.MenuItem2;
 

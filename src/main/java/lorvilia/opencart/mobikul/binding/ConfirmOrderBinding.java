@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener.ItemClickCallback;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener.ItemClickCallback;
 
 /**
  * Binding for the order confirmation screen; continue clicks are passed to a CheckoutHandler.

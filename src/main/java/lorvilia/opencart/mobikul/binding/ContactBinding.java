@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.contact.model.ContactForm;
 import lorvilia.opencart.mobikul.contact.model.StoreLocation;
 import lorvilia.opencart.mobikul.contact.viewmodel.ContactActions;

@@ -66,11 +66,11 @@ public class DashboardBinding2 extends AbstractDashboardBinding {
 		this.collapsingToolbar.setTag(null);
 		this.coordinatorLayout.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -80,12 +80,12 @@ public class DashboardBinding2 extends AbstractDashboardBinding {
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		// Bit 1 is the only flag; any nonzero value means a rebind is pending.
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class DashboardBinding2 extends AbstractDashboardBinding {
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// With no variables, executing bindings just resets the dirty state.
 		synchronized (this) {
 			mDirtyFlags = 0L;

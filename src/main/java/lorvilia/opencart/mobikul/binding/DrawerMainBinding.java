@@ -58,33 +58,33 @@ public class DrawerMainBinding extends AbstractDrawerMainBinding {
 		this.contentLayout = (RelativeLayout) bindings[1];
 		this.contentLayout.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Pending work in the included binding also counts as pending here.
-		if (bottomNavigation.t()) {
+		if (bottomNavigation.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 marks this binding's own invalidation; bit 1 is reserved for changes in the
 			// include.
 			mDirtyFlags = 2;
 		}
 		// The include is invalidated too so both rebind together.
-		bottomNavigation.v();
-		D();
+		bottomNavigation.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public class DrawerMainBinding extends AbstractDrawerMainBinding {
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

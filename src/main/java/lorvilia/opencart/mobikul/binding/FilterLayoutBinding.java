@@ -58,12 +58,12 @@ public class FilterLayoutBinding extends AppBarButtonsBinding {
         this.containerOne = (RelativeLayout) bindings[0];
         this.containerOne.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
-        // There is nothing to bind, so a pass only clears the pending state and t() then reports
+    protected void executeBindings() {
+        // There is nothing to bind, so a pass only clears the pending state and hasPendingBindings() then reports
         // no work.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -71,23 +71,23 @@ public class FilterLayoutBinding extends AppBarButtonsBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because only "needs a pass" is tracked.
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import lorvilia.opencart.mobikul.ViewIds;
  * Data binding for a home list section. It shows the carousel from the home data in a
  * RecyclerView, and sends the view-all click to the card model.
  */
-public class HomeCarouselBindingImpl extends HomeListBinding implements lorvilia.opencart.mobikul.v4.listener.PositionClickListener.ItemClickCallback {
+public class HomeCarouselBindingImpl extends HomeListBinding implements lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,7 +46,7 @@ public class HomeCarouselBindingImpl extends HomeListBinding implements lorvilia
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.viewAllClickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 1);
+        this.viewAllClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -55,11 +55,11 @@ public class HomeFeaturedBinding extends AbstractHomeFeaturedBinding {
 		// The recycler was tagged in the layout, so its tag is cleared like the root.
 		this.recyclerView.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -69,12 +69,12 @@ public class HomeFeaturedBinding extends AbstractHomeFeaturedBinding {
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 is full invalidation; bit 1 marks homeData changed; mask 3 covers either.
 			mDirtyFlags = 2L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -84,18 +84,18 @@ public class HomeFeaturedBinding extends AbstractHomeFeaturedBinding {
 
 	@Override
 	public void setHomeData(@Nullable HomeDataModel homeData) {
-		// Field is written before the flag so j() reads the new value.
+		// Field is written before the flag so executeBindings() reads the new value.
 		this.homeData = homeData;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
 		// Notifies observers under the presenterId property id.
 		notifyPropertyChanged(BR.presenterId);
-		super.D();
+		super.requestRebind();
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Copies and clears flags under the lock so a concurrent change triggers a fresh pass.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.address.BannerViewModel;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.viewdata.Banner2;
 
@@ -62,7 +62,7 @@ public class ImageCardBinding extends SingleLayoutBrandsBinding implements Posit
         this.clickListener = new PositionClickListener(this, 1);
         // This resets the flags to only the rebind-everything bit and schedules a pass. That pass
         // attaches the click listener and loads the image.
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ImageCardBinding extends SingleLayoutBrandsBinding implements Posit
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.presenterId);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ImageCardBinding extends SingleLayoutBrandsBinding implements Posit
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.listenerId);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ImageCardBinding extends SingleLayoutBrandsBinding implements Posit
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         String imageUrl = null;
         // The flags are copied and zeroed under the lock. A setter that runs during the pass then
@@ -131,24 +131,24 @@ public class ImageCardBinding extends SingleLayoutBrandsBinding implements Posit
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         // This overwrites any pending bits instead of OR-ing them in. That is enough because bit 4
         // already forces both the image and the listener.
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lorvilia.opencart.mobikul.ViewIds;
@@ -15,7 +15,7 @@ import lorvilia.opencart.mobikul.ViewIds;
  * RecyclerView. It has no variables, so nothing is ever recomputed.
  */
 public class LatestProductBinding extends RecyclerOnlyBinding {
-    private static final ViewDataBinding.f_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     private final RelativeLayout root;
@@ -28,29 +28,29 @@ public class LatestProductBinding extends RecyclerOnlyBinding {
         VIEWS_WITH_IDS.put(ViewIds.latest_product, 1);
     }
 
-    public LatestProductBinding(e_2 bindingComponent, View view) {
+    public LatestProductBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 2 must cover every slot used below: root plus one mapped view.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS));
     }
-    private LatestProductBinding(e_2 bindingComponent, View view, Object[] objs) {
+    private LatestProductBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 0
             , (RecyclerView) objs[1]
             );
         this.root = (RelativeLayout) objs[0];
         this.root.setTag(null);
-        G(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flags is all this does, because no expressions depend on them.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class LatestProductBinding extends RecyclerOnlyBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the initial full bind. Any nonzero value makes t() return true.
+            // A single bit marks the initial full bind. Any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 1l;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

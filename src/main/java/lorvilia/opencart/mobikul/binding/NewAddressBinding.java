@@ -61,11 +61,11 @@ public class NewAddressBinding extends AbstractNewAddressBinding {
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -75,12 +75,12 @@ public class NewAddressBinding extends AbstractNewAddressBinding {
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// One flag bit is enough because nothing is observed.
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class NewAddressBinding extends AbstractNewAddressBinding {
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// Only resets flags since there are no bound expressions.
 		synchronized (this) {
 			mDirtyFlags = 0L;

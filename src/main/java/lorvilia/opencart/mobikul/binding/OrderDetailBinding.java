@@ -89,11 +89,11 @@ public class OrderDetailBinding extends AbstractOrderDetailBinding {
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -103,12 +103,12 @@ public class OrderDetailBinding extends AbstractOrderDetailBinding {
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Single dirty bit; nonzero means t() reports pending bindings.
+			// Single dirty bit; nonzero means hasPendingBindings() reports pending bindings.
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class OrderDetailBinding extends AbstractOrderDetailBinding {
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// No expressions exist, so executing only clears the flags.
 		synchronized (this) {
 			mDirtyFlags = 0L;

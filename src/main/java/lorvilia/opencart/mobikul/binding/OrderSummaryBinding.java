@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.address.OrderClickHandler;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.viewdata.OrderSummary;
 
 /**

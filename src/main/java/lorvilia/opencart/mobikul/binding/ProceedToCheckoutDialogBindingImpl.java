@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.address.CheckoutViewModel;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 
 /**
  * Dialog binding whose three buttons route clicks through one onItemClick callback, keyed by a

@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ColorIds;
 import lorvilia.opencart.mobikul.DrawableIds;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.ui.ValidationUtils;
 

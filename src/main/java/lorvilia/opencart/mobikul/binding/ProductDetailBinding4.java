@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.ProductClickListener;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail;
 
 /**
@@ -66,7 +66,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Posi
         // uses 1 (cart), so swapping them swaps the actions.
         this.addClickListener = new PositionClickListener(this, 2);
         this.cartClickListener = new PositionClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Posi
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.presenterId);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Posi
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.listenerId);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Posi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         String name = null;
         // Reading and clearing the flags under the lock means a setter that lands mid-pass
@@ -143,29 +143,29 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 implements Posi
             this.badgeImage.setOnClickListener(this.cartClickListener);
         }
         if ((6 & dirtyFlags) != 0) {
-            androidx.databinding.k.e_2.c(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a reset rather than an OR. Bit 4 alone already refreshes the title and the
             // listeners.
             this.mDirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 }

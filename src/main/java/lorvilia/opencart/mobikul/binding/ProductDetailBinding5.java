@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.LayoutResources;
 import lorvilia.opencart.mobikul.StringIds;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.ProductClickListener;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.utils.StringUtills;

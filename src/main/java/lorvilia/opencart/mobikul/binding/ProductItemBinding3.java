@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ColorResources;
@@ -16,7 +16,7 @@ import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.ProductItemListener;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.ui.ValidationUtils;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.viewdata.WishlistItem;
 
 /**
@@ -25,7 +25,7 @@ import lorvilia.opencart.mobikul.viewdata.WishlistItem;
  * record which branch of a conditional was taken.
  */
 public class ProductItemBinding3 extends CardInfoBinding implements PositionClickListener.ItemClickCallback {
-    private static final ViewDataBinding.f_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     private final ImageView productImage;
@@ -44,11 +44,11 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
         VIEWS_WITH_IDS.put(ViewIds.newTheme_layout, 11);
     }
 
-    public ProductItemBinding3(e_2 bindingComponent, View root) {
+    public ProductItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The count of 12 covers slots 0 to 11. Slot 11 is the only id-mapped view.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ProductItemBinding3(e_2 bindingComponent, View root, Object[] objs) {
+    private ProductItemBinding3(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0
             , (TextView) objs[10]
             , (TextView) objs[9]
@@ -75,13 +75,13 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
         this.badgeText.setTag(null);
         this.footerText.setTag(null);
         this.container.setTag(null);
-        G(root);
+        setRootTag(root);
         // The numbers 1 to 3 are the sourceId values that onItemClick switches on. A listener and
         // its case must share the same number.
         this.thirdClickListener = new PositionClickListener(this, 3);
         this.firstClickListener = new PositionClickListener(this, 1);
         this.secondClickListener = new PositionClickListener(this, 2);
-        v();
+        invalidateAll();
     }
 
 
@@ -92,7 +92,7 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.presenterId);
-        super.D();
+        super.requestRebind();
     }
 
 
@@ -100,12 +100,12 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
     public void setViewModel(ProductItemListener viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x2 is not part of the 0x5 mask in j(). A new viewModel rebinds no view, and
+            // Bit 0x2 is not part of the 0x5 mask in executeBindings(). A new viewModel rebinds no view, and
             // clicks read this field directly when they fire.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listenerId);
-        super.D();
+        super.requestRebind();
     }
 
     // Dispatches a click by the id the listener was created with.
@@ -145,7 +145,7 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
                     }
         }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes made during this pass stay marked for
@@ -195,8 +195,8 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
 
             // read ValidationUtils.isPositiveNumber(item.getStatus())
             itemIsPositiveNumberItemGetStatus = ValidationUtils.isPositiveNumber(itemGetStatus);
-            // read ViewDataBinding.E(item.getEnabled())
-            itemBooleanValueGetEnabled = ViewDataBinding.E(itemGetEnabled);
+            // read ViewDataBinding.safeUnbox(item.getEnabled())
+            itemBooleanValueGetEnabled = ViewDataBinding.safeUnbox(itemGetEnabled);
             if ((dirtyFlags4) != 0) {
                 if (itemIsPositiveNumberItemGetStatus) {
                     // These branch bits are set only on the local copy and are never read again in
@@ -220,9 +220,9 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
             // read ValidationUtils.isPositiveNumber(item.getStatus()) ? 0 : 8
             footerTextVisibility = ((itemIsPositiveNumberItemGetStatus) ? (0) : (8));
             // read ValidationUtils.isPositiveNumber(item.getStatus()) ? light_gray : v3_price_color
-            detailTextColor = (itemIsPositiveNumberItemGetStatus) ? (ViewDataBinding.q(detailText, ColorResources.light_gray)) : (ViewDataBinding.q(detailText, ColorResources.v3_price_color));
+            detailTextColor = (itemIsPositiveNumberItemGetStatus) ? (ViewDataBinding.getColorFromResource(detailText, ColorResources.light_gray)) : (ViewDataBinding.getColorFromResource(detailText, ColorResources.v3_price_color));
 
-            // read ViewDataBinding.E(item.getEnabled()) ? 0 : 8
+            // read ViewDataBinding.safeUnbox(item.getEnabled()) ? 0 : 8
             productImageVisibility = ((itemBooleanValueGetEnabled) ? (0) : (8));
         }
         // Click listeners are attached only on the initial bind, because the listener objects
@@ -234,18 +234,18 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
         }
         if ((dirtyFlags & 5) != 0) {
             this.productImage.setVisibility(productImageVisibility);
-            androidx.databinding.k.e_2.c(this.productName, itemGetName);
-            androidx.databinding.k.e_2.c(this.priceText, itemGetPrice);
-            androidx.databinding.k.e_2.c(this.detailText, itemGetDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, itemGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemGetDetail);
             this.detailText.setTextColor(detailTextColor);
             ImageLoader.loadThumbnailWithBackground(this.image, itemGetImageUrl, itemGetBackgroundImage);
-            androidx.databinding.k.e_2.c(this.badgeText, itemGetBadge);
-            androidx.databinding.k.e_2.c(this.footerText, itemGetFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, itemGetBadge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, itemGetFooter);
             this.footerText.setVisibility(footerTextVisibility);
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -255,17 +255,17 @@ public class ProductItemBinding3 extends CardInfoBinding implements PositionClic
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the initial-bind bit. It alone triggers both the listener block and the item
-            // block in j(), since 4 & 5 is nonzero.
+            // block in executeBindings(), since 4 & 5 is nonzero.
             dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

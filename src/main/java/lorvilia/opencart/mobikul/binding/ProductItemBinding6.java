@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.ColorResources;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.ui.ValidationUtils;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.address.ProductActionHandler;
 import lorvilia.opencart.mobikul.viewdata.ProductData;
 

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.Product2;
 import lorvilia.opencart.mobikul.R;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.address.BrandsViewModel;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.ui.ValidationUtils;

@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.ItemHandler;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.viewdata.OrderProduct;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import lorvilia.opencart.mobikul.ViewIds;
 
@@ -15,7 +15,7 @@ import lorvilia.opencart.mobikul.ViewIds;
  * Binding for a row with a RadioButton and a label inside a LinearLayout root, with no variables.
  */
 public class RadioItemBinding2 extends SortItemBinding3 {
-    private static final ViewDataBinding.f_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     
@@ -30,11 +30,11 @@ public class RadioItemBinding2 extends SortItemBinding3 {
         VIEWS_WITH_IDS.put(ViewIds.label, 2);
     }
 
-    public RadioItemBinding2(e_2 bindingComponent, View root) {
+    public RadioItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private RadioItemBinding2(e_2 bindingComponent, View root, Object[] objs) {
+    private RadioItemBinding2(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0
             , (TextView) objs[2]
             , (LinearLayout) objs[0]
@@ -42,19 +42,19 @@ public class RadioItemBinding2 extends SortItemBinding3 {
             );
         // Only the root's tag is cleared. The two id-mapped views keep theirs.
         this.container.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no bound expressions, so only the flags reset.
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class RadioItemBinding2 extends SortItemBinding3 {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the initial bind pending. t() reports true until j() runs.
+            // Marks the initial bind pending. hasPendingBindings() reports true until executeBindings() runs.
             dirtyFlags = 1l;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.GuestCheckoutViewModel;
 import lorvilia.opencart.mobikul.model.ClickHandler;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 
 public class RegisterBinding extends GuestFormBinding implements PositionClickListener.ItemClickCallback {
 

@@ -25,7 +25,7 @@ import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.model.AddressModel;
 import lorvilia.opencart.mobikul.address.AddressActionHandler;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 
 /**
  * Data binding for the registration form. It keeps the form's text fields and its AddressModel in

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that is only a RelativeLayout root, with no mapped ids and no variables.
  */
 public class RootRelativeBinding extends EmptyBinding {
-    private static final ViewDataBinding.f_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * With no id map, the count of 1 passed below covers only the root in slot 0.
      */
@@ -23,28 +23,28 @@ public class RootRelativeBinding extends EmptyBinding {
     
 
 
-    public RootRelativeBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
+    public RootRelativeBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
     }
-    private RootRelativeBinding(e_2 bindingComponent, View view, Object[] objs) {
+    private RootRelativeBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 0
             );
         this.root = (RelativeLayout) objs[0];
         // The tag is cleared on the root after the lookup has been done.
         this.root.setTag(null);
-        G(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so this only resets the flags.
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,16 +54,16 @@ public class RootRelativeBinding extends EmptyBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One bit marks the pending initial bind. It makes t() true until j() runs.
+            // One bit marks the pending initial bind. It makes hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 1l;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

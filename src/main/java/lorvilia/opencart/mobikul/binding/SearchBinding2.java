@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lorvilia.opencart.mobikul.ViewIds;
@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.ViewIds;
  */
 public class SearchBinding2 extends SearchBinding {
 
-    private static final ViewDataBinding.f_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     private final LinearLayout root;
@@ -57,11 +57,11 @@ public class SearchBinding2 extends SearchBinding {
 
 
 
-    public SearchBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 24 must equal the highest slot plus one. Adding an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 24, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, VIEWS_WITH_IDS));
     }
-    private SearchBinding2(e_2 bindingComponent, View root, Object[] objs) {
+    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0
 
                 , (ImageView) objs[2]
@@ -94,12 +94,12 @@ public class SearchBinding2 extends SearchBinding {
         // The root is not in VIEWS_WITH_IDS. It is always slot 0.
         this.root = (LinearLayout) objs[0];
         this.root.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only the flags are reset, because no views depend on data.
             dirtyFlags = 0;
@@ -107,7 +107,7 @@ public class SearchBinding2 extends SearchBinding {
 
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,16 +117,16 @@ public class SearchBinding2 extends SearchBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the initial bind. Any nonzero value reads as pending in t().
+            // A single bit marks the initial bind. Any nonzero value reads as pending in hasPendingBindings().
             dirtyFlags = 1l;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

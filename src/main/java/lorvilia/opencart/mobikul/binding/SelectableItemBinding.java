@@ -4,7 +4,7 @@ import android.view.View;
 
 import lorvilia.opencart.mobikul.BR;
 
-public class SelectableItemBinding extends SearchCategoryItemBinding implements lorvilia.opencart.mobikul.v4.listener.PositionClickListener.ItemClickCallback {
+public class SelectableItemBinding extends SearchCategoryItemBinding implements lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -27,7 +27,7 @@ public class SelectableItemBinding extends SearchCategoryItemBinding implements 
         setRootTag(root);
         // The listener id 1 is handed back to onItemClick as its position; this binding has only
         // one click source.
-        clickListener = new lorvilia.opencart.mobikul.v4.listener.PositionClickListener(this, 1);
+        clickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 1);
         invalidateAll();
     }
 

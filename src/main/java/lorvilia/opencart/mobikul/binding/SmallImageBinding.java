@@ -42,11 +42,11 @@ public class SmallImageBinding extends AbstractSmallImageBinding {
 		this.container = (LinearLayout) bindings[0];
 		this.container.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -56,12 +56,12 @@ public class SmallImageBinding extends AbstractSmallImageBinding {
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Single dirty bit drives one rebind.
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class SmallImageBinding extends AbstractSmallImageBinding {
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// No variables, so only the flags are reset.
 		synchronized (this) {
 			mDirtyFlags = 0L;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.address.ItemActionHandler;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
-import lorvilia.opencart.mobikul.v4.listener.PositionClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.viewdata.CategoryModel;
 
 /**

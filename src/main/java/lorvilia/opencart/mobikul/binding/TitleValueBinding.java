@@ -45,11 +45,11 @@ public class TitleValueBinding extends AbstractTitleValueBinding{
 		this.container = (LinearLayout) bindings[0];
 		this.container.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -59,12 +59,12 @@ public class TitleValueBinding extends AbstractTitleValueBinding{
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Flags everything dirty then schedules a rebind.
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class TitleValueBinding extends AbstractTitleValueBinding{
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// No variables, so only the flag is cleared.
 		synchronized (this) {
 			mDirtyFlags = 0L;

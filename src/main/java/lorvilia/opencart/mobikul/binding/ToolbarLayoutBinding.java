@@ -45,11 +45,11 @@ public class ToolbarLayoutBinding extends AbstractToolbarLayoutBinding{
 		this.container = (LinearLayout) bindings[1];
 		this.container.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -59,12 +59,12 @@ public class ToolbarLayoutBinding extends AbstractToolbarLayoutBinding{
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Setting the single flag forces one pass through j().
+			// Setting the single flag forces one pass through executeBindings().
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class ToolbarLayoutBinding extends AbstractToolbarLayoutBinding{
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// Nothing to bind, so only the flag is reset.
 		synchronized (this) {
 			mDirtyFlags = 0L;

@@ -23,7 +23,7 @@ import lorvilia.opencart.mobikul.ColorResources;
 import lorvilia.opencart.mobikul.DrawableIds;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.ViewMoreClickHandler;
-import lorvilia.opencart.mobikul.generated.listener.ItemClickListener;
+import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.ui.ValidationUtils;
 import lorvilia.opencart.mobikul.viewdata.ProductModel;
@@ -33,7 +33,7 @@ import lorvilia.opencart.mobikul.viewdata.ProductModel;
  * ProductModel, and routes four clickable views to a ViewMoreClickHandler through numbered
  * callbacks.
  */
-public class ViewMoreItemBindingImpl extends ViewMoreItemBinding implements ItemClickListener.ItemClickCallback {
+public class ViewMoreItemBindingImpl extends ViewMoreItemBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -81,10 +81,10 @@ public class ViewMoreItemBindingImpl extends ViewMoreItemBinding implements Item
         setRootTag(root);
         // The ids given here are the cases in _onItemClicked: 1 card, 2 icon, 3 wishlist image, 4
         // button. Renumbering one side without the other sends clicks to the wrong handler.
-        mCallback22 = new ItemClickListener(this, 3);
-        mCallback20 = new ItemClickListener(this, 1);
-        mCallback23 = new ItemClickListener(this, 4);
-        mCallback21 = new ItemClickListener(this, 2);
+        mCallback22 = new PositionClickListener(this, 3);
+        mCallback20 = new PositionClickListener(this, 1);
+        mCallback23 = new PositionClickListener(this, 4);
+        mCallback21 = new PositionClickListener(this, 2);
         // This runs last so that the first pass sees every callback already built.
         invalidateAll();
     }

@@ -75,11 +75,11 @@ public class ViewOrderBinding extends AbstractViewOrderBinding {
 		this.appBarLayout.setTag(null);
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean t() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -89,12 +89,12 @@ public class ViewOrderBinding extends AbstractViewOrderBinding {
 	}
 
 	@Override
-	public void v() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// One dirty bit suffices since no variables are declared.
 			mDirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class ViewOrderBinding extends AbstractViewOrderBinding {
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// Execution has no expressions to evaluate; it only clears flags.
 		synchronized (this) {
 			mDirtyFlags = 0L;

@@ -1,8 +1,8 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.generalrequestmodel
 
-import androidx.databinding.a
+import androidx.databinding.BaseObservable
 
-class GeneralReqModel : a() {
+class GeneralReqModel : BaseObservable() {
 
     // The numbers passed to notifyPropertyChanged are the generated data-binding field ids.
     var productName: String = ""
