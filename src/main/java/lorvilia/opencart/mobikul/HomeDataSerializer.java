@@ -1,16 +1,16 @@
 package lorvilia.opencart.mobikul;
 
-import h.e.c.f_2;
+import com.google.gson.Gson;
 
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
 
 public final class HomeDataSerializer {
     /**
-     * One f_2 instance per serializer, reused by every toJson call.
+     * One Gson instance per serializer, reused by every toJson call.
      */
-    private final f_2 gson = new f_2();
+    private final Gson gson = new Gson();
 
     public final String toJson(HomeDataModel homeDataModel) {
-        return this.gson.r(homeDataModel);
+        return this.gson.toJson(homeDataModel);
     }
 }

@@ -32,13 +32,13 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import h.e.c.f_2
+import com.google.gson.Gson
 import java.util.HashSet
 import java.util.Timer
 import java.util.TimerTask
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -76,7 +76,7 @@ open class MainActivity : BaseActivity() {
     private var mHandler: CardModel? = null
     var mRefreshLayout: SwipeRefreshLayout? = null
     private var mDrawerLayout: DrawerLayout? = null
-    private var mCallback: d<HomeDataModel>? = null
+    private var mCallback: Callback<HomeDataModel>? = null
     private var mDrawerToggle: ActionBarDrawerToggle? = null
     private var mToolbar: Toolbar? = null
     private val mHomeDataReceiver = HomeDataReceiver()
@@ -146,7 +146,7 @@ open class MainActivity : BaseActivity() {
             }
             setupDrawerLayout()
             updateHomeData()
-            mBinding?.emptyText?.setCompoundDrawablesRelativeWithIntrinsicBounds(g.a.k.a.a.d(this, R.drawable.seller_profile_home), null, null, null)
+            mBinding?.emptyText?.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.seller_profile_home), null, null, null)
         } catch (e: Exception) {
             trackException(e, this@MainActivity)
             e.printStackTrace()
@@ -230,19 +230,19 @@ open class MainActivity : BaseActivity() {
      * It is responsible to start work on [callBackInitialization] callback.
      */
     private fun callBackInitialization() {
-        mCallback = object : d<HomeDataModel> {
-            override fun onResponse(call: b<HomeDataModel>, response: r<HomeDataModel>?) {
+        mCallback = object : Callback<HomeDataModel> {
+            override fun onResponse(call: Call<HomeDataModel>, response: Response<HomeDataModel>?) {
                 // The non-null assertion throws when the response or its body is null, so a
                 // response without a body ends this callback with an exception rather than being
                 // treated as an error.
-                val hasError: Boolean = response?.a()?.hasError(response.a())!!
+                val hasError: Boolean = response?.body()?.hasError(response.body())!!
 
                 if (!hasError) {
-                    sHomeDataModel = response.a()
-                    mBinding?.homeData = response.a()
-                    println(" ********************* MAIN PAGE " + response.a()?.partner)
+                    sHomeDataModel = response.body()
+                    mBinding?.homeData = response.body()
+                    println(" ********************* MAIN PAGE " + response.body()?.partner)
                     putData(AppKeys.getCustomerDataKey()) {
-                        putString(AppKeys.getIsSellerKey(), response.a()?.partner.toString())
+                        putString(AppKeys.getIsSellerKey(), response.body()?.partner.toString())
                     }
 
                     setMainPageData()
@@ -266,7 +266,7 @@ open class MainActivity : BaseActivity() {
                 }
             }
 
-            override fun onFailure(call: b<HomeDataModel>, t: Throwable) {
+            override fun onFailure(call: Call<HomeDataModel>, t: Throwable) {
                 t.printStackTrace()
             }
 
@@ -424,10 +424,10 @@ open class MainActivity : BaseActivity() {
 
     fun setBottomHomeDefaultView() {
 
-        bottomCategory?.setImageDrawable(g.a.k.a.a.d(this, R.drawable.bottom_category))
-        bottomHome?.setImageDrawable(g.a.k.a.a.d(this, R.drawable.bottom_home))
-        bottomNotification?.setImageDrawable(g.a.k.a.a.d(this, R.drawable.bottom_notification))
-        bottomAccount?.setImageDrawable(g.a.k.a.a.d(this, R.drawable.bottom_user))
+        bottomCategory?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.bottom_category))
+        bottomHome?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.bottom_home))
+        bottomNotification?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.bottom_notification))
+        bottomAccount?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.bottom_user))
 
         mBinding?.toolbarInclude?.homeLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
         mBinding?.toolbarInclude?.categoryLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
@@ -586,17 +586,17 @@ open class MainActivity : BaseActivity() {
 
     fun qrCodeLogin(activity: Activity, qrCode: String) {
         println(" >>>>>>>>>>  $qrCode")
-        val callback = object : d<BaseModel> {
-            override fun onResponse(call: b<BaseModel>, response: r<BaseModel>?) {
+        val callback = object : Callback<BaseModel> {
+            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>?) {
                 // The calling activity is finished whatever the outcome; the success toast is
                 // shown only when the response error code is 0.
-                if (response?.a()?.error == 0) {
+                if (response?.body()?.error == 0) {
                     Toast.makeText(activity, activity.getString(R.string.qr_code_login_msg), Toast.LENGTH_SHORT).show()
                 }
                 activity.finish()
             }
 
-            override fun onFailure(call: b<BaseModel>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel>, t: Throwable) {
                 t.printStackTrace()
             }
         }
@@ -679,7 +679,7 @@ open class MainActivity : BaseActivity() {
                 // JSONObject throws if the "data" extra is missing or is not valid JSON, and this
                 // is not caught inside the receiver.
                 val obj: JSONObject = JSONObject(intent.getStringExtra("data"))
-                sHomeDataModel = f_2().i(obj.toString(), HomeDataModel::class.java)
+                sHomeDataModel = Gson().fromJson(obj.toString(), HomeDataModel::class.java)
                 mBinding?.homeData = sHomeDataModel
                 CustomerSession.setHomeUpdateFlag(this@MainActivity, false)
                 setDataFromExtras(intent)
@@ -718,7 +718,7 @@ open class MainActivity : BaseActivity() {
         // The cached JSON is passed through the same extras path used for intents, so guest and
         // GDPR state and the cart badge are refreshed from it as well.
         setDataFromExtras(intent)
-        sHomeDataModel = f_2().i(data.toString(), HomeDataModel::class.java)
+        sHomeDataModel = Gson().fromJson(data.toString(), HomeDataModel::class.java)
         mBinding?.homeData = sHomeDataModel
 
     }
@@ -728,7 +728,7 @@ open class MainActivity : BaseActivity() {
         if ((bundle != null) && (bundle.containsKey("data"))) {
             try {
                 val obj = JSONObject(bundle.getString("data"))
-                sHomeDataModel = f_2().i(obj.toString(), HomeDataModel::class.java)
+                sHomeDataModel = Gson().fromJson(obj.toString(), HomeDataModel::class.java)
                 EventBus.c().k(sHomeDataModel)
                 if (sHomeDataModel != null) {
                     CustomerSession.setGuestStatus(this, sHomeDataModel?.isGuestStatus)

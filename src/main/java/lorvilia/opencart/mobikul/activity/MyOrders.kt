@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import n.d
-import n.r
+import retrofit2.Callback
+import retrofit2.Response
 import lorvilia.opencart.mobikul.AnimIds
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.LayoutResources
@@ -88,17 +88,17 @@ class MyOrders : BaseActivity() {
     }
 
     private fun makeApiCall() {
-        val callback = object : d<DashboardMyOrder?> {
-            override fun onResponse(call: n.b<DashboardMyOrder?>, response: r<DashboardMyOrder?>) {
+        val callback = object : Callback<DashboardMyOrder?> {
+            override fun onResponse(call: Call<DashboardMyOrder?>, response: Response<DashboardMyOrder?>) {
                 binding?.progressBar?.visibility = View.GONE
                 when {
-                    response.a()?.error!! == 1 -> {
+                    response.body()?.error!! == 1 -> {
                         binding?.titleView?.visibility = View.VISIBLE
                     }
-                    response.a()?.error == 0 && response.a()?.orderData != null -> {
+                    response.body()?.error == 0 && response.body()?.orderData != null -> {
                         binding!!.titleView.visibility = View.GONE
                         val orders = ArrayList<OrderSummary>()
-                        val ordData = response.a()!!.orderData
+                        val ordData = response.body()!!.orderData
                         val count = ordData!!.size
                         if (count > 0) {
                             var i = 0
@@ -106,12 +106,12 @@ class MyOrders : BaseActivity() {
                                 orders.add(
                                     OrderSummary(
                                         this@MyOrders,
-                                        response.a()!!.orderData!![i].orderId!!,
-                                        response.a()!!.orderData!![i].name,
-                                        response.a()!!.orderData!![i].status,
-                                        response.a()!!.orderData!![i].dateAdded!!,
-                                        response.a()!!.orderData!![i].products!!,
-                                        response.a()!!.orderData!![i].total!!
+                                        response.body()!!.orderData!![i].orderId!!,
+                                        response.body()!!.orderData!![i].name,
+                                        response.body()!!.orderData!![i].status,
+                                        response.body()!!.orderData!![i].dateAdded!!,
+                                        response.body()!!.orderData!![i].products!!,
+                                        response.body()!!.orderData!![i].total!!
                                     )
                                 )
                                 i++
@@ -126,17 +126,17 @@ class MyOrders : BaseActivity() {
                         // loadedCount grows by each page's size, while orderTotal is overwritten
                         // from the server each time. For example, 10 loaded plus 10 more gives 20.
                         // With a total of 25, reaching item 19 requests one more page.
-                        loadedCount += response.a()!!.orderData!!.size
-                        orderTotal = response.a()!!.orderTotals!!.toInt()
+                        loadedCount += response.body()!!.orderData!!.size
+                        orderTotal = response.body()!!.orderTotals!!.toInt()
                     }
-                    response.a()?.error == 0 && response.a()?.orderData === null -> {
+                    response.body()?.error == 0 && response.body()?.orderData === null -> {
                         binding?.titleView?.visibility = View.VISIBLE
                     }
                 }
 
             }
 
-            override fun onFailure(call: n.b<DashboardMyOrder?>, t: Throwable) {
+            override fun onFailure(call: Call<DashboardMyOrder?>, t: Throwable) {
             }
         }
 
@@ -150,17 +150,17 @@ class MyOrders : BaseActivity() {
     }
 
     private fun loadMoreOrders() {
-        val orderCallback = object : d<DashboardMyOrder?> {
-            override fun onResponse(call: n.b<DashboardMyOrder?>, response: r<DashboardMyOrder?>) {
+        val orderCallback = object : Callback<DashboardMyOrder?> {
+            override fun onResponse(call: Call<DashboardMyOrder?>, response: Response<DashboardMyOrder?>) {
                 AlertHelper.dialog!!.h()
-                if (response.a()!!.error == 1) {
+                if (response.body()!!.error == 1) {
                     binding!!.titleView.visibility = View.VISIBLE
                 } else {
-                    if (response.a()!!.error == 0) {
-                        if (response.a()!!.orderData != null) {
+                    if (response.body()!!.error == 0) {
+                        if (response.body()!!.orderData != null) {
                             binding!!.titleView.visibility = View.GONE
                             val orSum = ArrayList<OrderSummary>()
-                            val ordData1 = response.a()!!.orderData
+                            val ordData1 = response.body()!!.orderData
                             val count = ordData1!!.size
                             if (count > 0) {
                                 var i = 0
@@ -168,12 +168,12 @@ class MyOrders : BaseActivity() {
                                     orSum.add(
                                         OrderSummary(
                                             this@MyOrders,
-                                            response.a()?.orderData!![i].orderId!!,
-                                            response.a()?.orderData!![i].name,
-                                            response.a()?.orderData!![i].status,
-                                            response.a()?.orderData!![i].dateAdded!!,
-                                            response.a()?.orderData!![i].products!!,
-                                            response.a()?.orderData!![i].total!!
+                                            response.body()?.orderData!![i].orderId!!,
+                                            response.body()?.orderData!![i].name,
+                                            response.body()?.orderData!![i].status,
+                                            response.body()?.orderData!![i].dateAdded!!,
+                                            response.body()?.orderData!![i].products!!,
+                                            response.body()?.orderData!![i].total!!
                                         )
                                     )
                                     i++
@@ -183,8 +183,8 @@ class MyOrders : BaseActivity() {
                             // replacing it, so earlier orders stay in the list.
                             adapter?.addOrders(orSum)
                             adapter?.notifyDataSetChanged()
-                            loadedCount += response.a()?.orderData!!.size
-                            orderTotal = response.a()!!.orderTotals!!.toInt()
+                            loadedCount += response.body()?.orderData!!.size
+                            orderTotal = response.body()!!.orderTotals!!.toInt()
                             // This is the only place loading is reset, so paging resumes only
                             // after a successful page that contains orderData.
                             loading = false
@@ -195,7 +195,7 @@ class MyOrders : BaseActivity() {
                 }
             }
 
-            override fun onFailure(call: n.b<DashboardMyOrder?>, t: Throwable) {
+            override fun onFailure(call: Call<DashboardMyOrder?>, t: Throwable) {
                 t.printStackTrace()
             }
         }

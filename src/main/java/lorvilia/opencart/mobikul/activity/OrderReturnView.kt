@@ -52,12 +52,12 @@ class OrderReturnView : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        EventBusHolder.eventBus?.o(this)
+        EventBusHolder.eventBus?.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusHolder.eventBus?.q(this)
+        EventBusHolder.eventBus?.unregister(this)
     }
 
     @Subscribe

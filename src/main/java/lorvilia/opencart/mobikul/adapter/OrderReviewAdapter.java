@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import lorvilia.opencart.mobikul.LayoutResources;
 import lorvilia.opencart.mobikul.OrderReviewModel;
@@ -46,11 +46,11 @@ public final class OrderReviewAdapter extends RecyclerView.Adapter<OrderReviewAd
         // The same return id feeds both the event-bus link and the intent extra, so both always
         // point at the same return.
         String url = (new ReturnLinkBuilder(model.getReturnId())).build();
-        c eventBus = EventBusHolder.Companion.getEventBus();
+        EventBus eventBus = EventBusHolder.Companion.getEventBus();
         // Fails fast with a NullPointerException if no event bus is held, before any screen is
         // opened.
         Objects.requireNonNull(eventBus);
-        eventBus.k(url);
+        eventBus.post(url);
         // Starting an activity from a Context that is not an Activity would need
         // FLAG_ACTIVITY_NEW_TASK, which is not set here.
         Intent intent = new Intent(adapter.getMContext(), ReturnInfo.class);

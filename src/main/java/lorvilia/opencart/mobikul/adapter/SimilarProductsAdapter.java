@@ -59,9 +59,9 @@ public final class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarPr
         // Both branches set the badge, so a recycled holder never keeps the previous item's
         // wishlist state.
         if(item.isInWishlist()) {
-            holder.getBinding().badge.setImageDrawable(g.a.k.a.a.d(this.context, DrawableIds.wishlist_selected));
+            holder.getBinding().badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, DrawableIds.wishlist_selected));
         } else {
-            holder.getBinding().badge.setImageDrawable(g.a.k.a.a.d(this.context, DrawableIds.wishlist_v3_unselected));
+            holder.getBinding().badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, DrawableIds.wishlist_v3_unselected));
         }
 
         holder.getBinding().setProductItem(item);

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 
-import g.a.k.a.a
+import androidx.appcompat.content.res.AppCompatResources
 
 import lorvilia.opencart.mobikul.DrawableIds
 import lorvilia.opencart.mobikul.MainActivity
@@ -24,31 +24,31 @@ open class AccountFragment : Fragment() {
      * throws.
      */
     private fun bindIcons() {
-        binding?.profileImage?.background = a.d(activity!!, DrawableIds.profile_background)
-        binding?.returnsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.order_return), null, null, null)
-        binding?.wishlistText?.setCompoundDrawablesWithIntrinsicBounds(null, a.d(activity!!, DrawableIds.wishlist_dashboard), null, null)
-        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, a.d(activity!!, DrawableIds.addressbook_dashboard), null, null)
-        binding?.ordersText?.setCompoundDrawablesWithIntrinsicBounds(null, a.d(activity!!, DrawableIds.order_dashboard), null, null)
+        binding?.profileImage?.background = AppCompatResources.getDrawable(activity!!, DrawableIds.profile_background)
+        binding?.returnsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.order_return), null, null, null)
+        binding?.wishlistText?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, DrawableIds.wishlist_dashboard), null, null)
+        binding?.emailText?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, DrawableIds.addressbook_dashboard), null, null)
+        binding?.ordersText?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, DrawableIds.order_dashboard), null, null)
         // Relative drawables sit at the start edge, which flips to the right in right-to-left
         // layouts; the top-drawable rows keep their icons above the text.
-        binding?.notificationsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_notifications_black_24dp), null, null, null)
-        binding?.accountInfoText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_acc_info_account), null, null, null)
-        binding?.editAccountText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.edit_dashboard), null, null, null)
-        binding?.passwordText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_password), null, null, null)
-        binding?.downloadsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_download_account), null, null, null)
-        binding?.rewardPointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_reward_point), null, null, null)
-        binding?.transactionsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.ic_transaction), null, null, null)
-        binding?.logoutText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.logout), null, null, null)
-        binding?.sellerDashboardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_dashboard), null, null, null)
-        binding?.sellerTransactionText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_transaction_24dp), null, null, null)
-        binding?.sellerReviewText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_review_24dp), null, null, null)
-        binding?.sellerOrderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.seller_order), null, null, null)
-        binding?.editButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.facebook), null, null, null)
-        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.googleplus), null, null, null)
-        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.add_product), null, null, null)
-        binding?.productListText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.product_list), null, null, null)
-        binding?.newsletterText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.news_letter), null, null, null)
-        binding?.barcodeScannerText?.setCompoundDrawablesRelativeWithIntrinsicBounds(a.d(activity!!, DrawableIds.barcode_scanner), null, null, null)
+        binding?.notificationsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.ic_notifications_black_24dp), null, null, null)
+        binding?.accountInfoText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.ic_acc_info_account), null, null, null)
+        binding?.editAccountText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.edit_dashboard), null, null, null)
+        binding?.passwordText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.ic_password), null, null, null)
+        binding?.downloadsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.ic_download_account), null, null, null)
+        binding?.rewardPointsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.ic_reward_point), null, null, null)
+        binding?.transactionsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.ic_transaction), null, null, null)
+        binding?.logoutText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.logout), null, null, null)
+        binding?.sellerDashboardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.seller_dashboard), null, null, null)
+        binding?.sellerTransactionText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.seller_transaction_24dp), null, null, null)
+        binding?.sellerReviewText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.seller_review_24dp), null, null, null)
+        binding?.sellerOrderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.seller_order), null, null, null)
+        binding?.editButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.facebook), null, null, null)
+        binding?.logoutButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.googleplus), null, null, null)
+        binding?.nameText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.add_product), null, null, null)
+        binding?.productListText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.product_list), null, null, null)
+        binding?.newsletterText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.news_letter), null, null, null)
+        binding?.barcodeScannerText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, DrawableIds.barcode_scanner), null, null, null)
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import g.a.k.a.a
+import androidx.appcompat.content.res.AppCompatResources
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.DrawableIds
@@ -46,7 +46,7 @@ class ProductDescriptionDialog() : BottomSheetDialogFragment() {
             }
         }
         binding = BottomSheetBinding.inflate(LayoutInflater.from(activity), container, false)
-        binding.toolbar.navigationIcon = a.d(activity!!, DrawableIds.cross)
+        binding.toolbar.navigationIcon = AppCompatResources.getDrawable(activity!!, DrawableIds.cross)
         binding.toolbar.setNavigationOnClickListener(this::dismissDialog)
         binding.toolbar.title = activity?.getString(StringIds.description)
         loadDescription()

@@ -26,10 +26,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import g.a.k.a.a
+import androidx.appcompat.content.res.AppCompatResources
 
-import n.b
-import n.r
+import retrofit2.Call
+import retrofit2.Response
 
 import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.DrawableIds
@@ -57,12 +57,12 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
     private var radioGroup: RadioGroup? = null
     private var touched: Boolean = false
 
-    private var callback: n.d<ShippingMethod> = object : n.d<ShippingMethod> {
-        override fun onResponse(call: b<ShippingMethod>, response: r<ShippingMethod>) {
+    private var callback: Callback<ShippingMethod> = object : Callback<ShippingMethod> {
+        override fun onResponse(call: Call<ShippingMethod>, response: Response<ShippingMethod>) {
             AlertHelper.dismissIfShowing()
             // The result is cached even when the fragment is detached, so it can be rendered the
             // next time it is requested.
-            shippingMethod = response.a()
+            shippingMethod = response.body()
             // Rendering is skipped when the fragment is no longer attached, because it needs the
             // binding, resources and layoutInflater.
             if (isAdded)
@@ -70,7 +70,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
         }
 
         // A failed request leaves the progress dialog to ApiCallback; nothing is rendered.
-        override fun onFailure(call: b<ShippingMethod>, t: Throwable) {
+        override fun onFailure(call: Call<ShippingMethod>, t: Throwable) {
 
         }
     }
@@ -96,8 +96,8 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
     private fun highlightSteps() {
         (activity as CheckoutActivity).binding!!.divider.setBackgroundColor(Color.parseColor("#1D89E3"))
         (activity as CheckoutActivity).binding!!.header.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (activity as CheckoutActivity).binding!!.menuIcon.setBackground(a.d(lifecycleActivity!!, DrawableIds.checkout_selected))
-        (activity as CheckoutActivity).binding!!.logoImage.setBackground(a.d(lifecycleActivity!!, DrawableIds.checkout_selected))
+        (activity as CheckoutActivity).binding!!.menuIcon.setBackground(AppCompatResources.getDrawable(lifecycleActivity!!, DrawableIds.checkout_selected))
+        (activity as CheckoutActivity).binding!!.logoImage.setBackground(AppCompatResources.getDrawable(lifecycleActivity!!, DrawableIds.checkout_selected))
     }
 
     fun getAddressID(id: String) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.s;
+import retrofit2.Retrofit;
 
 import lorvilia.opencart.mobikul.networkManager.ApiInteface;
 import lorvilia.opencart.mobikul.networkManager.RetrofitClient;
@@ -15,7 +15,7 @@ public final class NetworkModule {
      */
     public final ApiInteface provideApiInterface(Context context) {
         Intrinsics.checkNotNullParameter(context, "mContext");
-        s retrofit = RetrofitClient.INSTANCE.getRetrofit(context);
-        return retrofit == null ? null : retrofit.b(ApiInteface.class);
+        Retrofit retrofit = RetrofitClient.INSTANCE.getRetrofit(context);
+        return retrofit == null ? null : retrofit.create(ApiInteface.class);
     }
 }

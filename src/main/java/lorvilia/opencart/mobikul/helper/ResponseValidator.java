@@ -2,7 +2,7 @@ package lorvilia.opencart.mobikul.helper;
 
 import android.app.Activity;
 
-import n.r;
+import retrofit2.Response;
 
 public final class ResponseValidator {
     public static final ResponseValidator instance = new ResponseValidator();
@@ -14,12 +14,12 @@ public final class ResponseValidator {
      * Valid only while the activity is alive and the body's text is not empty; showToast is not
      * read.
      */
-    public final boolean isResponseValid(Activity activity, r<?> response, boolean showToast) {
+    public final boolean isResponseValid(Activity activity, Response<?> response, boolean showToast) {
         boolean isValid = activity != null
                 && !activity.isFinishing()
                 && response != null
-                && response.a() != null
-                && response.a().toString().length() != 0;
+                && response.body() != null
+                && response.body().toString().length() != 0;
 
         return isValid;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.shopymalljo.android.R
 import retrofit2.Call
@@ -121,7 +121,7 @@ class SellerDashboard : BaseActivity() {
         }
     }
 
-    inner class SectionsPagerAdapter(manager: FragmentManager) : q(manager) {
+    inner class SectionsPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {
         private val mFragmentList = ArrayList<Fragment>()
         private val titleList = ArrayList<String>()
 

@@ -184,7 +184,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
                 }
             }
 
-            card.findViewById<View>(com.google.ar.sceneform.R.id.icon).setBackgroundResource(icons[count - 1])
+            card.findViewById<View>(com.shopymalljo.android.R.id.icon).setBackgroundResource(icons[count - 1])
             val screenWidth: Int = CommonUtils.shared.screenWidth
             // Three cards share the row with a 10 px margin each. On a 1080 px screen each card is
             // 350 px wide.

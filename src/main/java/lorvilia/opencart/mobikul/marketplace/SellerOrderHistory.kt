@@ -25,9 +25,9 @@ import com.shopymalljo.android.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import lorvilia.opencart.mobikul.BadgeHelper
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.LoginActivity
@@ -112,25 +112,25 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
     }
 
     private fun loadMoreOrders() {
-        val callback = object: d<SellerOrder> {
-            override fun onResponse(call: b<SellerOrder>, response: r<SellerOrder>) {
+        val callback = object: Callback<SellerOrder> {
+            override fun onResponse(call: Call<SellerOrder>, response: Response<SellerOrder>) {
                 AlertHelper.dismissIfShowing()
-                if (response.a()!!.data!!.orders!!.isNotEmpty()) {
+                if (response.body()!!.data!!.orders!!.isNotEmpty()) {
                     // The count is accumulated rather than replaced, so the paging threshold moves
                     // forward: 20 rows plus a second page of 20 gives 40, and the next trigger
                     // index becomes 39.
-                    orderCount += response.a()!!.data!!.orders!!.size
+                    orderCount += response.body()!!.data!!.orders!!.size
                     val newOrderList = ArrayList<OrderItem>()
-                    val ordersSize = response.a()!!.data!!.orders!!.size
+                    val ordersSize = response.body()!!.data!!.orders!!.size
                     if (ordersSize > 0) {
                         for (key in 0 until ordersSize) {
                             val orderItem = OrderItem(
-                                response.a()!!.data!!.orders!![key].orderId,
-                                response.a()!!.data!!.orders!![key].orderstatus,
-                                response.a()!!.data!!.orders!![key].dateAdded,
-                                response.a()!!.data!!.orders!![key].productname,
-                                response.a()!!.data!!.orders!![key].name,
-                                response.a()!!.data!!.orders!![key].total
+                                response.body()!!.data!!.orders!![key].orderId,
+                                response.body()!!.data!!.orders!![key].orderstatus,
+                                response.body()!!.data!!.orders!![key].dateAdded,
+                                response.body()!!.data!!.orders!![key].productname,
+                                response.body()!!.data!!.orders!![key].name,
+                                response.body()!!.data!!.orders!![key].total
                             )
                             newOrderList.add(orderItem)
                         }
@@ -142,7 +142,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: b<SellerOrder>, t: Throwable) {
+            override fun onFailure(call: Call<SellerOrder>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
             }
         }
@@ -217,14 +217,14 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
         resetButton.setOnClickListener { view -> resetFilters(
             orderId, fromDate, customer, orderStatusSpinner, this, view) }
 
-        val sellerOrderCallback = object : d<SellerOrder> {
-            override fun onFailure(call: b<SellerOrder>, t: Throwable) {
+        val sellerOrderCallback = object : Callback<SellerOrder> {
+            override fun onFailure(call: Call<SellerOrder>, t: Throwable) {
                 t.printStackTrace()
                 AlertHelper.dismissIfShowing()
             }
             override fun onResponse(
-                call: b<SellerOrder>,
-                response: r<SellerOrder>
+                call: Call<SellerOrder>,
+                response: Response<SellerOrder>
             ) {
                 // Each response builds a new list and a new adapter, so filtered results replace
                 // the previous rows instead of being added to them.
@@ -235,7 +235,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 }
                 // An empty result keeps the filter button visible, so filters can still be changed
                 // or cleared.
-                if (response.a()!!.data!!.orders!!.isEmpty().not()) {
+                if (response.body()!!.data!!.orders!!.isEmpty().not()) {
                     val retryButton = binding.retryButton
                     retryButton.visibility = View.VISIBLE
                     binding.titleText.visibility = View.GONE
@@ -243,17 +243,17 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
 
                     statusNames = ArrayList()
 
-                    val ordersSize = response.a()!!.data!!.orders!!.size
+                    val ordersSize = response.body()!!.data!!.orders!!.size
                     if (ordersSize > 0) {
                         for (key in 0 until ordersSize) {
                             orderList.add(
                                 OrderItem(
-                                    response.a()!!.data!!.orders!![key].orderId,
-                                    response.a()!!.data!!.orders!![key].orderstatus,
-                                    response.a()!!.data!!.orders!![key].dateAdded,
-                                    response.a()!!.data!!.orders!![key].productname,
-                                    response.a()!!.data!!.orders!![key].name,
-                                    response.a()!!.data!!.orders!![key].total
+                                    response.body()!!.data!!.orders!![key].orderId,
+                                    response.body()!!.data!!.orders!![key].orderstatus,
+                                    response.body()!!.data!!.orders!![key].dateAdded,
+                                    response.body()!!.data!!.orders!![key].productname,
+                                    response.body()!!.data!!.orders!![key].name,
+                                    response.body()!!.data!!.orders!![key].total
                                 )
                             )
                         }
@@ -261,7 +261,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                     // The placeholder label is always inserted first, so index 0 means "no status
                     // filter". resetFilters relies on this through setSelection(0).
                     statusNames?.add(getString(R.string.status))
-                    response.a()!!.data!!.orderStatuses!!.let { statuses ->
+                    response.body()!!.data!!.orderStatuses!!.let { statuses ->
                         val statusSize = statuses.size
                         if (statusSize > 0) {
                             for (i in 0 until statusSize) {
@@ -356,7 +356,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
         orderId: EditText,
         fromDate: EditText,
         customer: EditText,
-        sellerOrderCallback: d<SellerOrder>,
+        sellerOrderCallback: Callback<SellerOrder>,
         v: View?
     ) {
         // The dialog is closed before the request, so the loading indicator appears over the list
@@ -385,8 +385,8 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
     }
 
     private fun makeApiCall() {
-        val callback = object: d<SellerOrder> {
-            override fun onResponse(call: b<SellerOrder>, response: r<SellerOrder>) {
+        val callback = object: Callback<SellerOrder> {
+            override fun onResponse(call: Call<SellerOrder>, response: Response<SellerOrder>) {
                 // Any exception while reading the response, including a null in the chained
                 // fields, is caught and printed here, so the screen is left unchanged rather than
                 // crashing.
@@ -398,25 +398,25 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                     }
                     // When the response's error flag is 1, nothing below runs, so the progress bar
                     // and the hidden container stay as they were.
-                    if (response.a()!!.error != 1) {
-                        if (response.a()!!.data!!.orders!!.isEmpty().not()) {
+                    if (response.body()!!.error != 1) {
+                        if (response.body()!!.data!!.orders!!.isEmpty().not()) {
                             val retryButton = binding.retryButton
                             retryButton.visibility = View.VISIBLE
                             binding.titleText.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
                             statusNames = ArrayList()
 
-                            val ordersSize = response.a()!!.data!!.orders!!.size
+                            val ordersSize = response.body()!!.data!!.orders!!.size
                             if (ordersSize > 0) {
                                 for (key in 0 until ordersSize) {
                                     val orderItem =
                                         OrderItem(
-                                            response.a()!!.data!!.orders!![key].orderId,
-                                            response.a()!!.data!!.orders!![key].orderstatus,
-                                            response.a()!!.data!!.orders!![key].dateAdded,
-                                            response.a()!!.data!!.orders!![key].productname,
-                                            response.a()!!.data!!.orders!![key].name,
-                                            response.a()!!.data!!.orders!![key].total
+                                            response.body()!!.data!!.orders!![key].orderId,
+                                            response.body()!!.data!!.orders!![key].orderstatus,
+                                            response.body()!!.data!!.orders!![key].dateAdded,
+                                            response.body()!!.data!!.orders!![key].productname,
+                                            response.body()!!.data!!.orders!![key].name,
+                                            response.body()!!.data!!.orders!![key].total
                                         )
                                     orderList.add(orderItem)
                                 }
@@ -424,12 +424,12 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
 
                             // This is the server's total across all pages; it is the upper bound
                             // for paging in OrderScrollListener.
-                            totalCount = response.a()!!.data!!.orderTotals!!
+                            totalCount = response.body()!!.data!!.orderTotals!!
                             // A fresh load resets the count to the size of the first page,
                             // discarding any count from earlier paging.
-                            orderCount = response.a()!!.data!!.orders!!.size
+                            orderCount = response.body()!!.data!!.orders!!.size
                             statusNames?.add(getString(R.string.status))
-                            response.a()!!.data!!.orderStatuses?.let { statuses ->
+                            response.body()!!.data!!.orderStatuses?.let { statuses ->
                                 val statusSize = statuses.size
                                 if (statusSize > 0) {
                                     for (i in 0 until statusSize) {
@@ -466,7 +466,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: b<SellerOrder>, t: Throwable) {}
+            override fun onFailure(call: Call<SellerOrder>, t: Throwable) {}
         }
         ApiClient.getSellerOrders(
             this,

@@ -100,7 +100,7 @@ public final class ToastHelper {
     public final void showToastWithBorder(Context context, String msg) {
         this.inflater = LayoutInflater.from(context);
         if (msg != null) {
-            Drawable toastBackgroundDrawable = g.a.k.a.a.d(context, DrawableIds.toast_border);
+            Drawable toastBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableIds.toast_border);
             LayoutInflater layoutInflater = this.inflater;
             Objects.requireNonNull(layoutInflater);
             this.binding = ToastLayoutBinding.inflate(layoutInflater);

@@ -1,10 +1,10 @@
 package lorvilia.opencart.mobikul.contact.viewmodel;
 
-import kotlin.f0.d;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.r;
-import n.s;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import lorvilia.opencart.mobikul.contact.model.StoreLocation;
 import lorvilia.opencart.mobikul.helper.AppKeys;
@@ -23,11 +23,11 @@ public final class ContactRepository {
     private ContactRepository() {
     }
 
-    public final Object submitContact(ContactActions contactActions, d<? super r<BaseModel>> continuation) {
-        s retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
+    public final Object submitContact(ContactActions contactActions, Continuation<? super Response<BaseModel>> continuation) {
+        Retrofit retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
         // Fails with a null-pointer error if no Retrofit instance is available for this context.
         Intrinsics.checkNotNull(retrofit);
-        ApiInteface apiInteface = retrofit.b(ApiInteface.class);
+        ApiInteface apiInteface = retrofit.create(ApiInteface.class);
         // Customer data from the session is sent as the first argument of every call.
         String value = CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey());
         // Each form field must be set before submitting; a null name, email or enquiry throws here
@@ -41,9 +41,9 @@ public final class ContactRepository {
         return apiInteface.contactUs(value, name, email, enquiry, continuation);
     }
 
-    public final Object fetchStoreLocation(ContactActions contactActions, d<? super r<StoreLocation>> continuation) {
-        s retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
+    public final Object fetchStoreLocation(ContactActions contactActions, Continuation<? super Response<StoreLocation>> continuation) {
+        Retrofit retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
         Intrinsics.checkNotNull(retrofit);
-        return retrofit.b(ApiInteface.class).getStoreLocation(CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey()), continuation);
+        return retrofit.create(ApiInteface.class).getStoreLocation(CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey()), continuation);
     }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.shopymalljo.android.R
-import n.d
-import n.r
+import retrofit2.Callback
+import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.adapter.ProductAdapter2
 import lorvilia.opencart.mobikul.marketplace.binding.BaseProductListBinding
@@ -55,9 +55,9 @@ class SellerProductListing : BaseActivity() {
     val openDialogs = HashSet<Dialog>()
 
     private fun loadSubCategories(id: String?) {
-        val callback = object : d<CategoryList> {
-            override fun onResponse(call: n.b<CategoryList>, response: r<CategoryList>?) {
-                val data = response?.a()
+        val callback = object : Callback<CategoryList> {
+            override fun onResponse(call: Call<CategoryList>, response: Response<CategoryList>?) {
+                val data = response?.body()
                 // An error 1 response is dropped without opening a dialog, and failures are
                 // ignored, so tapping the icon again is the only retry.
                 if (data != null && data.getError() == 1) {
@@ -67,7 +67,7 @@ class SellerProductListing : BaseActivity() {
                 showCategoryDialog(categoryList)
             }
 
-            override fun onFailure(call: n.b<CategoryList>, t: Throwable) {
+            override fun onFailure(call: Call<CategoryList>, t: Throwable) {
             }
         }
         // A missing "id" extra becomes an empty string, so the request is still sent.
@@ -78,13 +78,13 @@ class SellerProductListing : BaseActivity() {
 
 
     private fun loadProductPage() {
-        val callback = object : d<ProductListResponse> {
-            override fun onResponse(call: n.b<ProductListResponse>, response: r<ProductListResponse>?) {
+        val callback = object : Callback<ProductListResponse> {
+            override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>?) {
                 AlertHelper.dismissIfShowing()
                 // Cleared before the error check, so an error response still lets a later scroll
                 // start another load.
                 loadingMore = false
-                val data = response?.a()
+                val data = response?.body()
                 if (data != null && data.getError() == 1) {
                     return
                 }
@@ -100,7 +100,7 @@ class SellerProductListing : BaseActivity() {
                 productAdapter?.appendModels(products)
             }
 
-            override fun onFailure(call: n.b<ProductListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
             }
         }
@@ -225,10 +225,10 @@ class SellerProductListing : BaseActivity() {
     }
 
     private fun makeApiCall() {
-        val callback = object : d<ProductListResponse> {
-            override fun onResponse(call: n.b<ProductListResponse>, response: r<ProductListResponse>?) {
+        val callback = object : Callback<ProductListResponse> {
+            override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>?) {
                 AlertHelper.dismissIfShowing()
-                val data = response?.a()
+                val data = response?.body()
                 if (data != null && data.getError() == 1) {
                     return
                 }
@@ -242,7 +242,7 @@ class SellerProductListing : BaseActivity() {
                 displayProducts(data?.getProducts()!!)
             }
 
-            override fun onFailure(call: n.b<ProductListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
             }
         }
@@ -260,7 +260,7 @@ class SellerProductListing : BaseActivity() {
     private fun setToolbar() {
         val toolbar = mBinding.divider!!.findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        val title = mBinding.divider!!.findViewById<View>(com.google.ar.sceneform.R.id.title) as TextView
+        val title = mBinding.divider!!.findViewById<View>(com.shopymalljo.android.R.id.title) as TextView
         title.text = getString(R.string.latest_product_label)
         supportActionBar?.s(true)
     }
@@ -269,8 +269,8 @@ class SellerProductListing : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView<BaseProductListBinding>(this, R.layout.activity_seller_product_listing)
         //set the icons to filter and sort
-        mBinding.filterText.setCompoundDrawablesWithIntrinsicBounds(g.a.k.a.a.d(this, R.drawable.ic_filter), null, null, null)
-        mBinding.sortText.setCompoundDrawablesRelativeWithIntrinsicBounds(g.a.k.a.a.d(this, R.drawable.ic_sort), null, null, null)
+        mBinding.filterText.setCompoundDrawablesWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_filter), null, null, null)
+        mBinding.sortText.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_sort), null, null, null)
         mBinding.sortText.setOnClickListener { v: View? ->
             if (!sortOptions.isNullOrEmpty()) {
                 showSortDialog()

@@ -35,9 +35,8 @@ public class AddDiscountBinding extends AddProductDiscountBinding implements Pos
     static {
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.recyclerview, 4);
-        // This id is taken from the sceneform library's R class, so this layout's ScrollView has
-        // to use that same id value or slot 5 stays null.
-        sViewsWithIds.put(com.google.ar.sceneform.R.id.scrollView, 5);
+        // The layout's ScrollView carries this id, or slot 5 stays null.
+        sViewsWithIds.put(com.shopymalljo.android.R.id.scrollView, 5);
         sViewsWithIds.put(R.id.discount_container, 6);
     }
 

@@ -28,7 +28,7 @@ public class AddImageBinding extends ImagesBinding implements PositionClickListe
         sViewsWithIds.put(R.id.bottom_container, 5);
         // The add button id comes from the Sceneform R class, so it must match the id used in this
         // layout.
-        sViewsWithIds.put(com.google.ar.sceneform.R.id.add, 6);
+        sViewsWithIds.put(com.shopymalljo.android.R.id.add, 6);
     }
 
     private final LinearLayout container;

@@ -33,7 +33,7 @@ public class AddProductLinkBindingImpl extends AddProductLinkBinding implements 
 	static {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.toolbar, 7);
-		sViewsWithIds.put(com.google.ar.sceneform.R.id.scrollView, 8);
+		sViewsWithIds.put(com.shopymalljo.android.R.id.scrollView, 8);
 		sViewsWithIds.put(R.id.container, 9);
 		sViewsWithIds.put(R.id.manufacture_tv, 10);
 		sViewsWithIds.put(R.id.manufacture_auto, 11);

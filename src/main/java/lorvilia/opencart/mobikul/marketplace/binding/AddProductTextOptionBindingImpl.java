@@ -28,7 +28,7 @@ public class AddProductTextOptionBindingImpl extends AddProductTextOptionBinding
         sViewsWithIds.put(R.id.required_spinner, 2);
         // Slot 3 is found by an id from another library's R class, so the EditText must carry that
         // id in the layout.
-        sViewsWithIds.put(com.google.ar.sceneform.R.id.text, 3);
+        sViewsWithIds.put(com.shopymalljo.android.R.id.text, 3);
     }
 
     // dirty flag

@@ -27,7 +27,7 @@ public class DatetimeOptionBindingImpl extends DatetimeOptionBinding {
         // The time view id is resolved through a library's R class, not the app's. That id must
         // match the one used for the time view in add_product_datetime_option, or index 4 stays
         // null.
-        sViewsWithIds.put(com.google.ar.sceneform.R.id.time, 4);
+        sViewsWithIds.put(com.shopymalljo.android.R.id.time, 4);
     }
 
     public DatetimeOptionBindingImpl(DataBindingComponent bindingComponent, View root) {

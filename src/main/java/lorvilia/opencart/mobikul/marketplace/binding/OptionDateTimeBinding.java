@@ -75,6 +75,6 @@ public class OptionDateTimeBinding extends OptionBaseBinding {
         sViewsWithIds.put(R.id.date, 3);
         // The time id is taken from the Sceneform library's R class rather than the app's R class,
         // so it must match the id the layout resolves to.
-        sViewsWithIds.put(com.google.ar.sceneform.R.id.time, 4);
+        sViewsWithIds.put(com.shopymalljo.android.R.id.time, 4);
     }
 }

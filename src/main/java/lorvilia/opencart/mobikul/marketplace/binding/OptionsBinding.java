@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.ar.sceneform.R;
+import com.shopymalljo.android.R;
 
 /**
  * This layout has no variables. Its bindings only clear the dirty flag, and the views are exposed

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.ar.sceneform.R;
+import com.shopymalljo.android.R;
 
 /**
  * Option row binding backed by a card root.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.ar.sceneform.R;
+import com.shopymalljo.android.R;
 
 /**
  * Binding for a rating row: a ConstraintLayout root with a title, a RatingBar and a rating label.

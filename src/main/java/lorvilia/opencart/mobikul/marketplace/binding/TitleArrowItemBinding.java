@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.ar.sceneform.R;
+import com.shopymalljo.android.R;
 
 /**
  * Binding for a row with a title checkbox and an arrow image; it binds no variables, so there is

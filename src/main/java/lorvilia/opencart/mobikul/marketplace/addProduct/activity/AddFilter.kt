@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.shopymalljo.android.R
 
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.adapter.AddProductFilterListAdapter
@@ -142,14 +142,14 @@ class AddFilter : BaseActivity() {
                 // every later edit past that length.
                 if (s.toString().length>2) {
                     MarketplaceRequests
-                        .filterNames(this@AddFilter, s.toString(), object : d<FilterDataModel> {
+                        .filterNames(this@AddFilter, s.toString(), object : Callback<FilterDataModel> {
 
-                            override fun onFailure(call: b<FilterDataModel>?, t: Throwable?) {
+                            override fun onFailure(call: Call<FilterDataModel>?, t: Throwable?) {
                                 t?.printStackTrace()
                             }
 
-                            override fun onResponse(call: b<FilterDataModel>?, response: r<FilterDataModel>?) {
-                                val model = response?.a()
+                            override fun onResponse(call: Call<FilterDataModel>?, response: Response<FilterDataModel>?) {
+                                val model = response?.body()
 
                                 // result is asserted non-null once a body exists, so a body with a
                                 // null result throws instead of showing the empty view.

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.shopymalljo.android.R
 
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.adapter.AddRelatedProdListAdapter
@@ -126,14 +126,14 @@ class AddRelatedProduct : BaseActivity() {
                     // One request is sent per edit once the text exceeds two characters, so "abcd"
                     // triggers searches for "abc" and "abcd"; responses are not ordered against
                     // each other.
-                    MarketplaceRequests.instance.loadRelatedProducts(this@AddRelatedProduct,s.toString(),object : d<RelatedProductModel> {
-                        override fun onFailure(call: b<RelatedProductModel>, t: Throwable) {
+                    MarketplaceRequests.instance.loadRelatedProducts(this@AddRelatedProduct,s.toString(),object : Callback<RelatedProductModel> {
+                        override fun onFailure(call: Call<RelatedProductModel>, t: Throwable) {
                         }
-                        override fun onResponse(call: b<RelatedProductModel>, response: r<RelatedProductModel>) {
+                        override fun onResponse(call: Call<RelatedProductModel>, response: Response<RelatedProductModel>) {
                             // A null body or an empty result leaves the previous results list in
                             // place.
-                            if (response.a()!=null && response.a()?.result?.size!=0) {
-                                val adapter= RelatedProductDialogAdapter(this@AddRelatedProduct,response.a()?.result!!,dialog)
+                            if (response.body()!=null && response.body()?.result?.size!=0) {
+                                val adapter= RelatedProductDialogAdapter(this@AddRelatedProduct,response.body()?.result!!,dialog)
                                 optionDialog.optionList.layoutManager= LinearLayoutManager(this@AddRelatedProduct,LinearLayoutManager.VERTICAL,false)
                                 optionDialog.optionList.adapter=adapter
                             }

@@ -19,9 +19,9 @@ import androidx.databinding.DataBindingUtil
 
 import com.shopymalljo.android.R
 
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.handler.AttributeHandler
@@ -81,7 +81,7 @@ class Attribute : BaseActivity() {
 
     private fun setToolbar() {
         val toolbar = attributeBinding.footerView!!.findViewById<Toolbar>(R.id.toolbar)
-        attributeBinding.footerView!!.findViewById<TextView>(com.google.ar.sceneform.R.id.title).setText(R.string.attribute)
+        attributeBinding.footerView!!.findViewById<TextView>(com.shopymalljo.android.R.id.title).setText(R.string.attribute)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
             it.s(true)
@@ -93,24 +93,24 @@ class Attribute : BaseActivity() {
     private fun makeApiCall() {
         // An empty stored id keeps PRODUCT_ID null, so the request goes out without a product id.
         if (Utils.getProductId(this) != "") PRODUCT_ID = Utils.getProductId(this)
-        val callBack = object : d<AttributeModel> {
-            override fun onFailure(call: b<AttributeModel>, t: Throwable?) {
+        val callBack = object : Callback<AttributeModel> {
+            override fun onFailure(call: Call<AttributeModel>, t: Throwable?) {
                 AlertHelper.dismissIfShowing()
             }
 
             override fun onResponse(
-                call: b<AttributeModel>,
-                response: r<AttributeModel>?
+                call: Call<AttributeModel>,
+                response: Response<AttributeModel>?
             ) {
                 // Languages are read only when error is not 1; with error 1 they stay null and
                 // rows added later get no text inputs.
-                if (response?.a()?.error != 1) {
-                    languages = response?.a()?.tab?.attribute?.languages?.languages
+                if (response?.body()?.error != 1) {
+                    languages = response?.body()?.tab?.attribute?.languages?.languages
                     // This runs inside the callback, after onCreate has set the handler, so the
                     // handler is present here.
                     attributeBinding.attributeHandler!!.setLanguageList(languages!!)
                 }
-                val attributes= response?.a()?.tab?.attribute?.productAttributes
+                val attributes= response?.body()?.tab?.attribute?.productAttributes
                 // A null list skips this branch and is passed on, where the safe call draws
                 // nothing.
                 if (attributes?.size==0) {
@@ -134,17 +134,17 @@ class Attribute : BaseActivity() {
 
     fun makeAttributeFilterCall(text: String, attributeName: AutoCompleteTextView) {
         MarketplaceRequests.filterAttributes(this, text, object :
-            d<Attributeresponse> {
-            override fun onFailure(call: b<Attributeresponse>, t: Throwable?) {
+            Callback<Attributeresponse> {
+            override fun onFailure(call: Call<Attributeresponse>, t: Throwable?) {
                 t?.printStackTrace()
             }
 
             override fun onResponse(
-                call: b<Attributeresponse>,
-                response: r<Attributeresponse>?
+                call: Call<Attributeresponse>,
+                response: Response<Attributeresponse>?
             ) {
-                if (response?.a() != null) {
-                    val attributeList = response.a()?.result
+                if (response?.body() != null) {
+                    val attributeList = response.body()?.result
                     // An empty result returns early and leaves the previous adapter in place; a
                     // null list passes this check and fails at the forced access below.
                     if (attributeList?.size == 0) {
@@ -268,7 +268,7 @@ class Attribute : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> this.onBackPressed()
-            com.google.ar.sceneform.R.id.add -> {
+            com.shopymalljo.android.R.id.add -> {
                 attributeBinding.attributeContainer.visibility = View.VISIBLE
                 attributeBinding.recyclerView.visibility = View.GONE
                 setAttributeLayout()

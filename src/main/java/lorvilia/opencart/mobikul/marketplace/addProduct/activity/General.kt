@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.shopymalljo.android.R
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.adapter.GeneralAdapter
 import lorvilia.opencart.mobikul.marketplace.addProduct.fragment.GeneralFragment
@@ -78,23 +78,23 @@ class General : BaseActivity() {
         if (Utils.getProductId(this) != "") {
             PRODUCT_ID = Utils.getProductId(this)
         }
-        val callback = object : d<GeneralResponse> {
-            override fun onFailure(call: b<GeneralResponse>, t: Throwable) {
+        val callback = object : Callback<GeneralResponse> {
+            override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
             }
 
-            override fun onResponse(call: b<GeneralResponse>, response: r<GeneralResponse>) {
+            override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
                 // Only error code 0 builds the pages; any other code shows the server message and
                 // leaves the pager empty.
-                if (response.a()!!.error == 0) {
+                if (response.body()!!.error == 0) {
                     AlertHelper.dismissIfShowing()
-                    setUpViewPager(response.a()?.tab?.general?.languages, response.a()?.tab?.general?.productDescription)
+                    setUpViewPager(response.body()?.tab?.general?.languages, response.body()?.tab?.general?.productDescription)
 
-                    if (response.a()?.tab?.general?.productDescription?.size!! > 0) {
-                        response.a()?.tab?.general?.productDescription?.get(0)?.code
+                    if (response.body()?.tab?.general?.productDescription?.size!! > 0) {
+                        response.body()?.tab?.general?.productDescription?.get(0)?.code
                     }
                 } else {
-                    AlertHelper.getInstance().showSuccessAlert(this@General, resources.getString(R.string.Error), response.a()!!.message)
+                    AlertHelper.getInstance().showSuccessAlert(this@General, resources.getString(R.string.Error), response.body()!!.message)
                 }
             }
         }

@@ -19,9 +19,9 @@ import com.shopymalljo.android.R
 import java.util.ArrayList
 import java.util.HashSet
 
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.fragment.ChooseFragment
@@ -220,19 +220,19 @@ class Links : BaseActivity() {
      * @param pView -> view of manufacturer text view.
      */
     private fun getManufacture(pText: String, pView: AutoCompleteTextView) {
-        MarketplaceRequests.filterManufacturers(this, pText, object : d<ManufactureModel?> {
-            override fun onFailure(p0: b<ManufactureModel?>?, p1: Throwable?) {
+        MarketplaceRequests.filterManufacturers(this, pText, object : Callback<ManufactureModel?> {
+            override fun onFailure(p0: Call<ManufactureModel?>?, p1: Throwable?) {
                 p1?.printStackTrace()
             }
 
-            override fun onResponse(p0: b<ManufactureModel?>?, p1: r<ManufactureModel?>?) {
+            override fun onResponse(p0: Call<ManufactureModel?>?, p1: Response<ManufactureModel?>?) {
                 // This branch also runs when the body or result is null, since `isEmpty() != true`
                 // holds then. In that case the `result!!` below throws.
-                if (p1?.a()?.result?.isEmpty() != true) {
+                if (p1?.body()?.result?.isEmpty() != true) {
                     val localManufactureList = ArrayList<String>()
-                    p1!!.a()?.result!!.size.let { size ->
+                    p1!!.body()?.result!!.size.let { size ->
                         for (index in 0 until size) {
-                            localManufactureList.add(p1.a()?.result!![index].name!!)
+                            localManufactureList.add(p1.body()?.result!![index].name!!)
                         }
                     }
 
@@ -246,13 +246,13 @@ class Links : BaseActivity() {
                     manufactureAdapter.notifyDataSetChanged()
 
                     // Hands the manufacturer list to the handler
-                    mHandler?.saveManufList(p1.a()?.result!!)
+                    mHandler?.saveManufList(p1.body()?.result!!)
                     // The tag holds the chosen manufacturer id. It is cleared on each new
                     // response, so text that was typed but never picked from the dropdown leaves
                     // an empty tag.
                     pView.tag = ""
                     pView.setOnItemClickListener { _, _, i, _ ->
-                        pView.tag = p1.a()?.result!![i].manufactureId
+                        pView.tag = p1.body()?.result!![i].manufactureId
                     }
                 } else {
                     // An empty result clears the handler's manufacturer list, so a stale list is
@@ -276,25 +276,25 @@ class Links : BaseActivity() {
         MarketplaceRequests.addProductLinks(this@Links,
             FUNCTION,
             PRODUCT_ID,
-            ApiCallback(object : d<LinksModel?> {
+            ApiCallback(object : Callback<LinksModel?> {
                 override fun onResponse(
-                    p0: b<LinksModel?>?,
-                    p1: r<LinksModel?>?
+                    p0: Call<LinksModel?>?,
+                    p1: Response<LinksModel?>?
                 ) {
                     AlertHelper.dismissIfShowing()
                     // An error response only dismisses the dialog; the fields and counts are left
                     // as they were.
-                    if (p1?.a()?.error == 1) {
+                    if (p1?.body()?.error == 1) {
                     } else {
                         // Setting this text triggers the manufacturer TextWatcher, so filling the
                         // saved manufacturer also starts a lookup request.
-                        mLinksBinding.manufactureAuto.setText(p1!!.a()!!.tab?.links?.manufacturer ?: "")
-                        p1.a()!!.tab?.links?.is_category?.let { isCategory ->
+                        mLinksBinding.manufactureAuto.setText(p1!!.body()!!.tab?.links?.manufacturer ?: "")
+                        p1.body()!!.tab?.links?.is_category?.let { isCategory ->
                             mLinksBinding.linkHandler?.set_category(isCategory)
                         }
-                        mCategories = p1.a()?.tab?.links?.categories
+                        mCategories = p1.body()?.tab?.links?.categories
 
-                        p1.a()?.tab?.links?.productCategories?.let { list ->
+                        p1.body()?.tab?.links?.productCategories?.let { list ->
                             if (list.isEmpty() == false) {
                                 // Only ids are kept for categories; unlike the other three kinds,
                                 // no list of models is built here.
@@ -303,7 +303,7 @@ class Links : BaseActivity() {
                                 }
                             }
                         }
-                        p1.a()?.tab?.links?.productDownloads?.let { list ->
+                        p1.body()?.tab?.links?.productDownloads?.let { list ->
                             if (list.isEmpty() == false) {
                                 list.forEach {
                                     DOWNLOAD_SET?.add(it?.downloadId!!)
@@ -317,7 +317,7 @@ class Links : BaseActivity() {
                                 }
                             }
                         }
-                        p1.a()?.tab?.links?.productFilters?.let { list ->
+                        p1.body()?.tab?.links?.productFilters?.let { list ->
                             if (list.isEmpty() == false) {
                                 list.forEach {
                                     FILTER_SET?.add(it?.filterId!!)
@@ -325,7 +325,7 @@ class Links : BaseActivity() {
                                 }
                             }
                         }
-                        p1.a()?.tab?.links?.productRelateds?.let { list ->
+                        p1.body()?.tab?.links?.productRelateds?.let { list ->
                             if (list.isEmpty() == false) {
                                 list.forEach {
                                     RELATED_SET?.add(it?.productId!!)
@@ -344,7 +344,7 @@ class Links : BaseActivity() {
                 }
 
                 override fun onFailure(
-                    p0: b<LinksModel?>?,
+                    p0: Call<LinksModel?>?,
                     p1: Throwable?
                 ) {
                     AlertHelper.dismissIfShowing()

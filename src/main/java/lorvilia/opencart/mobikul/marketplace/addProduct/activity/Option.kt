@@ -26,9 +26,9 @@ import com.shopymalljo.android.R
 
 import java.util.Calendar
 
-import n.Call
-import n.Callback
-import n.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.ui.AlertHelper

@@ -2,9 +2,9 @@ package lorvilia.opencart.mobikul.marketplace.addProduct.handler
 
 import android.content.Context
 import com.shopymalljo.android.R
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.json.JSONArray
 import org.json.JSONObject
 import lorvilia.opencart.mobikul.BaseActivity
@@ -18,24 +18,24 @@ import lorvilia.opencart.mobikul.ui.AlertHelper
 class ImagesHandler(val mContext: Context) {
 
     fun onClickSubmit() {
-        val callback = object : d<BaseModel> {
-            override fun onResponse(call: b<BaseModel>, response: r<BaseModel>?) {
+        val callback = object : Callback<BaseModel> {
+            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>?) {
                 AlertHelper.dismissIfShowing()
                 // Only a response whose body reports error 1 keeps the screen open; a null
                 // response or any other error value closes it as if saved.
-                if (!(response!=null && response.a()?.error==1)){
+                if (!(response!=null && response.body()?.error==1)){
                     (mContext as BaseActivity).finish()
 
                 } else {
                     // Reached only when response is non-null and its body has error 1, so the
                     // non-null assertions hold here.
-                    AlertHelper.getInstance().showSuccessAlert(mContext, mContext.getString(R.string.Error), response!!.a()!!.getMessage())
+                    AlertHelper.getInstance().showSuccessAlert(mContext, mContext.getString(R.string.Error), response!!.body()!!.getMessage())
 
                 }
             }
             // A network failure only hides the loading dialog and leaves the screen open with no
             // message.
-            override fun onFailure(call: b<BaseModel>, error: Throwable?) {
+            override fun onFailure(call: Call<BaseModel>, error: Throwable?) {
                 AlertHelper.dismissIfShowing()
 
             }

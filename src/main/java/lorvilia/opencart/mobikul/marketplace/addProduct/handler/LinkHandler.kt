@@ -8,9 +8,9 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import com.shopymalljo.android.R
-import n.b
-import n.d
-import n.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.json.JSONArray
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddDownloads
@@ -41,11 +41,11 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
             val productCategoryApi = rf.b(NetworkInterface::class.java!!)
             if (productCategoryApi != null) {
                 // The argument "0" asks for the category list that starts at id 0.
-                productCategoryApi.categoryFilter("0")?.E(object : d<Category> {
-                    override fun onResponse(call: b<Category>, response: r<Category>?) {
+                productCategoryApi.categoryFilter("0")?.enqueue(object : Callback<Category> {
+                    override fun onResponse(call: Call<Category>, response: Response<Category>?) {
                         // A null or empty category list does nothing; the category picker opens
                         // only when there are categories to show.
-                        if (response?.a()?.getCategories()!=null && !response.a()!!.getCategories()!!.isEmpty()){
+                        if (response?.body()?.getCategories()!=null && !response.body()!!.getCategories()!!.isEmpty()){
                             (mContext as Links).mSaveMenu?.findItem(R.id.save)?.setVisible(true)
                             (mContext as Links).binding.containerLayout.visibility = View.GONE
                             (mContext as Links).binding.categoriesContainer.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
 
                             // The count of each category is asserted non-null, so a category
                             // without a count throws here.
-                            response.a()?.getCategories()?.map { obj ->
+                            response.body()?.getCategories()?.map { obj ->
                                 listCategory.add(RecurisveCategory(obj.name, obj.categoryId, obj.count!!))
                             }
                             (mContext as Links).chooseCategory1(listCategory)
@@ -62,7 +62,7 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
                     }
 
 
-                    override fun onFailure(call: b<Category>, error: Throwable?) {
+                    override fun onFailure(call: Call<Category>, error: Throwable?) {
                     }
 
                 })
@@ -101,12 +101,12 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
     fun onClickSubmit() {
         var manufactureId: String = ""
 
-        val callback = object : d<BaseModel> {
-            override fun onResponse(call: b<BaseModel>, response: r<BaseModel>?) {
+        val callback = object : Callback<BaseModel> {
+            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>?) {
                 AlertHelper.dismissIfShowing()
                 // A successful save only finishes the screen if the customer is logged in; every
                 // other outcome finishes it through the else branch as well.
-                if (!(response!=null && response.a()?.error==1) && CustomerSession.isLoggedIn(mContext)){
+                if (!(response!=null && response.body()?.error==1) && CustomerSession.isLoggedIn(mContext)){
                     (mContext as BaseActivity).finish()
 
                 } else {
@@ -116,7 +116,7 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
             }
 
             // A network failure leaves the loading dialog shown and the screen open.
-            override fun onFailure(call: b<BaseModel>, error: Throwable?) {
+            override fun onFailure(call: Call<BaseModel>, error: Throwable?) {
                 error?.printStackTrace()
 
             }
