@@ -19,8 +19,8 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.adapter.ProductItemAdapter
 import lorvilia.opencart.mobikul.binding.ActivityListBinding
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.setupToolbar
-import lorvilia.opencart.mobikul.helper.startActivityWithTransition
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.startActivityWithTransition
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -145,7 +145,7 @@ class AddrBookActivity : BaseActivity() {
       binding!!.t.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
       if (!CustomerSession.isLoggedIn(this)) {
         // The fetch below still runs even when the user is sent to login.
-        startActivityWithTransition(this, LoginActivity::class.java)
+        startActivityWithTransition(this, LoginActivity::class.java, {}, null)
       }
       // The list must exist before makeApiCall, because the callback dereferences it with !!.
       addresses = ArrayList()
@@ -155,7 +155,7 @@ class AddrBookActivity : BaseActivity() {
 
   override fun onResume() {
     if (itemCart != null) {
-      val sharedPreferences = getSharedPreferences(AppKeys.customerDataKey, MODE_PRIVATE)
+      val sharedPreferences = getSharedPreferences(AppKeys.INSTANCE.customerDataKey, MODE_PRIVATE)
       val icon = itemCart!!.icon as LayerDrawable
       val prevCartCount = sharedPreferences.getString("cartItems", "0")
       if (prevCartCount != null) {

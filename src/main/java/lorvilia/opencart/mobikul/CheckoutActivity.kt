@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil
 import lorvilia.opencart.mobikul.binding.PageLayoutBinding2
 import lorvilia.opencart.mobikul.helper.AnalyticsTracker
 import lorvilia.opencart.mobikul.helper.CommonUtils
-import lorvilia.opencart.mobikul.helper.replaceFragment
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.replaceFragment
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.address.DetailHandler
 import lorvilia.opencart.mobikul.dashboard.GuestCheckoutFragment
 import lorvilia.opencart.mobikul.dashboard.PaymentAddressFragment

@@ -32,7 +32,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.binding.AddressFormBinding4
 import lorvilia.opencart.mobikul.helper.CommonUtils
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -180,7 +180,7 @@ class CreateAccountActivity : BaseActivity() {
                     val webView = dialog.findViewById<View>(R.id.webView) as WebView
                     webView.settings.displayZoomControls = true
                     val container = dialog.findViewById<View>(R.id.container)
-                    container.layoutParams = RelativeLayout.LayoutParams(CommonUtils.Metrics.screenWidth, CommonUtils.Metrics.screenHeight)
+                    container.layoutParams = RelativeLayout.LayoutParams(CommonUtils.getScreenWidth(), CommonUtils.getScreenHeight())
                     val close = dialog.findViewById<View>(R.id.close)
                     close.setOnClickListener { dialog.dismiss() }
                     try {

@@ -52,10 +52,10 @@ import lorvilia.opencart.mobikul.binding.HomeActivityBinding
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.CommonUtils
 import lorvilia.opencart.mobikul.helper.PreCachingLayoutManager
-import lorvilia.opencart.mobikul.helper.hasError
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.hasError
 import lorvilia.opencart.mobikul.helper.launchActivity
 import lorvilia.opencart.mobikul.helper.putData
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.lifecylclerObserver.MainActivityObserver
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
@@ -131,7 +131,7 @@ open class MainActivity : BaseActivity() {
             mBinding?.viewModel = mHandler
 
             mToolbar = mBinding?.divider?.findViewById(R.id.toolbar)
-            setupToolbar(mToolbar, resources.getString(R.string.app_name), true)
+            setupToolbar(this, mToolbar, resources.getString(R.string.app_name), true)
             initializeActivityLayout()
             callBackInitialization()
             mRefreshLayout?.setColorSchemeColors(Color.MAGENTA, Color.CYAN, Color.BLUE, Color.YELLOW, Color.GRAY)
@@ -235,14 +235,14 @@ open class MainActivity : BaseActivity() {
                 // The non-null assertion throws when the response or its body is null, so a
                 // response without a body ends this callback with an exception rather than being
                 // treated as an error.
-                val hasError: Boolean = response?.body()?.hasError(response.body())!!
+                val hasError: Boolean = hasError(response?.body(), response?.body())
 
                 if (!hasError) {
                     sHomeDataModel = response.body()
                     mBinding?.homeData = response.body()
                     println(" ********************* MAIN PAGE " + response.body()?.partner)
-                    putData(AppKeys.getCustomerDataKey()) {
-                        putString(AppKeys.getIsSellerKey(), response.body()?.partner.toString())
+                    putData(AppKeys.INSTANCE.customerDataKey) {
+                        putString(AppKeys.INSTANCE.isSellerKey, response.body()?.partner.toString())
                     }
 
                     setMainPageData()
@@ -291,17 +291,17 @@ open class MainActivity : BaseActivity() {
             // kept only when its list is non-empty, while the recently viewed and partners
             // sections are always kept when named.
             for (keys in homeDataModel.home_sequence) {
-                if (keys == AppKeys.getBannerKey()) {
+                if (keys == AppKeys.INSTANCE.bannerKey) {
                     if (homeDataModel.banners?.size ?: 0 > 0) {
                         homeSequenceList.add(keys)
                     }
                 }
-                if (keys == AppKeys.getCategoryKey()) {
+                if (keys == AppKeys.INSTANCE.categoryKey) {
                     if (homeDataModel.categories?.size ?: 0 > 0) {
                         homeSequenceList.add(keys)
                     }
                 }
-                if (keys == AppKeys.getPopularKey()) {
+                if (keys == AppKeys.INSTANCE.popularKey) {
                     if (homeDataModel.popular_product?.size ?: 0 > 0) {
                         homeSequenceList.add(keys)
                         // prodExist records whether at least one product section (popular, best,
@@ -310,33 +310,33 @@ open class MainActivity : BaseActivity() {
                         prodExist = true
                     }
                 }
-                if (keys == AppKeys.getBestKey()) {
+                if (keys == AppKeys.INSTANCE.bestKey) {
                     if (homeDataModel.best_product?.size ?: 0 > 0) {
                         homeSequenceList.add(keys)
                         prodExist = true
                     }
                 }
-                if (keys == AppKeys.getFeaturedKey()) {
+                if (keys == AppKeys.INSTANCE.featuredKey) {
                     if (homeDataModel.featured_product?.size ?: 0 > 0) {
                         homeSequenceList.add(keys)
                         prodExist = true
                     }
                 }
-                if (keys == AppKeys.getLatestKey()) {
+                if (keys == AppKeys.INSTANCE.latestKey) {
                     if (homeDataModel.latest_product?.size ?: 0 > 0) {
                         homeSequenceList.add(keys)
                         prodExist = true
                     }
                 }
-                if (keys == AppKeys.getCarouselKey()) {
+                if (keys == AppKeys.INSTANCE.carouselKey) {
                     if (homeDataModel.carousel?.size ?: 0 > 0) {
                         homeSequenceList.add(keys)
                     }
                 }
-                if (keys == AppKeys.getRecentlyKey()) {
+                if (keys == AppKeys.INSTANCE.recentlyKey) {
                     homeSequenceList.add(keys)
                 }
-                if (keys == AppKeys.getPartnersKey()) {
+                if (keys == AppKeys.INSTANCE.partnersKey) {
                     homeSequenceList.add(keys)
                 }
             }
@@ -483,7 +483,7 @@ open class MainActivity : BaseActivity() {
      */
      override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        val mSharedPreferences = getSharedPreferences(AppKeys.getCustomerDataKey(), Context.MODE_PRIVATE)
+        val mSharedPreferences = getSharedPreferences(AppKeys.INSTANCE.customerDataKey, Context.MODE_PRIVATE)
         val isLoggedIn = mSharedPreferences.getBoolean("isLoggedIn", false)
         if (id == R.id.wishlist) {
             if (isLoggedIn) {
@@ -509,12 +509,12 @@ open class MainActivity : BaseActivity() {
         menuInflater.inflate(R.menu.home_menu, menu)
         mCartIcon = menu.findItem(R.id.action_cart)
         if (mCartIcon != null) {
-            CustomerSession.savePreference(this, AppKeys.getCustomerDataKey(), AppKeys.getCartItemsKey(), sHomeDataModel?.cart.toString())
+            CustomerSession.savePreference(this, AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.cartItemsKey, sHomeDataModel?.cart.toString())
 
             // The cast throws if the cart icon is not a LayerDrawable, which the badge drawing
             // relies on.
             val cartIcon = mCartIcon?.icon as LayerDrawable
-            BadgeHelper.CartBadgeUpdater.updateBadge(this, cartIcon, CustomerSession.getPreference(this, AppKeys.getCartItemsKey()))
+            BadgeHelper.CartBadgeUpdater.updateBadge(this, cartIcon, CustomerSession.getPreference(this, AppKeys.INSTANCE.cartItemsKey))
         }
         return true
     }
@@ -634,14 +634,14 @@ open class MainActivity : BaseActivity() {
 
         if (mCartIcon != null) {
             val cartIcon = mCartIcon?.icon as LayerDrawable
-            BadgeHelper.CartBadgeUpdater.updateBadge(this, cartIcon, CustomerSession.getPreference(this, AppKeys.getCartItemsKey()))
+            BadgeHelper.CartBadgeUpdater.updateBadge(this, cartIcon, CustomerSession.getPreference(this, AppKeys.INSTANCE.cartItemsKey))
         }
         super.onResume()
     }
 
     override fun onStart() {
         // The receiver is registered on every start, and onStop here does not unregister it.
-        g.o.a.a.b(this).c(mHomeDataReceiver, IntentFilter(AppKeys.getLocalHomeReceiverKey()))
+        g.o.a.a.b(this).c(mHomeDataReceiver, IntentFilter(AppKeys.INSTANCE.localHomeReceiverKey))
         super.onStart()
     }
 
@@ -748,10 +748,10 @@ open class MainActivity : BaseActivity() {
             }
         }
         if (mCartIcon != null) {
-            val sharedPreferences: SharedPreferences = getSharedPreferences(AppKeys.getCustomerDataKey(), Context.MODE_PRIVATE)
+            val sharedPreferences: SharedPreferences = getSharedPreferences(AppKeys.INSTANCE.customerDataKey, Context.MODE_PRIVATE)
             // The cart count is stored under the cart items key and then read back as "cartItems",
             // with "0" as the default when nothing is stored.
-            CustomerSession.savePreference(this@MainActivity, AppKeys.getCustomerDataKey(), AppKeys.getCartItemsKey(), sHomeDataModel?.cart.toString())
+            CustomerSession.savePreference(this@MainActivity, AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.cartItemsKey, sHomeDataModel?.cart.toString())
 
             val cartIcon = mCartIcon!!.icon as LayerDrawable
             sharedPreferences.getString("cartItems", "0")?.let { BadgeHelper.CartBadgeUpdater.updateBadge(this, cartIcon, it) }

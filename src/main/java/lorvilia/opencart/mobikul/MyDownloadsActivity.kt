@@ -39,7 +39,7 @@ import lorvilia.opencart.mobikul.download.DownloadItem
 import lorvilia.opencart.mobikul.download.DownloadResponse
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.CommonUtils
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.ui.CustomerSession
 
 class MyDownloadsActivity: BaseActivity()
@@ -129,7 +129,7 @@ class MyDownloadsActivity: BaseActivity()
         // stored customer data.
         component.apiInterface?.getDownloadInfo(pageNumber.toString()
                                                 , pageSize.toString(),
-                                                CustomerSession.getStoredValue(this, AppKeys.getCustomerDataKey()
+                                                CustomerSession.getStoredValue(this, AppKeys.INSTANCE.customerDataKey
                                                         )
                                                 )?.enqueue(callback)
     }
@@ -270,7 +270,7 @@ class MyDownloadsActivity: BaseActivity()
         component.apiInterface?.getDownloadInfo(pageNumber.toString()
                                         , pageSize.toString()
                                         , CustomerSession.getStoredValue(this
-                                                            , AppKeys.getCustomerDataKey()
+                                                            , AppKeys.INSTANCE.customerDataKey
                                                             )
                                         )?.enqueue(callback)
     }

@@ -19,8 +19,8 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.adapter.WishlistAdapter
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.binding.ScrollableListBinding
-import lorvilia.opencart.mobikul.helper.setupToolbar
-import lorvilia.opencart.mobikul.helper.startActivityWithTransition
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.startActivityWithTransition
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -41,7 +41,7 @@ class MyWishlistActivity : BaseActivity() {
 
     private fun onContinueClicked(view: View) {
         finish()
-        this.startActivityWithTransition((this.application as MobikulApplication).mainActivity)
+        startActivityWithTransition(this, (this.application as MobikulApplication).mainActivity, {}, null)
     }
 
     private fun makeApiCall() {

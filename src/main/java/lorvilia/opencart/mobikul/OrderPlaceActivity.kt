@@ -15,9 +15,9 @@ import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.binding.ActivityOrderPlacedBinding
 import lorvilia.opencart.mobikul.helper.AnalyticsTracker
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.editPreferences
-import lorvilia.opencart.mobikul.helper.setupToolbar
-import lorvilia.opencart.mobikul.helper.startActivityWithTransition
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.editPreferences
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.startActivityWithTransition
 import lorvilia.opencart.mobikul.ui.CustomerSession
 
 /**
@@ -28,9 +28,9 @@ class OrderPlaceActivity : BaseActivity() {
     lateinit var mBinding: ActivityOrderPlacedBinding
 
     private fun onHomeClicked(view: View) {
-        this.startActivityWithTransition((this.application as MobikulApplication).mainActivity!!) {
-            putExtra("updateHome", true)
-        }
+        startActivityWithTransition(this, (this.application as MobikulApplication).mainActivity!!, {
+            it.putExtra("updateHome", true)
+        }, null)
         finish()
     }
 
@@ -80,9 +80,9 @@ class OrderPlaceActivity : BaseActivity() {
         val toolbar = mBinding.toolbarLayout?.findViewById<Toolbar>(ViewIds.toolbar)
         setupToolbar(this, toolbar, getString(StringIds2.order_placed), true)
 
-        editPreferences(this, AppKeys.customerDataKey){
+        editPreferences(this, AppKeys.INSTANCE.customerDataKey){
             // Resets the badge count shown by other screens' onResume to zero after the order.
-            putString("cartItems", "0")
+            it.putString("cartItems", "0")
         }
 
         mBinding.homeButton.setOnClickListener { v -> onHomeClicked(v) }

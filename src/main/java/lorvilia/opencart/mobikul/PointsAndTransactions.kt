@@ -15,7 +15,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.binding.CartLayoutBinding
 import lorvilia.opencart.mobikul.binding.TableRowBinding
 import lorvilia.opencart.mobikul.helper.CommonUtils
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.model.rewarddatamodels.RewardData
 import lorvilia.opencart.mobikul.model.transactionInfo.TransactionData
 import lorvilia.opencart.mobikul.model.transactionInfo.TransactionInfoDataModel

@@ -14,7 +14,7 @@ import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.adapter.BrandsAdapter
 import lorvilia.opencart.mobikul.binding.RecyclerBinding
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.viewdata.Banner2
 
 /**

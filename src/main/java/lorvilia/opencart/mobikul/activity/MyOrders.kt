@@ -21,7 +21,7 @@ import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.adapter.OrderAdapter2
 import lorvilia.opencart.mobikul.binding.ProgressListBinding
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient

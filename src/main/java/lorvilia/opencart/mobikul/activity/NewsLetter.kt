@@ -14,8 +14,8 @@ import lorvilia.opencart.mobikul.di.AppComponent
 import lorvilia.opencart.mobikul.di.ContextModule
 import lorvilia.opencart.mobikul.di.NetworkModule
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.setupToolbar
-import lorvilia.opencart.mobikul.helper.showToast
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.showToast
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiInteface
@@ -66,7 +66,7 @@ class NewsLetter : BaseActivity() {
             }
         }
         val apiInterface: ApiInteface? = AppComponent.builder().contextModule(ContextModule(this)).networkModule(NetworkModule()).build().apiInterface
-        val getData: Call<BaseModel>? = apiInterface?.getNewLetter(CustomerSession.getSessionValue(this, AppKeys.customerDataKey))
+        val getData: Call<BaseModel>? = apiInterface?.getNewLetter(CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))
         getData?.enqueue(ApiCallback(callback, this))
 
     }
@@ -94,7 +94,7 @@ class NewsLetter : BaseActivity() {
             }
         }
         val apiInterface: ApiInteface? = AppComponent.builder().contextModule(ContextModule(this)).networkModule(NetworkModule()).build().apiInterface
-        apiInterface?.setNewLetter(i.toString(), CustomerSession.getSessionValue(this, AppKeys.customerDataKey))?.enqueue(ApiCallback(callback, this))
+        apiInterface?.setNewLetter(i.toString(), CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))?.enqueue(ApiCallback(callback, this))
 
     }
 }

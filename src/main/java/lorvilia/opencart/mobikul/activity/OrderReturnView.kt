@@ -18,7 +18,7 @@ import lorvilia.opencart.mobikul.OrderReviewModel
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.adapter.OrderReviewAdapter
 import lorvilia.opencart.mobikul.eventbus.EventBusHolder
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.model.orderreturnmodel.OrderReturn
 import lorvilia.opencart.mobikul.model.orderreturnmodel.ReturnDatum
 import lorvilia.opencart.mobikul.networkManager.ApiCallback

@@ -31,7 +31,7 @@ import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.binding.TableRowBinding
 import lorvilia.opencart.mobikul.eventbus.EventBusHolder
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.History
 import lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo as ReturnInfoModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -218,9 +218,9 @@ class ReturnInfo : BaseActivity() {
         // extra, nothing is fetched either.
         if(!checkConn()){
             showDialog(this@ReturnInfo)
-        }else if (intent.hasExtra(AppKeys.returnIdKey)) {
+        }else if (intent.hasExtra(AppKeys.INSTANCE.returnIdKey)) {
             // A missing value falls back to an empty id, which is still sent to the server.
-            val returnId = intent.extras?.getString(AppKeys.returnIdKey,"" )?:""
+            val returnId = intent.extras?.getString(AppKeys.INSTANCE.returnIdKey,"" )?:""
             fetchReturnInfo(returnId)
         }
     }

@@ -30,7 +30,7 @@ import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.address.ReturnOrderSubmitter
 import lorvilia.opencart.mobikul.binding.ReturnOrderBinding
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnReason
 import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest as ReturnOrderRequestModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -80,8 +80,8 @@ class ReturnOrderRequest : BaseActivity() {
             }
         }
         AlertHelper().showLoading(this)
-        val orderId = intent.extras?.getString(AppKeys.orderIdKey,"" )?:""
-        val productId = intent.extras?.getString(AppKeys.productIdKey,"" )?:""
+        val orderId = intent.extras?.getString(AppKeys.INSTANCE.orderIdKey,"" )?:""
+        val productId = intent.extras?.getString(AppKeys.INSTANCE.productIdKey,"" )?:""
         ApiClient.getReturnOrderRequest(this, orderId, productId, ApiCallback(listener,this))
     }
 
@@ -91,7 +91,7 @@ class ReturnOrderRequest : BaseActivity() {
         mBinding.request = request
         // The submitter reads the product id from the intent again, falling back to an empty id
         // like the fetch.
-        mBinding.viewModel = ReturnOrderSubmitter(this, intent.extras?.getString(AppKeys.productIdKey,"" )?:"", mBinding)
+        mBinding.viewModel = ReturnOrderSubmitter(this, intent.extras?.getString(AppKeys.INSTANCE.productIdKey,"" )?:"", mBinding)
         // The reason list must be non-null here; an empty list leaves the spinner without an
         // adapter.
         if (request!!.returnReasons!!.size != 0) {

@@ -16,7 +16,7 @@ import lorvilia.opencart.mobikul.LayoutResources
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.adapter.ReviewAdapter
 import lorvilia.opencart.mobikul.binding.AppBarListBinding
-import lorvilia.opencart.mobikul.helper.setupLinearLayout
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupLinearLayout
 import lorvilia.opencart.mobikul.model.reviewlistmodel.Review
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList as ReviewListM
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -108,7 +108,7 @@ class ReviewList : AppCompatActivity() {
     private fun showReviews(list: ArrayList<Review>) {
         adapter = ReviewAdapter(this, list)
         mBinding.recyclerview.adapter = adapter
-        mBinding.recyclerview.setupLinearLayout(this,RecyclerView.VERTICAL)
+        setupLinearLayout(mBinding.recyclerview, this, RecyclerView.VERTICAL)
 
 
         // Scroll listener

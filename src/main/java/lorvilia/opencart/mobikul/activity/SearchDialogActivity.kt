@@ -37,7 +37,7 @@ import lorvilia.opencart.mobikul.adapter.SearchAdapter
 import lorvilia.opencart.mobikul.binding.BaseDetectDialogBinding
 import lorvilia.opencart.mobikul.binding.SearchBinding
 import lorvilia.opencart.mobikul.helper.launchActivity
-import lorvilia.opencart.mobikul.helper.logActivity
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.logActivity
 import lorvilia.opencart.mobikul.mlkit.CameraSearchActivity
 import lorvilia.opencart.mobikul.model.RecentSearchModel
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
@@ -50,7 +50,7 @@ import lorvilia.opencart.mobikul.roomdatabase.RecentSearchEntity
 import lorvilia.opencart.mobikul.roomdatabase.RoomDatabaseHelper
 import lorvilia.opencart.mobikul.roomdatabase.Word
 import lorvilia.opencart.mobikul.ui.AlertHelper
-import lorvilia.opencart.mobikul.ui.ValidationUtils
+import lorvilia.opencart.mobikul.ui.containsEmoji
 import lorvilia.opencart.mobikul.viewdata.Banner2
 import lorvilia.opencart.mobikul.viewdata.CategoryModel
 
@@ -192,7 +192,7 @@ class SearchDialogActivity : BaseActivity() {
     }
 
     private fun fetchSearchProducts(search: String, context: Context, binding: SearchBinding) {
-        logActivity(this@SearchDialogActivity, ValidationUtils.containsEmoji(search))
+        logActivity(this@SearchDialogActivity, containsEmoji(search))
         val callback: Callback<SearchProduct> = object : Callback<SearchProduct> {
             override fun onResponse(call: Call<SearchProduct>, response: Response<SearchProduct>) {
                 // A response with no body, such as a non-2xx status, throws here; failures in

@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.di.ContextModule
 import lorvilia.opencart.mobikul.di.DaggerAppComponent
 import lorvilia.opencart.mobikul.di.NetworkModule
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.showToast
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.showToast
 import lorvilia.opencart.mobikul.model.becomeSellerApiModel.BecomeSellerModel
 import lorvilia.opencart.mobikul.model.becomeSellerModel.BecomeSeller
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -55,7 +55,7 @@ class BecomeSellerSubmitter(val context: Context, val dialog: Dialog) {
             .build()
             .apiInterface
             ?.becomeSeller(
-                CustomerSession.getSessionValue(context, AppKeys.customerDataKey),
+                CustomerSession.getSessionValue(context, AppKeys.INSTANCE.customerDataKey),
                 model.shopName,
                 model.description
             )?.enqueue(ApiCallback(object : Callback<BecomeSellerModel> {

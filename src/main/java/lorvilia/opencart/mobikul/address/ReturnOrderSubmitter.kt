@@ -12,7 +12,7 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.ui.AlertHelper
-import lorvilia.opencart.mobikul.ui.ValidationUtils
+import lorvilia.opencart.mobikul.ui.isValidEmail
 
 /**
  * Collects the return form from the binding, validates it in order, and sends it for the given
@@ -62,7 +62,7 @@ class ReturnOrderSubmitter(
         }
         // Runs only after the emptiness check, so an empty email gets the "required" message, not
         // the "invalid" one.
-        if (!ValidationUtils.isValidEmail(email)) {
+        if (!isValidEmail(email)) {
             returnOrderBinding.emailInput.requestFocus()
             returnOrderBinding.emailInput.error =
                 activity.getString(StringIds2.enter_valid_email)

@@ -140,7 +140,7 @@ public class ClickableItemBinding extends LanguageLayoutBinding implements Posit
 
             // With a null languageItem both codes are null, so the selected or unselected color
             // depends on how isSame treats two nulls.
-            languageItemCodeLanguageItemSelected = ValidationUtils.isSame(languageItemSelectedCode, languageItemCode);
+            languageItemCodeLanguageItemSelected = ValidationUtils.equalsStrings(languageItemSelectedCode, languageItemCode);
 
             if((dirtyFlags & 0x6L) != 0) {
                 if(languageItemCodeLanguageItemSelected) {

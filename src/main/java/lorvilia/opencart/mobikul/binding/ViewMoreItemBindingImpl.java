@@ -191,7 +191,7 @@ public class ViewMoreItemBindingImpl extends ViewMoreItemBinding implements Posi
             // The shown price text is picked by ValidationUtils from the special price, discount
             // and regular price.
             priceText = ValidationUtils.choosePositiveOrDefault(viewModelSpecialPrice, viewModelDiscount, viewModelPrice);
-            boolean specialPriceValid = ValidationUtils.isValid(viewModelSpecialPrice);
+            boolean specialPriceValid = ValidationUtils.isPositiveNumber(viewModelSpecialPrice);
             if (viewModelDirty != 0) {
                 // Bits 0x8 to 0x400 only record which branch was taken. No later check in this
                 // method reads them.

@@ -153,7 +153,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
                 val mWebView = dialog.findViewById<WebView>(ViewIds.webView)
                 mWebView.getSettings().setDisplayZoomControls(true)
                 val relativeLayout = dialog.findViewById<View>(ViewIds.container)
-                relativeLayout.layoutParams = RelativeLayout.LayoutParams(CommonUtils.shared.screenWidth, CommonUtils.shared.screenHeight)
+                relativeLayout.layoutParams = RelativeLayout.LayoutParams(CommonUtils.getScreenWidth(), CommonUtils.getScreenHeight())
                 val iv_close_tnc = dialog.findViewById<View>(ViewIds.close)
                 iv_close_tnc.setOnClickListener { dialog.dismiss() }
                 try {

@@ -165,7 +165,7 @@ public final class ActivityExtensionsKt {
 
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(displayHomeAsUp);
+            supportActionBar.setDisplayHomeAsUpEnabled(displayHomeAsUp);
         }
 
     }
@@ -206,10 +206,10 @@ public final class ActivityExtensionsKt {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The backStackStateName is used both as the fragment tag and as the back stack entry
         // name.
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().i();
-        fragmentTransaction.c(frameId, fragment, backStackStateName);
-        fragmentTransaction.g(backStackStateName);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(frameId, fragment, backStackStateName);
+        fragmentTransaction.addToBackStack(backStackStateName);
+        fragmentTransaction.commit();
     }
 
     // Simple snackbar
@@ -229,7 +229,7 @@ public final class ActivityExtensionsKt {
         Intrinsics.checkNotNullExpressionValue(snack, "make(findViewById(android.R.id.content), msg, length)");
         // The caller may add an action or style before the snackbar is shown.
         action.invoke(snack);
-        snack.s();
+        snack.show();
     }
 
     /**
@@ -259,10 +259,10 @@ public final class ActivityExtensionsKt {
         Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         // The action fills in the transaction, which is then committed once.
-        FragmentTransaction transaction = fragmentManager.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "");
         action.invoke(transaction);
-        transaction.i();
+        transaction.commit();
     }
 
 

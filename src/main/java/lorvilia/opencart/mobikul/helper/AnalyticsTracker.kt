@@ -22,39 +22,39 @@ object AnalyticsTracker {
      * constant before relying on a method's name.
      */
     fun logBasicEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.addToCartKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.addToCartKey, null)
     }
 
     fun logCartEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.appOpenKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.appOpenKey, null)
     }
 
     fun logSearchEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.loginKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.loginKey, null)
     }
 
     fun logProductEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.ecommercePurchaseKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.ecommercePurchaseKey, null)
     }
 
     fun logOrderEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.searchKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.searchKey, null)
     }
 
     fun logWishlistEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.shareKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.shareKey, null)
     }
 
     fun logAccountEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.signUpKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.signUpKey, null)
     }
 
     fun logCategoryEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.socialLoginKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.socialLoginKey, null)
     }
 
     fun logShareEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.beginCheckoutKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.beginCheckoutKey, null)
     }
 
     /**
@@ -63,12 +63,12 @@ object AnalyticsTracker {
      */
     fun logEventWithValue(context: Context, id: Int) {
         val params = Bundle().apply{
-            putInt(AppKeys.viewProductIdKey, id)
+            putInt(AppKeys.INSTANCE.viewProductIdKey, id)
         }
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.viewItemKey, params)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.viewItemKey, params)
     }
 
     fun logLoginEvent(context: Context) {
-        getFirebaseAnalytics(context)?.logEvent(AppKeys.addToWishlistKey, null)
+        getFirebaseAnalytics(context)?.logEvent(AppKeys.INSTANCE.addToWishlistKey, null)
     }
 }

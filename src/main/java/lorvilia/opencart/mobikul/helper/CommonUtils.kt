@@ -13,6 +13,9 @@ import lorvilia.opencart.mobikul.ui.CustomerSession
 
 object CommonUtils {
 
+    @JvmField
+    val shared = this
+
     fun fromHtml(source: String): Spanned {
         return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY)

@@ -84,12 +84,12 @@ class MainActivityObserver(
         // Assigns the same value back to the binding so it refreshes the bound views.
         this.binding?.homeData = binding?.homeData
         // The stored wishlist preferences are cleared once the flags are reset.
-        val prefs = activity.getSharedPreferences(AppKeys.getWishlistPrefKey(), Context.MODE_PRIVATE)
+        val prefs = activity.getSharedPreferences(AppKeys.INSTANCE.wishlistPrefKey, Context.MODE_PRIVATE)
         prefs?.edit()?.clear()?.apply()
     }
 
     private fun prepareBrowserIntent() {
-        val intent = Intent(AppKeys.getImageBaseUrl())
+        val intent = Intent(AppKeys.INSTANCE.imageBaseUrl)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         val bundle = Bundle()
@@ -201,7 +201,7 @@ class MainActivityObserver(
         }
         // Launching with the cart key shows the home content and resets the bottom bar to its home
         // state.
-        val hasExtra = activity?.intent!!.hasExtra(AppKeys.getCartKey())
+        val hasExtra = activity?.intent!!.hasExtra(AppKeys.INSTANCE.cartKey)
         if (hasExtra) {
             binding?.topFrame?.visibility = View.GONE
             binding?.refreshLayout?.visibility = View.VISIBLE
@@ -229,7 +229,7 @@ class MainActivityObserver(
         prepareBrowserIntent()
         val activity = context as MainActivity
         handleDeepLink(activity?.intent)
-        val prefs: SharedPreferences? = activity?.getSharedPreferences(AppKeys.getWishlistPrefKey(), Context.MODE_PRIVATE)
+        val prefs: SharedPreferences? = activity?.getSharedPreferences(AppKeys.INSTANCE.wishlistPrefKey, Context.MODE_PRIVATE)
         // Wishlist preferences start empty on each creation.
         prefs?.edit()?.clear()?.apply()
     }

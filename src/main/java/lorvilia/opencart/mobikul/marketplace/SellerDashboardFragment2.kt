@@ -185,7 +185,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
             }
 
             card.findViewById<View>(com.shopymalljo.android.R.id.icon).setBackgroundResource(icons[count - 1])
-            val screenWidth: Int = CommonUtils.shared.screenWidth
+            val screenWidth: Int = CommonUtils.getScreenWidth()
             // Three cards share the row with a 10 px margin each. On a 1080 px screen each card is
             // 350 px wide.
             card.layoutParams = LinearLayout.LayoutParams(screenWidth / 3 - 10, ViewGroup.LayoutParams.WRAP_CONTENT)

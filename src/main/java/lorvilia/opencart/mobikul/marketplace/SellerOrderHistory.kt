@@ -34,7 +34,7 @@ import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.adapter.OrderAdapter
 import lorvilia.opencart.mobikul.binding.ListScreenBinding3
 import lorvilia.opencart.mobikul.helper.Constant
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.binding.SellerOrderFilterBinding
 import lorvilia.opencart.mobikul.model.sellerordermodel.SellerOrder
 import lorvilia.opencart.mobikul.networkManager.ApiCallback

@@ -34,7 +34,7 @@ import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.utils.isPositiveNumber
 import lorvilia.opencart.mobikul.helper.CommonUtils
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.binding.AlertProductDetailsBinding
 import lorvilia.opencart.mobikul.marketplace.binding.SellerProfileBaseBinding
 import lorvilia.opencart.mobikul.marketplace.fragment.SellerPolicyFragment

@@ -18,7 +18,7 @@ import lorvilia.opencart.mobikul.BadgeHelper
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.SortByData
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.actions.SortDialog
 import lorvilia.opencart.mobikul.marketplace.adapter.TransactionDataAdapter
 import lorvilia.opencart.mobikul.marketplace.binding.TransactionListBinding
@@ -98,7 +98,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
             mBinding.itemHandler = sortDialog
             // One request object is kept for the whole screen; page, sort and filters are changed
             // on it in place.
-            transactionRequest = DateFilterViewModel(CustomerSession.getCustomerData(this, AppKeys.customerDataKey))
+            transactionRequest = DateFilterViewModel(CustomerSession.getCustomerData(this, AppKeys.INSTANCE.customerDataKey))
             mBinding.loading = true
             mBinding.amountView.setText(R.string.your_transactions)
             val toolbar = mBinding.divider?.findViewById<View>(R.id.toolbar) as Toolbar

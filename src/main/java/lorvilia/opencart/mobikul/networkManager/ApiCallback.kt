@@ -73,7 +73,7 @@ class ApiCallback<Z : BaseModel>(
             body?.fault == 1 -> {
                 // The stored token is set to "1" before the session settings request. It keeps
                 // that value if the request fails or returns fault 1.
-                CustomerSession.saveCustomerValue(context, AppKeys.customerDataKey, AppKeys.wkTokenKey, "1")
+                CustomerSession.saveCustomerValue(context, AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.wkTokenKey, "1")
                 ApiClient.fetchSessionSettings(context,object :  Callback<SessionSettings> {
                     override fun onFailure(call: Call<SessionSettings>, t: Throwable) {
                         t.printStackTrace()
@@ -87,8 +87,8 @@ class ApiCallback<Z : BaseModel>(
                         if (sessionSetting.fault != 1) {
                             CustomerSession.saveCustomerValue(
                                 context,
-                                AppKeys.customerDataKey,
-                                AppKeys.wkTokenKey,
+                                AppKeys.INSTANCE.customerDataKey,
+                                AppKeys.INSTANCE.wkTokenKey,
                                 if (response.a()?.wkToken != null) response.a()?.wkToken as String else ""
                             )
                             CustomerSession.saveLanguage(
@@ -149,7 +149,7 @@ class ApiCallback<Z : BaseModel>(
         // 154 px.
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            CommonUtils.screenWidth / 7
+            CommonUtils.getScreenWidth() / 7
         )
         layoutParams.setMargins(8, 8, 8, 8)
         val confirm = alertDialog.findViewById<Button>(ViewIds.confirm_button)

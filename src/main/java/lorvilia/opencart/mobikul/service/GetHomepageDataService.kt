@@ -42,7 +42,7 @@ class GetHomepageDataService : Service()
                 // reached; token, language and currency are saved only when fault is 0 and error
                 // is not 1.
                 if (response!!.body()!!.fault == 0 && !(response.body() != null && response.body()!!.error == 1)) {
-                    CustomerSession.saveWkToken(this@GetHomepageDataService,AppKeys.customerDataKey, AppKeys.wkTokenKey, response.body()!!.wkToken.toString())
+                    CustomerSession.saveWkToken(this@GetHomepageDataService,AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.wkTokenKey, response.body()!!.wkToken.toString())
                     CustomerSession.saveLanguage(this@GetHomepageDataService, response.body()!!.language!!)
                     CustomerSession.saveCurrency(this@GetHomepageDataService, response.body()?.currency!!)
 
@@ -74,14 +74,14 @@ class GetHomepageDataService : Service()
                         // The whole body is serialized once and the same JSON string is both
                         // broadcast to listeners and cached under the "getHomepage" key.
                         val homeDataString = gson.toJson(response?.body())
-                        val homeDataIntent = Intent(AppKeys.localHomeReceiverKey)
+                        val homeDataIntent = Intent(AppKeys.INSTANCE.localHomeReceiverKey)
                         homeDataIntent.putExtra("data", homeDataString)
                         LocalBroadcastManager.getInstance(this@GetHomepageDataService).sendBroadcast(homeDataIntent)
                         dataBaseHelper.save("getHomepage", homeDataString, null)
                         dataBaseHelper.close()
                         CustomerSession.setHomeLoaded(this@GetHomepageDataService, true)
                     } else {
-                        val errorIntent = Intent(AppKeys.localHomeReceiverKey)
+                        val errorIntent = Intent(AppKeys.INSTANCE.localHomeReceiverKey)
                         // Listeners on the same action tell the error case apart by the "update"
                         // extra being false instead of a "data" extra.
                         errorIntent.putExtra("update", false)

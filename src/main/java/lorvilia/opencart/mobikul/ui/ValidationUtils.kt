@@ -1,3 +1,5 @@
+@file:JvmName("ValidationUtils")
+
 package lorvilia.opencart.mobikul.ui
 
 import android.app.ActivityManager

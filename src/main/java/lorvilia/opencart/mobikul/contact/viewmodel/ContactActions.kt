@@ -29,8 +29,8 @@ class ContactActions(val context: Context) : ViewModel() {
 
     init{
         // Name and email are prefilled from the stored customer data. Enquiry starts empty.
-        contactForm.name = CustomerSession.getCustomerName(context, AppKeys.customerDataKey)
-        contactForm.email = CustomerSession.getCustomerEmail(context, AppKeys.customerDataKey)
+        contactForm.name = CustomerSession.getCustomerName(context, AppKeys.INSTANCE.customerDataKey)
+        contactForm.email = CustomerSession.getCustomerEmail(context, AppKeys.INSTANCE.customerDataKey)
         fetchStoreLocation()
     }
     private fun submitContactForm() {

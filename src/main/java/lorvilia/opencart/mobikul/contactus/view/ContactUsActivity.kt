@@ -10,7 +10,7 @@ import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.binding.ActivityContactUsBinding
 import lorvilia.opencart.mobikul.contact.viewmodel.ContactUsViewModel
 import lorvilia.opencart.mobikul.contact.viewmodel.CustomViewModelFactory
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 
 class ContactUsActivity : BaseActivity() {
 

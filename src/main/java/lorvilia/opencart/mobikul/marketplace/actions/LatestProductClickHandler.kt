@@ -39,14 +39,14 @@ class LatestProductClickHandler(private val context: Context) {
                 ToastHelper().showToastWithBorder(context, response?.body()?.message)
                 CustomerSession.saveCartItems(
                     context,
-                    AppKeys.customerDataKey,
-                    AppKeys.cartItemsKey,
+                    AppKeys.INSTANCE.customerDataKey,
+                    AppKeys.INSTANCE.cartItemsKey,
                     cartCount
                 )
                // Assumes the context is MarketPlaceHome, whose cart icon is a LayerDrawable. Any
                // other host throws here, after the cart count has already been saved.
                var itemCartLayout=(context as MarketPlaceHome).itemCart
-                BadgeHelper.CartBadgeUpdater.updateBadge(context,itemCartLayout?.icon as LayerDrawable, CustomerSession.getCartItemCount(context,AppKeys.cartItemsKey))
+                BadgeHelper.CartBadgeUpdater.updateBadge(context,itemCartLayout?.icon as LayerDrawable, CustomerSession.getCartItemCount(context,AppKeys.INSTANCE.cartItemsKey))
                 AlertHelper.dismissIfShowing()
             }
         }

@@ -46,8 +46,8 @@ class SellerProductClickHandler(private val context: Context) {
                   ToastHelper().showToastWithBorder(context, response?.body()?.message)
                   CustomerSession.saveCartItems(
                       context,
-                      AppKeys.customerDataKey,
-                      AppKeys.cartItemsKey,
+                      AppKeys.INSTANCE.customerDataKey,
+                      AppKeys.INSTANCE.cartItemsKey,
                       cartCount
                   )
                   // Only SellerProfile and SellerProductListing have a cart badge to update. For
@@ -64,7 +64,7 @@ class SellerProductClickHandler(private val context: Context) {
                   BadgeHelper.CartBadgeUpdater.updateBadge(
                       context,
                       itemCartLayout,
-                      CustomerSession.getCartItemCount(context, AppKeys.cartItemsKey)
+                      CustomerSession.getCartItemCount(context, AppKeys.INSTANCE.cartItemsKey)
                   )
               }
           }
@@ -92,7 +92,7 @@ class SellerProductClickHandler(private val context: Context) {
         // Login is read straight from the customer preferences; the add request goes out only when
         // that flag is true.
         val isLoggedIn = context.getSharedPreferences(
-                AppKeys.customerDataKey,
+                AppKeys.INSTANCE.customerDataKey,
                 Context.MODE_PRIVATE
         ).getBoolean("isLoggedIn", false)
         if (isLoggedIn) {

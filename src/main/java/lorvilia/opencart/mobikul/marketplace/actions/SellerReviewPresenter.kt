@@ -19,7 +19,7 @@ import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.SortByData
 import lorvilia.opencart.mobikul.adapter.SortOptionsAdapter
 import lorvilia.opencart.mobikul.binding.SorterBottomSheetBinding
-import lorvilia.opencart.mobikul.helper.replaceFragment
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.replaceFragment
 import lorvilia.opencart.mobikul.marketplace.SellerReviewEditor
 import lorvilia.opencart.mobikul.marketplace.adapter.SellerReviewAdapter
 import lorvilia.opencart.mobikul.marketplace.callback.ReviewActionCallback
@@ -70,7 +70,7 @@ class SellerReviewPresenter constructor(val context: Context, val sellerReview: 
      */
     fun openReviewFragment() {
         val filterFragment = SellerFilterFragment.newInstance(reviewFragmentReference.filterData)
-        (context as BaseActivity).replaceFragment(R.id.container, filterFragment, SellerFilterFragment::class.java.simpleName)
+        replaceFragment(context as BaseActivity, R.id.container, filterFragment, SellerFilterFragment::class.java.simpleName)
     }
 
     /**

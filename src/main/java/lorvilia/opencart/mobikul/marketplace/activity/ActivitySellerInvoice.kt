@@ -16,7 +16,7 @@ import java.net.URLEncoder
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.helper.Constant
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.ViewIds
 import lorvilia.opencart.mobikul.ui.AppSharedPreference
 

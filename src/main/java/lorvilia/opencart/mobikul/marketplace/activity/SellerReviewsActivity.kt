@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.shopymalljo.android.R
 import lorvilia.opencart.mobikul.BaseActivity
-import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.adapter.FeedbackAdapter
 import lorvilia.opencart.mobikul.marketplace.binding.BaseAppBarListBinding
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.Feedback

@@ -32,7 +32,7 @@ import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.AppSharedPreference
 import lorvilia.opencart.mobikul.ui.ToastHelper
-import lorvilia.opencart.mobikul.ui.ValidationUtils
+import lorvilia.opencart.mobikul.ui.isPositiveNumber
 
 class ProductAdapter(val mContext: Context, val products: ArrayList<SellerProduct>) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 
@@ -46,7 +46,7 @@ class ProductAdapter(val mContext: Context, val products: ArrayList<SellerProduc
     }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
-        if (ValidationUtils.isPositiveNumber(products[position].special.toString())) {
+        if (isPositiveNumber(products[position].special.toString())) {
             holder.binding.titleText.textSize = 12f
             holder.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.gray))
             holder.binding.titleText.paintFlags = holder.binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

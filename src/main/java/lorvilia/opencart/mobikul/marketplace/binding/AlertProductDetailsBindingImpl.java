@@ -163,7 +163,7 @@ public class AlertProductDetailsBindingImpl extends AlertProductDetailsBinding {
 			attrProductSpecialJavaLangObjectNull = ValidationUtils.isPositiveNumber(productSpecial);
 			// The special-price text comes from getPositiveOrDefault, which is given the special,
 			// the formatted special and the regular price.
-			productSpecialPositiveNumber = ValidationUtils.getPositiveOrDefault(productSpecial, productFormattedSpecial, productPrice);
+			productSpecialPositiveNumber = ValidationUtils.choosePositiveOrDefault(productSpecial, productFormattedSpecial, productPrice);
 			if((dirtyFlags & 0x3L) != 0) {
 				if(rawProductManufacturerJavaLangObjectNull) {
 						dirtyFlags |= 0x8L;

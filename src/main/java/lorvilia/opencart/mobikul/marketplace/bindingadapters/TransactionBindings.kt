@@ -6,7 +6,7 @@ import android.widget.DatePicker
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import lorvilia.opencart.mobikul.helper.setupLinearLayout
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupLinearLayout
 import lorvilia.opencart.mobikul.marketplace.SellerTransactions
 import lorvilia.opencart.mobikul.marketplace.ViewIds
 import lorvilia.opencart.mobikul.marketplace.adapter.TransactionAdapter
@@ -29,7 +29,7 @@ object TransactionBindings {
         } else {
             recyclerview.adapter = TransactionAdapter(recyclerview.context!!, emptyList<Transaction>())
         }
-        recyclerview.setupLinearLayout(recyclerview.context, LinearLayoutManager.VERTICAL)
+        setupLinearLayout(recyclerview, recyclerview.context, LinearLayoutManager.VERTICAL)
     }
 
     @TargetApi(Build.VERSION_CODES.N)

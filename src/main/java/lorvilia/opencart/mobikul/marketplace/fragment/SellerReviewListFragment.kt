@@ -149,7 +149,7 @@ class SellerReviewListFragment : Fragment(), SortByData {
         // review-list key; missing arguments give false.
         val b =
             arguments != null && arguments!!.containsKey("ReqFrom") && arguments!!.getString("ReqFrom")
-                .equals(AppKeys.reviewListKey)
+                .equals(AppKeys.INSTANCE.reviewListKey)
 
         reviewBinding!!.isUserCanEditOption = b
         loadReviews()

@@ -50,7 +50,7 @@ class ProductListAdapter(val mContext: Context, val list: List<Product>) : Recyc
         init {
             // Thumbnails are square at half the screen width, for example 540 by 540 on a 1080
             // pixel screen; this is set once per holder.
-            binding.thumbImage.layoutParams = LinearLayout.LayoutParams(CommonUtils.shared.screenWidth / 2, CommonUtils.shared.screenWidth / 2)
+            binding.thumbImage.layoutParams = LinearLayout.LayoutParams(CommonUtils.getScreenWidth() / 2, CommonUtils.getScreenWidth() / 2)
         }
     }
 
