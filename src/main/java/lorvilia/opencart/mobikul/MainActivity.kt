@@ -509,7 +509,7 @@ open class MainActivity : BaseActivity() {
         menuInflater.inflate(R.menu.home_menu, menu)
         mCartIcon = menu.findItem(R.id.action_cart)
         if (mCartIcon != null) {
-            CustomerSession.savePreference(this, AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.cartItemsKey, sHomeDataModel?.cart.toString())
+            CustomerSession.saveCustomerValue(this, AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.cartItemsKey, sHomeDataModel?.cart.toString())
 
             // The cast throws if the cart icon is not a LayerDrawable, which the badge drawing
             // relies on.
@@ -751,7 +751,7 @@ open class MainActivity : BaseActivity() {
             val sharedPreferences: SharedPreferences = getSharedPreferences(AppKeys.INSTANCE.customerDataKey, Context.MODE_PRIVATE)
             // The cart count is stored under the cart items key and then read back as "cartItems",
             // with "0" as the default when nothing is stored.
-            CustomerSession.savePreference(this@MainActivity, AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.cartItemsKey, sHomeDataModel?.cart.toString())
+            CustomerSession.saveCustomerValue(this@MainActivity, AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.cartItemsKey, sHomeDataModel?.cart.toString())
 
             val cartIcon = mCartIcon!!.icon as LayerDrawable
             sharedPreferences.getString("cartItems", "0")?.let { BadgeHelper.CartBadgeUpdater.updateBadge(this, cartIcon, it) }

@@ -129,7 +129,7 @@ class MyDownloadsActivity: BaseActivity()
         // stored customer data.
         component.apiInterface?.getDownloadInfo(pageNumber.toString()
                                                 , pageSize.toString(),
-                                                CustomerSession.getStoredValue(this, AppKeys.INSTANCE.customerDataKey
+                                                CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey
                                                         )
                                                 )?.enqueue(callback)
     }
@@ -269,7 +269,7 @@ class MyDownloadsActivity: BaseActivity()
 
         component.apiInterface?.getDownloadInfo(pageNumber.toString()
                                         , pageSize.toString()
-                                        , CustomerSession.getStoredValue(this
+                                        , CustomerSession.getSessionValue(this
                                                             , AppKeys.INSTANCE.customerDataKey
                                                             )
                                         )?.enqueue(callback)

@@ -247,7 +247,7 @@ class SearchDialogActivity : BaseActivity() {
         // The loading dialog shown here is dismissed at the start of onResponse; a failure only
         // prints the trace and leaves it showing.
         AlertHelper().showLoading(this@SearchDialogActivity)
-        ApiClient.getHomePage(this@SearchDialogActivity, ApiCallback(callback, this@SearchDialogActivity))
+        ApiClient.fetchHomeData(this@SearchDialogActivity, ApiCallback(callback, this@SearchDialogActivity))
     }
 
     private fun searchFromInput(activity: Activity, binding: SearchBinding) {

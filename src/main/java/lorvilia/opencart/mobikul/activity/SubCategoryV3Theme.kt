@@ -29,7 +29,7 @@ class SubCategoryV3Theme : Fragment() {
             showCategories()
         } else {
             // Fetch once
-            ApiClient.getHomePageData(lifecycleActivity!!,ApiCallback(object : Callback<HomeDataModel> {
+            ApiClient.fetchHomeData(lifecycleActivity!!,ApiCallback(object : Callback<HomeDataModel> {
                 // On failure only the stack trace is logged. The list stays empty and no retry is
                 // made.
                 override fun onFailure(call: Call<HomeDataModel>, t: Throwable) {

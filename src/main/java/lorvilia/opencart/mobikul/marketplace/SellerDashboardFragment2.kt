@@ -134,7 +134,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
                     }
                     // The lowercased label is sent as the range, so the label text must equal the
                     // server's range name, for example "Week" becomes "week".
-                    ApiClient.shared.getSellerDashboard(lifecycleActivity!!, chartLabels!![position].toLowerCase(), ApiCallback(dashboardCallback, lifecycleActivity!!))
+                    ApiClient.getSellerDashboard(lifecycleActivity!!, chartLabels!![position].toLowerCase(), ApiCallback(dashboardCallback, lifecycleActivity!!))
 
                     val selectedLabel = (chartLabels!![position] + "").toString()
                 }

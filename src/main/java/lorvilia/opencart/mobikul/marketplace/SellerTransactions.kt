@@ -98,7 +98,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
             mBinding.itemHandler = sortDialog
             // One request object is kept for the whole screen; page, sort and filters are changed
             // on it in place.
-            transactionRequest = DateFilterViewModel(CustomerSession.getCustomerData(this, AppKeys.INSTANCE.customerDataKey))
+            transactionRequest = DateFilterViewModel(CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))
             mBinding.loading = true
             mBinding.amountView.setText(R.string.your_transactions)
             val toolbar = mBinding.divider?.findViewById<View>(R.id.toolbar) as Toolbar

@@ -42,7 +42,7 @@ class GetHomepageDataService : Service()
                 // reached; token, language and currency are saved only when fault is 0 and error
                 // is not 1.
                 if (response!!.body()!!.fault == 0 && !(response.body() != null && response.body()!!.error == 1)) {
-                    CustomerSession.saveWkToken(this@GetHomepageDataService,AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.wkTokenKey, response.body()!!.wkToken.toString())
+                    CustomerSession.saveCustomerValue(this@GetHomepageDataService,AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.wkTokenKey, response.body()!!.wkToken.toString())
                     CustomerSession.saveLanguage(this@GetHomepageDataService, response.body()!!.language!!)
                     CustomerSession.saveCurrency(this@GetHomepageDataService, response.body()?.currency!!)
 
@@ -53,7 +53,7 @@ class GetHomepageDataService : Service()
             }
 
             override fun onFailure(call: Call<SessionSettings>?, t: Throwable?) {
-                ErrorHandler.handle(this@GetHomepageDataService, t)
+                ErrorHandler.showError(this@GetHomepageDataService, t)
                 t?.printStackTrace() }
 
         }
@@ -91,18 +91,18 @@ class GetHomepageDataService : Service()
                     // pending session refresh it keeps running.
                     stopSelf()
                 } else {
-                    ApiClient.refreshSession(this@GetHomepageDataService, ApiCallback(sessionCallback, this@GetHomepageDataService))
+                    ApiClient.fetchSessionSettings(this@GetHomepageDataService, ApiCallback(sessionCallback, this@GetHomepageDataService))
                 }
             }
 
             // On failure no broadcast is sent and stopSelf is not called.
             override fun onFailure(call: Call<HomeDataModel>?, t: Throwable?) {
-                ErrorHandler.handle(this@GetHomepageDataService, t)
+                ErrorHandler.showError(this@GetHomepageDataService, t)
                 t?.printStackTrace()
             }
         }
 
-        ApiClient.requestHomepage(this, ApiCallback(homeCallback,this))
+        ApiClient.fetchHomeData(this, ApiCallback(homeCallback,this))
 
     }
 

@@ -29,7 +29,7 @@ public final class ContactRepository {
         Intrinsics.checkNotNull(retrofit);
         ApiInteface apiInteface = retrofit.create(ApiInteface.class);
         // Customer data from the session is sent as the first argument of every call.
-        String value = CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey());
+        String value = CustomerSession.INSTANCE.getSessionValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey());
         // Each form field must be set before submitting; a null name, email or enquiry throws here
         // instead of sending a request.
         String name = contactActions.getContactForm().getName();
@@ -44,6 +44,6 @@ public final class ContactRepository {
     public final Object fetchStoreLocation(ContactActions contactActions, Continuation<? super Response<StoreLocation>> continuation) {
         Retrofit retrofit = RetrofitClient.INSTANCE.getRetrofit(contactActions.getContext());
         Intrinsics.checkNotNull(retrofit);
-        return retrofit.create(ApiInteface.class).getStoreLocation(CustomerSession.INSTANCE.getValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey()), continuation);
+        return retrofit.create(ApiInteface.class).getStoreLocation(CustomerSession.INSTANCE.getSessionValue(contactActions.getContext(), AppKeys.INSTANCE.getCustomerDataKey()), continuation);
     }
 }

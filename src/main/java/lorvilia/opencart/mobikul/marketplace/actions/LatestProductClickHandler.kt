@@ -37,7 +37,7 @@ class LatestProductClickHandler(private val context: Context) {
             override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
                 val cartCount = response?.body()?.total
                 ToastHelper().showToastWithBorder(context, response?.body()?.message)
-                CustomerSession.saveCartItems(
+                CustomerSession.saveCustomerValue(
                     context,
                     AppKeys.INSTANCE.customerDataKey,
                     AppKeys.INSTANCE.cartItemsKey,
@@ -46,7 +46,7 @@ class LatestProductClickHandler(private val context: Context) {
                // Assumes the context is MarketPlaceHome, whose cart icon is a LayerDrawable. Any
                // other host throws here, after the cart count has already been saved.
                var itemCartLayout=(context as MarketPlaceHome).itemCart
-                BadgeHelper.CartBadgeUpdater.updateBadge(context,itemCartLayout?.icon as LayerDrawable, CustomerSession.getCartItemCount(context,AppKeys.INSTANCE.cartItemsKey))
+                BadgeHelper.CartBadgeUpdater.updateBadge(context,itemCartLayout?.icon as LayerDrawable, CustomerSession.getPreference(context,AppKeys.INSTANCE.cartItemsKey))
                 AlertHelper.dismissIfShowing()
             }
         }

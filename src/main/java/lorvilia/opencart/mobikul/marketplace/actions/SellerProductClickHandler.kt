@@ -44,7 +44,7 @@ class SellerProductClickHandler(private val context: Context) {
                   AlertHelper.dismissIfShowing()
                   val cartCount = response?.body()?.total
                   ToastHelper().showToastWithBorder(context, response?.body()?.message)
-                  CustomerSession.saveCartItems(
+                  CustomerSession.saveCustomerValue(
                       context,
                       AppKeys.INSTANCE.customerDataKey,
                       AppKeys.INSTANCE.cartItemsKey,
@@ -64,7 +64,7 @@ class SellerProductClickHandler(private val context: Context) {
                   BadgeHelper.CartBadgeUpdater.updateBadge(
                       context,
                       itemCartLayout,
-                      CustomerSession.getCartItemCount(context, AppKeys.INSTANCE.cartItemsKey)
+                      CustomerSession.getPreference(context, AppKeys.INSTANCE.cartItemsKey)
                   )
               }
           }

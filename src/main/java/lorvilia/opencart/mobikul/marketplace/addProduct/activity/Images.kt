@@ -337,7 +337,7 @@ class Images : BaseActivity() {
         val body = RequestBody.create(MediaType.d(ViewProductSimple.getMimeType(uri.toString())), file)
         val dataFragmentBody = MultipartBody.Part.createFormData("file", file.name, body)
         val dataFramentName = RequestBody.create(MediaType.d(ViewProductSimple.getMimeType(uri.toString())), "Upload File Description")
-        val dataFramentName1 = RequestBody.create(MediaType.d("text/plain"), CustomerSession.getPreferenceValue(this, AppKeys.INSTANCE.customerDataKey))
+        val dataFramentName1 = RequestBody.create(MediaType.d("text/plain"), CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))
 
         AlertHelper().showLoading(this)
         MarketplaceRequests.instance.uploadFile(this, dataFramentName, dataFramentName1, dataFragmentBody, object : Callback<FileUpload> {

@@ -53,7 +53,7 @@ class DataHandler(
                 }
                 // Both branches close the screen, so the activity finishes whatever the outcome,
                 // unless the request fails outright.
-                if (isSuccess || !CustomerSession.isCustomerSignedIn(mContext)) {
+                if (isSuccess || !CustomerSession.isLoggedIn(mContext)) {
                     (mContext as Activity).finish()
                 } else {
                     (mContext as Activity).finish()

@@ -60,7 +60,7 @@ class DiscountHandler(
                 // session. The activity finishes either way.
                 if (!isSuccess) {
                     if (!Discount.IS_SPECIAL) {
-                        if (!CustomerSession.isSessionValid(mContext)) {
+                        if (!CustomerSession.isLoggedIn(mContext)) {
                             CustomerSession.redirectToLogin(mContext)
                         }
                     }

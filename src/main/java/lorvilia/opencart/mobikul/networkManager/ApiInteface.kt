@@ -1,0 +1,27 @@
+package lorvilia.opencart.mobikul.networkManager
+
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import lorvilia.opencart.mobikul.SessionSettings
+import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
+
+/**
+ * Retrofit endpoints of the shop. Each is a form-encoded POST that carries wk_token.
+ */
+interface ApiInteface {
+
+    /** Opens a session: the answer carries a new wk_token with the session's language and currency. */
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/common/apiLogin")
+    fun getSessionSettings(
+        @Field("wk_token") wk_token: String
+    ): Call<SessionSettings>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/common/getHomepage")
+    fun getHomepage(
+        @Field("wk_token") wk_token: String
+    ): Call<HomeDataModel>
+}
