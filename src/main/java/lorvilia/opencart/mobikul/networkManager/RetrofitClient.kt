@@ -1,6 +1,8 @@
 package lorvilia.opencart.mobikul.networkManager
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -12,15 +14,17 @@ import lorvilia.opencart.mobikul.ui.CustomerSession
 
 /**
  * The one Retrofit of the app: Gson over OkHttp, against the shop's base URL from the shop_base_url setting.
- * A form's wk_token is set to the session's token when the request is sent, so a call that is retried after the
+ * Answers reach their callbacks on the main thread. A form's wk_token is set to the session's token when the request is sent, so a call that is retried after the
  * session was refreshed carries the new token.
  */
 object RetrofitClient {
     private var retrofit: Retrofit? = null
+    private var appContext: Context? = null
 
     fun getRetrofit(context: Context): Retrofit? {
-        if (retrofit == null) {
+        if (retrofit == null || appContext !== context.applicationContext) {
             val appContext = context.applicationContext
+            this.appContext = appContext
             val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
                 val request = chain.request()
                 val body = request.body()
@@ -40,6 +44,7 @@ object RetrofitClient {
             retrofit = Retrofit.Builder()
                 .baseUrl(appContext.getString(R.string.shop_base_url))
                 .client(client)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }

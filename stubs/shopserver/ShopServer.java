@@ -1,0 +1,114 @@
+/*
+ * Stand-in for the shop server that the app talks to: a small working server on a loopback port, written for
+ * this project. It keeps the store in memory, seeded from store.json beside it, and answers each route that the
+ * app calls from the store and the request: sessions and tokens, and the home page. Routes come as
+ * "index.php?route=..." form posts that carry wk_token.
+ *
+ * Run it alone:  java -cp target/classes:<gson jar> shopserver.ShopServer [port] [store.json]
+ */
+package shopserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class ShopServer {
+    public static final int DEFAULT_PORT = 8765;
+    public static final String DEFAULT_STORE = "stubs/shopserver/store.json";
+
+    /** A route's work: the form fields in, the answer out. */
+    interface Route {
+        JsonObject answer(Session session, Map<String, String> form);
+    }
+
+    private final HttpServer server;
+    private final Store store;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> openRoutes = new HashMap<>();
+
+    private ShopServer(int port, Store store) throws IOException {
+        this.store = store;
+        openRoutes.put("api/wkrestapi/common/apiLogin", (session, form) -> store.openSession());
+        routes.put("api/wkrestapi/common/getHomepage", store::homePage);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+    }
+
+    public static ShopServer start(int port, String storeFile) throws IOException {
+        String json = new String(Files.readAllBytes(Paths.get(storeFile)), StandardCharsets.UTF_8);
+        ShopServer shop = new ShopServer(port, new Store(new Gson().fromJson(json, JsonObject.class)));
+        shop.server.start();
+        return shop;
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+        Map<String, String> form = parseForm(read(exchange.getRequestBody()));
+        String route = query.getOrDefault("route", "");
+        JsonObject answer;
+        int status = 200;
+        if (openRoutes.containsKey(route)) {
+            answer = openRoutes.get(route).answer(null, form);
+        } else if (routes.containsKey(route)) {
+            Session session = store.session(form.get("wk_token"));
+            answer = session == null ? Store.fault() : routes.get(route).answer(session, form);
+        } else {
+            status = 404;
+            answer = Store.error("Unknown route: " + route);
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static Map<String, String> parseForm(String text) {
+        Map<String, String> form = new HashMap<>();
+        if (text == null || text.isEmpty()) {
+            return form;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            form.put(key, value);
+        }
+        return form;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port, args.length > 1 ? args[1] : DEFAULT_STORE);
+        System.out.println("Shop server on http://localhost:" + port + "/");
+    }
+}

@@ -1,0 +1,230 @@
+/*
+ * Part of the stand-in shop server (see ShopServer): the store in memory, seeded from store.json, and the
+ * answers that its routes compute from it.
+ */
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Store {
+    private final JsonObject data;
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+
+    Store(JsonObject data) {
+        this.data = data;
+    }
+
+    static JsonObject fault() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("fault", 1);
+        answer.addProperty("error", 0);
+        return answer;
+    }
+
+    static JsonObject error(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("fault", 0);
+        answer.addProperty("error", 1);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    static JsonObject ok() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("fault", 0);
+        answer.addProperty("error", 0);
+        return answer;
+    }
+
+    /** The session that a token names, or null for a token that the store did not issue. */
+    public Session session(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    JsonObject settings() {
+        return data.getAsJsonObject("settings");
+    }
+
+    JsonObject openSession() {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        Session session = new Session(token, settings().get("currency").getAsString(),
+                settings().get("language").getAsString());
+        sessions.put(token, session);
+        JsonObject answer = ok();
+        answer.addProperty("wk_token", token);
+        answer.addProperty("language", session.language);
+        answer.addProperty("currency", session.currency);
+        answer.addProperty("status", "1");
+        return answer;
+    }
+
+    JsonArray array(String name) {
+        return data.getAsJsonArray(name);
+    }
+
+    static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    JsonObject currency(String code) {
+        for (JsonElement currency : array("currencies")) {
+            if (text(currency.getAsJsonObject(), "code").equals(code)) {
+                return currency.getAsJsonObject();
+            }
+        }
+        return array("currencies").get(0).getAsJsonObject();
+    }
+
+    /** A price of the store (in its default currency) in the session's currency, with its symbols. */
+    String price(Session session, double amount) {
+        JsonObject currency = currency(session.currency);
+        double value = amount * currency.get("value").getAsDouble();
+        int decimals = currency.get("decimal_place").getAsInt();
+        return text(currency, "symbol_left") + String.format(Locale.US, "%,." + decimals + "f", value)
+                + text(currency, "symbol_right");
+    }
+
+    List<JsonObject> products() {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement product : array("products")) {
+            products.add(product.getAsJsonObject());
+        }
+        return products;
+    }
+
+    boolean inWishlist(Session session, String productId) {
+        if (session.customerId == null) {
+            return false;
+        }
+        for (JsonElement customer : array("customers")) {
+            JsonObject c = customer.getAsJsonObject();
+            if (text(c, "customer_id").equals(session.customerId)) {
+                for (JsonElement id : c.getAsJsonArray("wishlist")) {
+                    if (id.getAsString().equals(productId)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A product as the product sections show it. */
+    JsonObject productCard(Session session, JsonObject product) {
+        JsonObject card = new JsonObject();
+        String id = text(product, "product_id");
+        card.addProperty("product_id", id);
+        card.addProperty("name", text(product, "name"));
+        card.addProperty("thumb", text(product, "image"));
+        card.addProperty("price", price(session, product.get("price").getAsDouble()));
+        boolean special = product.has("special");
+        card.addProperty("special", special ? product.get("special").getAsString() : "0");
+        card.addProperty("formatted_special", special ? price(session, product.get("special").getAsDouble()) : "");
+        card.addProperty("hasOption", product.has("options") && product.getAsJsonArray("options").size() > 0);
+        card.addProperty("wishlist_status", inWishlist(session, id));
+        card.addProperty("dominantColor", text(product, "color"));
+        card.addProperty("isAr", false);
+        return card;
+    }
+
+    JsonArray productSection(Session session, Comparator<JsonObject> order, boolean featuredOnly) {
+        List<JsonObject> products = products();
+        if (featuredOnly) {
+            products.removeIf(p -> !p.has("featured") || !p.get("featured").getAsBoolean());
+        }
+        if (order != null) {
+            products.sort(order);
+        }
+        JsonArray section = new JsonArray();
+        int limit = settings().get("section_limit").getAsInt();
+        for (JsonObject product : products.subList(0, Math.min(limit, products.size()))) {
+            section.add(productCard(session, product));
+        }
+        return section;
+    }
+
+    boolean hasChildren(String categoryId) {
+        for (JsonElement category : array("categories")) {
+            if (text(category.getAsJsonObject(), "parent_id").equals(categoryId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    JsonObject homePage(Session session, Map<String, String> form) {
+        JsonObject home = ok();
+        home.add("banners", array("banners"));
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : array("categories")) {
+            JsonObject category = element.getAsJsonObject();
+            if (text(category, "parent_id").equals("0")) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", text(category, "name"));
+                item.addProperty("path", text(category, "category_id"));
+                item.addProperty("image", text(category, "image"));
+                item.addProperty("icon", text(category, "image"));
+                item.addProperty("dominantColor", text(category, "color"));
+                item.addProperty("dominantColorIcon", text(category, "color"));
+                item.addProperty("childStatus", hasChildren(text(category, "category_id")));
+                categories.add(item);
+            }
+        }
+        home.add("categories", categories);
+        home.add("featured_product", productSection(session, null, true));
+        home.add("latest_product", productSection(session,
+                Comparator.comparing((JsonObject p) -> text(p, "date_added")).reversed(), false));
+        home.add("popular_product", productSection(session,
+                Comparator.comparingInt((JsonObject p) -> p.get("viewed").getAsInt()).reversed(), false));
+        home.add("best_product", productSection(session,
+                Comparator.comparingInt((JsonObject p) -> p.get("sold").getAsInt()).reversed(), false));
+        JsonArray carousel = new JsonArray();
+        for (JsonElement element : array("manufacturers")) {
+            JsonObject brand = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("title", text(brand, "name"));
+            item.addProperty("image", text(brand, "image"));
+            item.addProperty("link", text(brand, "manufacturer_id"));
+            item.addProperty("dominantColor", text(brand, "color"));
+            carousel.add(item);
+        }
+        home.add("carousel", carousel);
+        JsonObject currencies = new JsonObject();
+        currencies.addProperty("code", session.currency);
+        currencies.add("currencies", array("currencies"));
+        home.add("currencies", currencies);
+        JsonObject languages = new JsonObject();
+        languages.addProperty("code", session.language);
+        languages.add("languages", array("languages"));
+        home.add("languages", languages);
+        JsonArray footer = new JsonArray();
+        for (JsonElement element : array("information")) {
+            JsonObject page = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("information_id", text(page, "information_id"));
+            item.addProperty("title", text(page, "title"));
+            footer.add(item);
+        }
+        home.add("footerMenu", footer);
+        home.add("home_sequence", settings().get("home_sequence"));
+        home.addProperty("cart", session.cartCount());
+        home.addProperty("partner", 0);
+        home.addProperty("partnerApproveRequired", settings().get("partner_approve_required").getAsBoolean());
+        home.addProperty("gdprStatus", settings().get("gdpr_status").getAsInt());
+        home.addProperty("gdprNotificationStatus", 0);
+        home.addProperty("isGuestStatus", settings().get("guest_checkout").getAsBoolean());
+        home.addProperty("hyperlocal_status", 0);
+        return home;
+    }
+}
