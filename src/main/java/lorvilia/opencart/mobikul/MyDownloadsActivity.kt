@@ -68,7 +68,7 @@ class MyDownloadsActivity: BaseActivity()
         super.onCreate(savedInstanceState)
         isOnline()
         // Offline, no layout is inflated and mBinding is never set, so no API call is made.
-        if (!isInternetAvailable())
+        if (!isInternetAvailable)
         {
             showDialog(this)
         }
@@ -324,7 +324,7 @@ class MyDownloadsActivity: BaseActivity()
 
         private fun showConfirmDialog(activity: MyDownloadsActivity, downloadItem: DownloadableProductInfo, view:View)
         {
-            val builder = AlertDialog.Builder(activity, AttrRes.AlertDialogTheme)
+            val builder = AlertDialog.Builder(activity, StyleIds.AlertDialogTheme)
             builder.setNegativeButton(resources.getString(android.R.string.cancel)) { dialog:DialogInterface?, which:Int -> dismissDialog(dialog, which) }
             builder.setPositiveButton(resources.getString(android.R.string.ok)) { dialog:DialogInterface?, which:Int -> startDownload(activity, downloadItem, dialog, which) }
             builder.setMessage(activity.getString(StringIds2.do_you_want_download))

@@ -180,7 +180,7 @@ class PointsAndTransactions : BaseActivity() {
         isOnline()
         // When offline, only the dialog is shown and the layout is never set, so mBinding stays
         // uninitialized and no request is made.
-        if (!isInternetAvailable()) {
+        if (!isInternetAvailable) {
             showDialog(this)
         } else {
             mBinding =

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorvilia.opencart.mobikul.BR;
-import lorvilia.opencart.mobikul.ColorIds;
+import lorvilia.opencart.mobikul.ColorResources;
 import lorvilia.opencart.mobikul.DrawableIds;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
@@ -308,9 +308,9 @@ public class ProductBinding2 extends CardItemBinding implements PositionClickLis
             shareVisibility = handlerShareable ? View.VISIBLE : View.GONE;
             // hasOffer ? light_gray : v3_price_color
             subtitleColor = hasOffer ?
-                    ViewDataBinding.getColorFromResource(subtitleText, ColorIds.light_gray)
+                    ViewDataBinding.getColorFromResource(subtitleText, ColorResources.light_gray)
                     :
-                    ViewDataBinding.getColorFromResource(subtitleText, ColorIds.v3_price_color);
+                    ViewDataBinding.getColorFromResource(subtitleText, ColorResources.v3_price_color);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {

@@ -46,7 +46,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.IOException
 import java.util.Locale
 
-import lorvilia.opencart.mobikul.AttrRes
+import lorvilia.opencart.mobikul.StyleIds
 import lorvilia.opencart.mobikul.DrawableIds
 import lorvilia.opencart.mobikul.LayoutResources
 import lorvilia.opencart.mobikul.StringIds2
@@ -221,7 +221,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
     }
 
     private fun showGpsDisabledDialog() {
-        val myAlertDialog = AlertDialog.Builder(activity!!, AttrRes.AlertDialogTheme)
+        val myAlertDialog = AlertDialog.Builder(activity!!, StyleIds.AlertDialogTheme)
         myAlertDialog.h(getString(StringIds2.gps_permission))
         myAlertDialog.d(false)
         myAlertDialog.m(

@@ -22,7 +22,7 @@ object ErrorHandler {
         if (deferred == null && e == null) {
             val string = activity.getString(R.string.something_went_wrog)
             showMessage(activity, string)
-        } else if(((deferred ?: e) is SocketTimeoutException) || (deferred ?: e) !is IOException || activity.isCheckOnline()){
+        } else if(((deferred ?: e) is SocketTimeoutException) || (deferred ?: e) !is IOException || activity.isInternetConnAvailable()){
             val string = activity.getString(R.string.something_went_wrog)
             showMessage(activity, string)
         } else {

@@ -110,7 +110,7 @@ class MainActivityObserver(
             if (productId != null) {
                 val name = uri?.getQueryParameter("name")
 
-                val productIntent = Intent(context, (context as BaseActivity).application.let { (it as MobikulApplication).getProductActivity() })
+                val productIntent = Intent(context, (context as BaseActivity).application.let { (it as MobikulApplication).productActivity })
                 productIntent.putExtra("idOfProduct", productId)
                 productIntent.putExtra("nameOfProduct", name)
                 context?.startActivity(productIntent)

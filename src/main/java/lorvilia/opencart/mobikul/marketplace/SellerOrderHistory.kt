@@ -67,7 +67,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
         // When offline, only the dialog is shown and the layout is never bound, so binding stays
         // uninitialized in that case.
         isOnline()
-        if (!isInternetAvailable()) {
+        if (!isInternetAvailable) {
             showDialog(this)
         } else {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_myorder)

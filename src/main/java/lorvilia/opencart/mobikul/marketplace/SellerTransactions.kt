@@ -79,7 +79,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
         super.onCreate(savedInstanceState)
         isOnline()
         // When offline, only the dialog is shown and the content view is never bound.
-        if (!isInternetAvailable()) {
+        if (!isInternetAvailable) {
             this@SellerTransactions.showDialog(this@SellerTransactions)
         } else {
             mBinding = DataBindingUtil.setContentView(this@SellerTransactions, R.layout.activity_seller_transaction)

@@ -165,7 +165,7 @@ class ApiCallback<Z : BaseModel>(
         val intent =
             Intent(
                 context,
-                ((context as BaseActivity).application as MobikulApplication).getMainActivity()
+                ((context as BaseActivity).application as MobikulApplication).mainActivity
             )
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -56,7 +56,7 @@ class LatestProductClickHandler(private val context: Context) {
             // A null productId sends no request, yet the loading dialog has already been shown.
             latestProductAdapterModel.productId?.let { ApiClient.addToCart(context, it, "1", null, ApiCallback(addToCartCallback, context)) }
         } else {
-            val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity() )
+            val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity )
             intent.putExtra("idOfProduct", latestProductAdapterModel.productId)
             intent.putExtra("nameOfProduct", latestProductAdapterModel.productName)
             context.startActivity(intent)
@@ -77,7 +77,7 @@ class LatestProductClickHandler(private val context: Context) {
     }
 
     fun onProductClicked(view: View, productAdapterModel: LatestProductItem) {
-        val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity() )
+        val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity )
         intent.putExtra("idOfProduct", productAdapterModel.productId)
         intent.putExtra("nameOfProduct", productAdapterModel.productName)
         context.startActivity(intent)

@@ -80,7 +80,7 @@ class SellerProductClickHandler(private val context: Context) {
           }
       }else{
           // View-only items open the product page, flagged as coming from a seller page.
-          val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity())
+          val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity)
           intent.putExtra("idOfProduct", latestProductAdapterModel.productId)
           intent.putExtra("nameOfProduct", latestProductAdapterModel.productName)
           intent.putExtra("IS_REQ_FROM_SELLER_PAGE", true)
@@ -134,7 +134,7 @@ class SellerProductClickHandler(private val context: Context) {
     }
 
     fun onProductClicked(view: View, latestProductAdapterModel: ProductItemModel) {
-        val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity()  )
+        val intent = Intent(context, ((context as BaseActivity).application as MobikulApplication).productActivity  )
         intent.putExtra("idOfProduct", latestProductAdapterModel.productId)
         intent.putExtra("nameOfProduct", latestProductAdapterModel.productName)
         intent.putExtra("IS_REQ_FROM_SELLER_PAGE", true)
