@@ -1,7 +1,8 @@
 /*
  * Stand-in for the shop server that the app talks to: a small working server on a loopback port, written for
  * this project. It keeps the store in memory, seeded from store.json beside it, and answers each route that the
- * app calls from the store and the request: sessions and tokens, and the home page. Routes come as
+ * app calls from the store and the request: sessions and tokens, the home page, information pages and search
+ * suggestions. Routes come as
  * "index.php?route=..." form posts that carry wk_token.
  *
  * Run it alone:  java -cp target/classes:<gson jar> shopserver.ShopServer [port] [store.json]
@@ -44,6 +45,8 @@ public final class ShopServer {
         this.store = store;
         openRoutes.put("api/wkrestapi/common/apiLogin", (session, form) -> store.openSession());
         routes.put("api/wkrestapi/common/getHomepage", store::homePage);
+        routes.put("api/wkrestapi/catalog/getInformation", store::information);
+        routes.put("api/wkrestapi/catalog/searchSuggest", store::searchSuggest);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));

@@ -227,4 +227,39 @@ public final class Store {
         home.addProperty("hyperlocal_status", 0);
         return home;
     }
+
+    JsonObject information(Session session, Map<String, String> form) {
+        for (JsonElement element : array("information")) {
+            JsonObject page = element.getAsJsonObject();
+            if (text(page, "information_id").equals(form.get("information_id"))) {
+                JsonObject answer = ok();
+                answer.addProperty("title", text(page, "title"));
+                answer.addProperty("description", text(page, "description"));
+                return answer;
+            }
+        }
+        return error("The page was not found.");
+    }
+
+    /** The products whose name holds every word of the search, ignoring case. */
+    JsonObject searchSuggest(Session session, Map<String, String> form) {
+        String[] words = form.getOrDefault("search", "").toLowerCase(Locale.ROOT).trim().split("\\s+");
+        JsonArray found = new JsonArray();
+        for (JsonObject product : products()) {
+            String name = text(product, "name").toLowerCase(Locale.ROOT);
+            boolean matches = true;
+            for (String word : words) {
+                matches &= name.contains(word);
+            }
+            if (matches) {
+                JsonObject datum = new JsonObject();
+                datum.addProperty("product_id", text(product, "product_id"));
+                datum.addProperty("name", text(product, "name"));
+                found.add(datum);
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("searchData", found);
+        return answer;
+    }
 }

@@ -18,7 +18,7 @@ public final class BadgeHelper {
             this();
         }
 
-        public final void updateBadge(Context context, LayerDrawable layerDrawable, String count) {
+        public static void updateBadge(Context context, LayerDrawable layerDrawable, String count) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(layerDrawable, "icon");
             Intrinsics.checkNotNullParameter(count, "count");

@@ -100,7 +100,7 @@ open class BaseActivity : AppCompatActivity() {
         itemCart = menu.findItem(ViewIds.action_cart)
         itemBell = menu.findItem(ViewIds.action_bell)
         (itemCart?.icon as? LayerDrawable)?.let {
-            BadgeHelper.companion.updateBadge(this, it, CustomerSession.getPreference(this, AppKeys.INSTANCE.cartItemsKey))
+            BadgeHelper.CartBadgeUpdater.updateBadge(this, it, CustomerSession.getPreference(this, AppKeys.INSTANCE.cartItemsKey))
         }
         return true
     }

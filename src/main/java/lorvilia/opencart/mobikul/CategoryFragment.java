@@ -62,18 +62,18 @@ public final class CategoryFragment extends Fragment {
         RecyclerView recyclerView = subcategoryListBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerview");
         // The host must be a Subcategory, or this cast throws before any adapter is set.
-        Subcategory subcategoryActivity = (Subcategory) getLifecycleActivity();
+        Subcategory subcategoryActivity = (Subcategory) getActivity();
         // The adapter and grid are installed only while attached and only after a list was
         // supplied; otherwise the recycler is left without them.
         if (isAdded()) {
             ArrayList<Category> arrayList = pendingCategories;
             if (arrayList != null) {
                 Intrinsics.checkNotNull(arrayList);
-                FragmentActivity lifecycleActivity = getLifecycleActivity();
+                FragmentActivity lifecycleActivity = getActivity();
                 Intrinsics.checkNotNull(lifecycleActivity);
                 Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "activity!!");
                 recyclerView.setAdapter(new SubCategoryGridAdapter(arrayList, lifecycleActivity));
-                FragmentActivity lifecycleActivity2 = getLifecycleActivity();
+                FragmentActivity lifecycleActivity2 = getActivity();
                 Intrinsics.checkNotNull(lifecycleActivity2);
                 recyclerView.setLayoutManager(new GridLayoutManager(lifecycleActivity2, 2));
             }

@@ -109,7 +109,7 @@ open class MainActivity : BaseActivity() {
      */
     private fun initializeHome() {
         mBinding = DataBindingUtil.setContentView(this@MainActivity, R.layout.activity_main)
-        lifecycle.a(MainActivityObserver(this, mBinding))
+        lifecycle.addObserver(MainActivityObserver(this, mBinding))
         mHandler = CardModel(this)
         mMobikulApplication = application as MobikulApplication
         initializeConfiguration()
@@ -171,20 +171,20 @@ open class MainActivity : BaseActivity() {
     private fun setupDrawerLayout() {
         mDrawerLayout = mBinding?.drawerLayout
         mDrawerToggle = setupDrawerToggle()
-        mDrawerToggle?.h(R.drawable.toolbar_overflow)
-        mDrawerToggle?.g(false)
+        mDrawerToggle?.setHomeAsUpIndicator(R.drawable.toolbar_overflow)
+        mDrawerToggle?.setDrawerIndicatorEnabled(false)
         mDrawerLayout?.let {
-            it.S(R.drawable.toolbar_overflow, Gravity.LEFT)
+            it.setDrawerShadow(R.drawable.toolbar_overflow, Gravity.LEFT)
             it.setScrimColor(Color.parseColor("#80000000"))
-            it.a(mDrawerToggle!!)
+            it.addDrawerListener(mDrawerToggle!!)
         }
         mDrawerToggle?.setToolbarNavigationClickListener { v: View? ->
-            if (mDrawerLayout?.B(GravityCompat.END)!!) {
-                mDrawerLayout?.d(GravityCompat.START)
-            } else if (mDrawerLayout?.B(GravityCompat.START)!!) {
-                mDrawerLayout?.d(GravityCompat.END)
+            if (mDrawerLayout?.isDrawerOpen(GravityCompat.END)!!) {
+                mDrawerLayout?.closeDrawer(GravityCompat.START)
+            } else if (mDrawerLayout?.isDrawerOpen(GravityCompat.START)!!) {
+                mDrawerLayout?.closeDrawer(GravityCompat.END)
             }
-            mDrawerLayout?.J(GravityCompat.START)
+            mDrawerLayout?.openDrawer(GravityCompat.START)
         }
         mHandler?.attachDrawer(mDrawerLayout!!)
     }
@@ -235,7 +235,7 @@ open class MainActivity : BaseActivity() {
                 // The non-null assertion throws when the response or its body is null, so a
                 // response without a body ends this callback with an exception rather than being
                 // treated as an error.
-                val hasError: Boolean = hasError(response?.body(), response?.body())
+                val hasError: Boolean = hasError(response!!.body()!!, response.body())
 
                 if (!hasError) {
                     sHomeDataModel = response.body()
@@ -360,7 +360,7 @@ open class MainActivity : BaseActivity() {
         }
         // A new scroll listener is added on every call, so repeated refreshes stack listeners;
         // each one stops the refresh spinner once the list scrolls.
-        mBinding?.productList?.l(object : RecyclerView.OnScrollListener() {
+        mBinding?.productList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 println("Home page Top recyclerview onScroll")
@@ -429,19 +429,19 @@ open class MainActivity : BaseActivity() {
         bottomNotification?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.bottom_notification))
         bottomAccount?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.bottom_user))
 
-        mBinding?.toolbarInclude?.homeLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
-        mBinding?.toolbarInclude?.categoryLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
-        mBinding?.toolbarInclude?.notificationLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
-        mBinding?.toolbarInclude?.accountLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
+        mBinding?.toolbarInclude?.homeLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
+        mBinding?.toolbarInclude?.categoryLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
+        mBinding?.toolbarInclude?.notificationLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
+        mBinding?.toolbarInclude?.accountLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
 
     }
 
     fun setHomeBottomView() {
 
-        mBinding?.toolbarInclude?.homeLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
-        mBinding?.toolbarInclude?.categoryLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
-        mBinding?.toolbarInclude?.accountLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
-        mBinding?.toolbarInclude?.notificationLabel?.setTextColor(ContextCompat.d(this, R.color.gray))
+        mBinding?.toolbarInclude?.homeLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
+        mBinding?.toolbarInclude?.categoryLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
+        mBinding?.toolbarInclude?.accountLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
+        mBinding?.toolbarInclude?.notificationLabel?.setTextColor(ContextCompat.getColor(this, R.color.gray))
         bottomCategory?.setImageResource(R.drawable.bottom_category)
         bottomHome?.setImageResource(R.drawable.bottom_home_select)
         bottomNotification?.setImageResource(R.drawable.bottom_notification)
@@ -523,7 +523,7 @@ open class MainActivity : BaseActivity() {
         val t: Long = System.currentTimeMillis()
         // With exactly one fragment on the back stack, the home content is shown again and the
         // bottom bar is reset to the home selection before the exit check runs.
-        if (supportFragmentManager.c0() == 1) {
+        if (supportFragmentManager.backStackEntryCount == 1) {
             mBinding?.topFrame?.visibility = View.GONE
             mBinding?.refreshLayout?.visibility = View.VISIBLE
             setBottomHomeDefaultView()
@@ -535,8 +535,8 @@ open class MainActivity : BaseActivity() {
             mBackPressedTime = t
             Toast.makeText(this, resources.getString(R.string.press_back_to_exit), Toast.LENGTH_SHORT).show()
             if (mDrawerLayout != null) {
-                if (mDrawerLayout!!.B(GravityCompat.START)) {
-                    mDrawerLayout?.d(GravityCompat.START)
+                if (mDrawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+                    mDrawerLayout?.closeDrawer(GravityCompat.START)
                 }
             }
         } else {
@@ -580,7 +580,7 @@ open class MainActivity : BaseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (mDrawerToggle != null) {
-            mDrawerToggle?.l()!!
+            mDrawerToggle?.syncState()!!
         }
     }
 
@@ -641,7 +641,7 @@ open class MainActivity : BaseActivity() {
 
     override fun onStart() {
         // The receiver is registered on every start, and onStop here does not unregister it.
-        g.o.a.a.b(this).c(mHomeDataReceiver, IntentFilter(AppKeys.INSTANCE.localHomeReceiverKey))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(mHomeDataReceiver, IntentFilter(AppKeys.INSTANCE.localHomeReceiverKey))
         super.onStart()
     }
 
@@ -729,7 +729,7 @@ open class MainActivity : BaseActivity() {
             try {
                 val obj = JSONObject(bundle.getString("data"))
                 sHomeDataModel = Gson().fromJson(obj.toString(), HomeDataModel::class.java)
-                EventBus.c().k(sHomeDataModel)
+                EventBus.getDefault().post(sHomeDataModel)
                 if (sHomeDataModel != null) {
                     CustomerSession.setGuestStatus(this, sHomeDataModel?.isGuestStatus)
                 }

@@ -159,7 +159,7 @@ class MyWishlistActivity : BaseActivity() {
             val draw: LayerDrawable = itemCart!!.icon as LayerDrawable
             val cartItems = customerData.getString("cartItems", "0")
             if (cartItems != null) {
-                BadgeHelper.CartBadgeUpdater.setBadgeCount(this, draw, cartItems)
+                BadgeHelper.CartBadgeUpdater.updateBadge(this, draw, cartItems)
             }
         }
         super.onResume()

@@ -26,7 +26,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.AnimIds
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.LayoutResources
-import lorvilia.opencart.mobikul.StringIds
+import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.binding.TableRowBinding
 import lorvilia.opencart.mobikul.eventbus.EventBusHolder
@@ -118,7 +118,7 @@ class ReturnInfo : BaseActivity() {
         (TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.0f)).let {
             with(inflater.titleView) {
                 layoutParams = it
-                setText(StringIds.date_added)
+                setText(StringIds2.date_added)
                 setTypeface(null, Typeface.BOLD)
             }
         }
@@ -126,7 +126,7 @@ class ReturnInfo : BaseActivity() {
         (TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.0f)).let {
             with(inflater.valueView) {
                 layoutParams = it
-                setText(StringIds.order_status)
+                setText(StringIds2.order_status)
                 setTypeface(null, Typeface.BOLD)
             }
         }
@@ -134,7 +134,7 @@ class ReturnInfo : BaseActivity() {
         (TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1.0f)).let {
             with(inflater.footerView) {
                 layoutParams = it
-                setText(StringIds.comment)
+                setText(StringIds2.comment)
                 setTypeface(null, Typeface.BOLD)
             }
         }
@@ -203,7 +203,7 @@ class ReturnInfo : BaseActivity() {
         // An empty comment shows the no-comment text instead; a null comment is not equal to ""
         // and is passed to setText as it is.
         comment.setText(if (!returnInfo.comment.equals("")) returnInfo.comment else getString(
-            StringIds.no_comment_review))
+            StringIds2.no_comment_review))
 
 
     }
@@ -213,7 +213,7 @@ class ReturnInfo : BaseActivity() {
         setContentView(LayoutResources.activity_return_info)
         val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
 
-        setupToolbar(this@ReturnInfo, toolbar.findViewById(ViewIds.toolbar), getString(StringIds.return_inforation), true)
+        setupToolbar(this@ReturnInfo, toolbar.findViewById(ViewIds.toolbar), getString(StringIds2.return_inforation), true)
         // Without a connection the dialog is shown and nothing is fetched; with no return id
         // extra, nothing is fetched either.
         if(!checkConn()){

@@ -24,7 +24,7 @@ import retrofit2.Response
 
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.LayoutResources
-import lorvilia.opencart.mobikul.StringIds
+import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.StyleIds
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.address.ReturnOrderSubmitter
@@ -53,7 +53,7 @@ class ReturnOrderRequest : BaseActivity() {
 
         mBinding = DataBindingUtil.setContentView(this@ReturnOrderRequest, LayoutResources.activity_return_order_request)
         var toolbar = mBinding.divider!!.findViewById<View>(ViewIds.toolbar) as Toolbar
-        setupToolbar(this  , toolbar, resources.getString(StringIds.prod_return),true )
+        setupToolbar(this  , toolbar, resources.getString(StringIds2.prod_return),true )
 
         mBinding.photoView.setOnClickListener {
             showDatePicker()

@@ -219,7 +219,7 @@ class SearchDialogActivity : BaseActivity() {
     private fun fetchHomeData() {
         val callback: Callback<HomeDataModel> = object : Callback<HomeDataModel> {
             override fun onResponse(call: Call<HomeDataModel>, response: Response<HomeDataModel>) {
-                if (AlertHelper.getDialog() != null) {
+                if (AlertHelper.dialog != null) {
                     AlertHelper.dismissIfShowing()
                 }
                 val body = response.body()

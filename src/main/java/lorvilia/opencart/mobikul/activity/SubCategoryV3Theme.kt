@@ -29,7 +29,7 @@ class SubCategoryV3Theme : Fragment() {
             showCategories()
         } else {
             // Fetch once
-            ApiClient.fetchHomeData(lifecycleActivity!!,ApiCallback(object : Callback<HomeDataModel> {
+            ApiClient.fetchHomeData(activity!!,ApiCallback(object : Callback<HomeDataModel> {
                 // On failure only the stack trace is logged. The list stays empty and no retry is
                 // made.
                 override fun onFailure(call: Call<HomeDataModel>, t: Throwable) {
@@ -42,14 +42,14 @@ class SubCategoryV3Theme : Fragment() {
                 ) {
                     homeData = response.body()
                     // The response can arrive after the fragment is detached. showCategories
-                    // dereferences lifecycleActivity with !!, so it runs only while the fragment
+                    // dereferences activity with !!, so it runs only while the fragment
                     // is added.
                     if(isAdded){
 
                         showCategories()
                     }
                 }
-            },lifecycleActivity!!))
+            },activity!!))
         }
     }
 
@@ -66,8 +66,8 @@ class SubCategoryV3Theme : Fragment() {
                 )
             )
         }
-        val bannerAdapter = BannerAdapter(list, lifecycleActivity!!)
-        recyclerView?.layoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.VERTICAL, false)
+        val bannerAdapter = BannerAdapter(list, activity!!)
+        recyclerView?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         recyclerView?.adapter = bannerAdapter
     }
 

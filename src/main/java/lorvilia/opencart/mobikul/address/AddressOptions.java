@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.AddrBookActivity;
 import lorvilia.opencart.mobikul.NewAddressForm;
 import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.activity.DashBoard;
-import lorvilia.opencart.mobikul.helper.ProgressDialogHelper;
+import lorvilia.opencart.mobikul.ui.AlertHelper;
 import lorvilia.opencart.mobikul.viewmodel.AddressViewModel;
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
 import lorvilia.opencart.mobikul.networkManager.NetworkRequests;
@@ -41,7 +41,7 @@ public final class AddressOptions {
 
     private static final void onConfirmDelete(AddressOptions addressOptions, AddressViewModel model, DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        new ProgressDialogHelper().showProgressDialog(addressOptions.context);
+        AlertHelper.Companion.getInstance().showLoading(addressOptions.context);
         NetworkRequests networkRequests = NetworkRequests.INSTANCE;
         Context context = addressOptions.context;
         String addressId = model.getAddressId();
@@ -85,7 +85,7 @@ public final class AddressOptions {
 
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                ProgressDialogHelper.Companion.dismissProgressDialog();
+                AlertHelper.Companion.dismissIfShowing();
                 AlertDialog.Builder resultBuilder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
                 // The dialog cannot be cancelled, so the restart happens only through OK.
                 resultBuilder.setCancelable(false);

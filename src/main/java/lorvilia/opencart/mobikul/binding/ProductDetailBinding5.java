@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ColorResources;
 import lorvilia.opencart.mobikul.LayoutResources;
-import lorvilia.opencart.mobikul.StringIds;
+import lorvilia.opencart.mobikul.StringIds2;
 import lorvilia.opencart.mobikul.ViewIds;
 import lorvilia.opencart.mobikul.address.ProductClickListener;
 import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
@@ -429,16 +429,16 @@ public class ProductDetailBinding5 extends FullProductDetailBinding implements P
             }
             // Format strings get the raw value even when it is null, so the text is still set
             // while the row is kept hidden by the visibility flags.
-            rewardString = rewardText.getResources().getString(StringIds.reward, propReward);
+            rewardString = rewardText.getResources().getString(StringIds2.reward, propReward);
             boolean hasReward = StringUtills.isStringObjectNotNull(propReward);
             boolean specialIsNumber = StringUtills.isNumber(propSpecial);
             boolean specialIsPositive = StringUtills.isPositiveNumber(propSpecial);
-            taxString = taxText.getResources().getString(StringIds.tax, presenterTax);
+            taxString = taxText.getResources().getString(StringIds2.tax, presenterTax);
             // safeUnbox maps a null Boolean to false, so the AR badge stays hidden when the
             // product gives no value.
             boolean arEnabled = ViewDataBinding.safeUnbox(presenterAr);
             boolean hasManufacturer = StringUtills.isStringObjectNotNull(presenterManufacturer);
-            manufacturerString = manufacturerText.getResources().getString(StringIds.manufacturer, presenterManufacturer);
+            manufacturerString = manufacturerText.getResources().getString(StringIds2.manufacturer, presenterManufacturer);
             boolean hasRating = StringUtills.isNotZero(presenterRating);
             // The special price is shown only when propSpecial passes the positive check;
             // otherwise the chosen default is used.
@@ -507,7 +507,7 @@ public class ProductDetailBinding5 extends FullProductDetailBinding implements P
             reviewLayout.setOnClickListener(onReviewClickListener);
 
             // Static label text, so it is set only on the initial 0x8 pass.
-            tempValue = modelLabel.getResources().getString(StringIds.model);
+            tempValue = modelLabel.getResources().getString(StringIds2.model);
             TextViewBindingAdapter.setText(this.modelLabel, tempValue);
 
             ratingLayout.setOnClickListener(onRatingClickListener);

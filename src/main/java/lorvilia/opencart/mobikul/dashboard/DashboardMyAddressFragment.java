@@ -96,9 +96,9 @@ public final class DashboardMyAddressFragment extends Fragment {
                 t.printStackTrace();
             }
         };
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
-        FragmentActivity activity2 = getLifecycleActivity();
+        FragmentActivity activity2 = getActivity();
         Intrinsics.checkNotNull(activity2);
         ApiClient.INSTANCE.fetchAddresses( activity, new ApiCallback<>( callback, activity2));
     }
@@ -107,7 +107,7 @@ public final class DashboardMyAddressFragment extends Fragment {
      * The form title comes from the add_new_add string resource under the "activity_title" extra.
      */
     private static final void openAddressForm(DashboardMyAddressFragment fragment, View view) {
-        Intent intent = new Intent(fragment.getLifecycleActivity(), NewAddressForm.class);
+        Intent intent = new Intent(fragment.getActivity(), NewAddressForm.class);
         intent.putExtra("activity_title", fragment.getResources().getString(StringIds2.add_new_add));
         fragment.startActivityForResult( intent, fragment.getRequestCode());
     }
@@ -166,14 +166,14 @@ public final class DashboardMyAddressFragment extends Fragment {
                         Intrinsics.checkNotNull( productListBinding);
                         RecyclerView recyclerView2 = productListBinding.addressList;
                         Intrinsics.checkNotNull( recyclerView2);
-                        FragmentActivity lifecycleActivity = getLifecycleActivity();
+                        FragmentActivity lifecycleActivity = getActivity();
                         recyclerView2.setLayoutManager( new LinearLayoutManager(lifecycleActivity, 1, false));
                     }
                     productListBinding = this.binding;
                     Intrinsics.checkNotNull( productListBinding);
                     RecyclerView recyclerView2 = productListBinding.addressList;
                     Intrinsics.checkNotNull( recyclerView2);
-                    FragmentActivity lifecycleActivity2 = getLifecycleActivity();
+                    FragmentActivity lifecycleActivity2 = getActivity();
                     Intrinsics.checkNotNull(lifecycleActivity2);
                     recyclerView2.setAdapter( new ProductItemAdapter( lifecycleActivity2, addresses));
                     if (next >= size) {

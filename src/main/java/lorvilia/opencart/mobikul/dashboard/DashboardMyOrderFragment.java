@@ -49,7 +49,7 @@ public final class DashboardMyOrderFragment extends Fragment {
 
     /**
      * Starts the async order request; needs an attached activity, because the checks throw if
-     * getLifecycleActivity() is null.
+     * getActivity() is null.
      */
     private final void loadOrders() {
         final Callback<DashboardMyOrder> callback = new Callback<DashboardMyOrder>() {
@@ -70,10 +70,10 @@ public final class DashboardMyOrderFragment extends Fragment {
             }
         };
         ApiClient apiClient = ApiClient.INSTANCE;
-        FragmentActivity activity = DashboardMyOrderFragment.this.getLifecycleActivity();
+        FragmentActivity activity = DashboardMyOrderFragment.this.getActivity();
         Intrinsics.checkNotNull(activity);
         String pageText = String.valueOf( this.page);
-        FragmentActivity activity2 = DashboardMyOrderFragment.this.getLifecycleActivity();
+        FragmentActivity activity2 = DashboardMyOrderFragment.this.getActivity();
         Intrinsics.checkNotNull(activity2);
         apiClient.fetchOrders( activity, pageText, new ApiCallback<>( callback, activity2));
     }
@@ -98,7 +98,7 @@ public final class DashboardMyOrderFragment extends Fragment {
                 // i = 0, 1, 2).
                 while (true) {
                     int next = i + 1;
-                    FragmentActivity activity = DashboardMyOrderFragment.this.getLifecycleActivity();
+                    FragmentActivity activity = DashboardMyOrderFragment.this.getActivity();
                     Intrinsics.checkNotNull(activity);
                     List<OrderDatum> orderIdList = dashboardMyOrder.getOrderData();
                     Intrinsics.checkNotNull(orderIdList);
@@ -137,7 +137,7 @@ public final class DashboardMyOrderFragment extends Fragment {
                 Intrinsics.checkNotNull(orderBinding);
                 RecyclerView recyclerView = orderBinding.list;
                 Intrinsics.checkNotNull(recyclerView);
-                FragmentActivity activity2 = DashboardMyOrderFragment.this.getLifecycleActivity();
+                FragmentActivity activity2 = DashboardMyOrderFragment.this.getActivity();
                 Intrinsics.checkNotNull(activity2);
                 recyclerView.setAdapter( new OrderAdapter2( orders, activity2));
             }
@@ -145,7 +145,7 @@ public final class DashboardMyOrderFragment extends Fragment {
             Intrinsics.checkNotNull( orderBinding2);
             RecyclerView recyclerView2 = orderBinding2.list;
             Intrinsics.checkNotNull( recyclerView2);
-            FragmentActivity lifecycleActivity = DashboardMyOrderFragment.this.getLifecycleActivity();
+            FragmentActivity lifecycleActivity = DashboardMyOrderFragment.this.getActivity();
             recyclerView2.setLayoutManager( new LinearLayoutManager(lifecycleActivity));
             TextRecyclerBinding orderBinding3 = DashboardMyOrderFragment.this.binding;
             Intrinsics.checkNotNull( orderBinding3);

@@ -90,7 +90,7 @@ class PaymentMethodFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_payment_method, container, false)
         // The presenter gets the binding before it is set as the binding's variable, so it can
         // reach the views when data binding calls it.
-        presenter = CheckoutViewModel2(lifecycleActivity!!)
+        presenter = CheckoutViewModel2(activity!!)
         presenter!!.attachBinding(binding!!)
         binding!!.checkoutViewModel = presenter
         setupTermsClickListener()
@@ -108,7 +108,7 @@ class PaymentMethodFragment : Fragment() {
         // The dialog opens only once a method list is known, so a tap before the list loads does
         // nothing.
         if (paymentMethod != null) {
-            val dialog = Dialog(lifecycleActivity!!)
+            val dialog = Dialog(activity!!)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(LayoutResources.terms_and_conditions_text)
 
@@ -141,10 +141,10 @@ class PaymentMethodFragment : Fragment() {
 
             override fun onResponse(call: Call<PaymentMethod?>, response: Response<PaymentMethod?>) {
                 AlertHelper.dismissIfShowing()
-                if (ResponseValidator.isResponseValid(lifecycleActivity, response, false)) {
+                if (ResponseValidator.isResponseValid(activity, response, false)) {
                     paymentMethod = response.body()
 
-                    val radioGroup = RadioGroup(lifecycleActivity)
+                    val radioGroup = RadioGroup(activity)
 
                     // Any non-empty list of methods fills the form, so the inner size > 0 check
                     // always passes here; a null inner list throws instead of showing the empty
@@ -154,7 +154,7 @@ class PaymentMethodFragment : Fragment() {
                         val size = response.body()?.paymentMethods?.paymentMethods!!.size
                         if (size > 0) {
                             for (i in 0 until size) {
-                                val b = RadioButton(lifecycleActivity)
+                                val b = RadioButton(activity)
                                 b.text = response.body()!!.paymentMethods!!.paymentMethods!![i].title
                                 b.tag = response.body()!!.paymentMethods!!.paymentMethods!![i].code
                                 radioGroup.addView(b)
@@ -180,12 +180,12 @@ class PaymentMethodFragment : Fragment() {
         // when it is absent and a shipping method is set is the list fetched from the server. With
         // neither, the form stays empty.
         if (paymentMethod != null) {
-            val radioGroup = RadioGroup(lifecycleActivity)
+            val radioGroup = RadioGroup(activity)
             if (paymentMethod?.paymentMethods?.paymentMethods!!.size != 0) {
                 val size = paymentMethod?.paymentMethods?.paymentMethods!!.size
                 if (size > 0) {
                     for (i in 0 until size) {
-                        val b = RadioButton(lifecycleActivity)
+                        val b = RadioButton(activity)
                         b.text = paymentMethod?.paymentMethods?.paymentMethods!![i].title
                         b.tag = paymentMethod?.paymentMethods?.paymentMethods!![i].code
                         radioGroup.addView(b)
@@ -204,15 +204,15 @@ class PaymentMethodFragment : Fragment() {
         } else if (shippingMethod != null) {
             // The loading alert is dismissed only in onResponse; onFailure is empty, so a failed
             // request leaves it showing.
-            AlertHelper().showLoading(lifecycleActivity!!)
+            AlertHelper().showLoading(activity!!)
             // comment must have been set together with shippingMethod through
             // setShippingMethodAndComment, otherwise comment!! throws.
             ApiClient.getPaymentMethods(
-                lifecycleActivity!!,
+                activity!!,
                 paymentMethodKey,
                 comment!!,
                 shippingMethod!!,
-                ApiCallback(callBackFunction, lifecycleActivity as CheckoutActivity)
+                ApiCallback(callBackFunction, activity as CheckoutActivity)
             )
         }
 
@@ -224,14 +224,14 @@ class PaymentMethodFragment : Fragment() {
     private fun applyCheckoutStyles() {
         // These steps restyle the shared checkout header of the host activity to mark this step as
         // current, so the host must be a CheckoutActivity or the cast throws.
-        val drawable = AppCompatResources.getDrawable(lifecycleActivity!!, DrawableIds.checkout_selected)
-        (lifecycleActivity as CheckoutActivity).binding!!.separator.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (lifecycleActivity as CheckoutActivity).binding!!.badge.background = drawable
-        val selectedDrawable = AppCompatResources.getDrawable(lifecycleActivity!!, DrawableIds.checkout_selected)
-        (lifecycleActivity as CheckoutActivity).binding!!.divider.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (lifecycleActivity as CheckoutActivity).binding!!.header.setBackgroundColor(Color.parseColor("#1D89E3"))
-        (lifecycleActivity as CheckoutActivity).binding!!.menuIcon.background = selectedDrawable
-        (lifecycleActivity as CheckoutActivity).binding!!.logoImage.background = selectedDrawable
+        val drawable = AppCompatResources.getDrawable(activity!!, DrawableIds.checkout_selected)
+        (activity as CheckoutActivity).binding!!.separator.setBackgroundColor(Color.parseColor("#1D89E3"))
+        (activity as CheckoutActivity).binding!!.badge.background = drawable
+        val selectedDrawable = AppCompatResources.getDrawable(activity!!, DrawableIds.checkout_selected)
+        (activity as CheckoutActivity).binding!!.divider.setBackgroundColor(Color.parseColor("#1D89E3"))
+        (activity as CheckoutActivity).binding!!.header.setBackgroundColor(Color.parseColor("#1D89E3"))
+        (activity as CheckoutActivity).binding!!.menuIcon.background = selectedDrawable
+        (activity as CheckoutActivity).binding!!.logoImage.background = selectedDrawable
     }
 
     private fun onPaymentMethodChecked(radioGroup: RadioGroup, checkedId: Int) {

@@ -17,7 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.DrawableIds
 import lorvilia.opencart.mobikul.MainActivity
-import lorvilia.opencart.mobikul.StringIds
+import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.binding.BottomSheetBinding
@@ -48,7 +48,7 @@ class ProductDescriptionDialog() : BottomSheetDialogFragment() {
         binding = BottomSheetBinding.inflate(LayoutInflater.from(activity), container, false)
         binding.toolbar.navigationIcon = AppCompatResources.getDrawable(activity!!, DrawableIds.cross)
         binding.toolbar.setNavigationOnClickListener(this::dismissDialog)
-        binding.toolbar.title = activity?.getString(StringIds.description)
+        binding.toolbar.title = activity?.getString(StringIds2.description)
         loadDescription()
         return binding.root
     }

@@ -34,7 +34,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.DrawableIds
 import lorvilia.opencart.mobikul.LayoutResources
-import lorvilia.opencart.mobikul.StringIds
+import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.binding.BaseShippingMethodBinding
 import lorvilia.opencart.mobikul.helper.CommonUtils
@@ -88,7 +88,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
 
         // A guest address is stored as null, so no request is made for guests.
         if (addressId != null) {
-            AlertHelper().showProgressDialog(lifecycleActivity!!)
+            AlertHelper().showLoading(lifecycleActivity!!)
             ApiClient.getShippingMethod(lifecycleActivity!!, methodKey, addressId!!,
                 ApiCallback<ShippingMethod>(callback, activity as CheckoutActivity))
         }
@@ -142,7 +142,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
     }
 
     private fun showGdprNotice(gdprContent: String?) {
-        val terms_condition = resources.getString(StringIds.gdpr_check_value)
+        val terms_condition = resources.getString(StringIds2.gdpr_check_value)
         val ss = SpannableString(terms_condition)
 
         val clickableSpan1 = object : ClickableSpan() {

@@ -90,7 +90,7 @@ class SellerDashboardFragment : Fragment() {
                 val myorderstatus = rowView.findViewById<TextView>(R.id.myorderstatus)
                 // Only the status "Pending" gets the icon and text; the status view of any other
                 // order is left as inflated.
-                val drawable = AppCompatResources.getDrawable(lifecycleActivity!!, R.drawable.pending_order)
+                val drawable = AppCompatResources.getDrawable(activity!!, R.drawable.pending_order)
                 when {
                     sellerDashboard!!.data!!.orders!![y].status == "Pending" -> {
                         myorderstatus.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
@@ -107,7 +107,7 @@ class SellerDashboardFragment : Fragment() {
 
     private fun onOrderClick(v: View) {
         val orderId = v.tag as String
-        val intent = Intent(lifecycleActivity, ViewMyOrderActivity::class.java)
+        val intent = Intent(activity, ViewMyOrderActivity::class.java)
         intent.putExtra("mOrderId", orderId)
         intent.putExtra("status", sellerDashboard!!.data!!.orders!![0].status)
         intent.putExtra("isSeller", orderId)

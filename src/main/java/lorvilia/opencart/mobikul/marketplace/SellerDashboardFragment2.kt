@@ -68,7 +68,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
                 dashboard = response.body()
                 // Runs only after setPagerAdapter has been called. Page 0 must hold a
                 // SellerDashboardFragment2, or the cast throws inside the callback.
-                val sellerDashboardFragment12 = lifecycleActivity!!;
+                val sellerDashboardFragment12 = activity!!;
                 val transaction = sellerDashboardFragment12.supportFragmentManager.beginTransaction()
                 if (pagerAdapter != null) {
                     val fragment0 = pagerAdapter!!.getItem(0) as SellerDashboardFragment2
@@ -125,7 +125,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
             chartSpinner!!.setSelection(spinerDefaultIndex, false)
             chartSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-                    AlertHelper().showLoading(lifecycleActivity!!)
+                    AlertHelper().showLoading(activity!!)
                     val params = JSONObject()
                     try {
                         params.put("range", chartLabels!![position].toLowerCase())
@@ -134,7 +134,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
                     }
                     // The lowercased label is sent as the range, so the label text must equal the
                     // server's range name, for example "Week" becomes "week".
-                    ApiClient.getSellerDashboard(lifecycleActivity!!, chartLabels!![position].toLowerCase(), ApiCallback(dashboardCallback, lifecycleActivity!!))
+                    ApiClient.getSellerDashboard(activity!!, chartLabels!![position].toLowerCase(), ApiCallback(dashboardCallback, activity!!))
 
                     val selectedLabel = (chartLabels!![position] + "").toString()
                 }
@@ -220,7 +220,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
 
     private fun renderDashboard(dashboard: SellerDashboard?) {
         val display =
-            lifecycleActivity!!.windowManager.defaultDisplay
+            activity!!.windowManager.defaultDisplay
         val size =
             Point()
         display.getSize(size)

@@ -66,7 +66,7 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
         mapView?.onResume()
 
         try {
-            MapsInitializer.initialize(lifecycleActivity!!.applicationContext)
+            MapsInitializer.initialize(activity!!.applicationContext)
         } catch (e: Exception) {
             e.printStackTrace()
         }

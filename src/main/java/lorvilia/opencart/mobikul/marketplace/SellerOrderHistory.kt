@@ -99,7 +99,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 Constant.CUSTOMER_SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE
             )
             val cartItemCountStr = preferences.getString("cartItems", "0")
-            BadgeHelper.CartBadgeUpdater.setBadgeCount(this, it.icon as LayerDrawable, cartItemCountStr?.toString() ?: "")
+            BadgeHelper.CartBadgeUpdater.updateBadge(this, it.icon as LayerDrawable, cartItemCountStr?.toString() ?: "")
         }
         super.onResume()
     }
@@ -146,7 +146,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 AlertHelper.dismissIfShowing()
             }
         }
-        AlertHelper.instance.showLoading(this)
+        AlertHelper.getInstance().showLoading(this)
         ApiClient.getSellerOrders(
             this,
             page.toString(),

@@ -182,7 +182,7 @@ class SellerProfile : BaseActivity(), OnMapReadyCallback {
             ) {
                 // The loading dialog opened before the request is closed here whether or not the
                 // body is present. A null body still builds the pages, with the profile left null.
-                AlertHelper.getDialog()?.dismissWithAnimation()
+                AlertHelper.dialog?.dismissWithAnimation()
                 profileModel = response.body()
                 binding.profile = profileModel
                 buildFragments(profileModel)

@@ -118,7 +118,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
         getItemCart()?.let {
             val listPref = getSharedPreferences("customerData", Context.MODE_PRIVATE)
             val layerDrawableCart = it.icon as LayerDrawable
-            BadgeHelper.updateBadge(this, layerDrawableCart, listPref.getString("cartItems", "0")?.toString()
+            BadgeHelper.CartBadgeUpdater.updateBadge(this, layerDrawableCart, listPref.getString("cartItems", "0")?.toString()
                     ?: "")
         }
         super.onResume()

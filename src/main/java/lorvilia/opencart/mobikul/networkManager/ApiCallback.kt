@@ -58,8 +58,8 @@ class ApiCallback<Z : BaseModel>(
             return
         }
 
-        // When d() is false the error is shown here and delegate is not called.
-        if (!response.d()) {
+        // When isSuccessful() is false the error is shown here and delegate is not called.
+        if (!response.isSuccessful()) {
             AlertHelper.dismissIfShowing()
             ErrorHandler.shared.showError(
                 context
@@ -67,7 +67,7 @@ class ApiCallback<Z : BaseModel>(
             return
         }
 
-        val body = response.a()
+        val body = response.body()
         when {
             // Refresh the session settings, then retry the last call with a fresh callback
             body?.fault == 1 -> {
@@ -83,21 +83,21 @@ class ApiCallback<Z : BaseModel>(
                         call: Call<SessionSettings>,
                         response: Response<SessionSettings>
                     ) {
-                        val sessionSetting = response.a()!!
+                        val sessionSetting = response.body()!!
                         if (sessionSetting.fault != 1) {
                             CustomerSession.saveCustomerValue(
                                 context,
                                 AppKeys.INSTANCE.customerDataKey,
                                 AppKeys.INSTANCE.wkTokenKey,
-                                if (response.a()?.wkToken != null) response.a()?.wkToken as String else ""
+                                if (response.body()?.wkToken != null) response.body()?.wkToken as String else ""
                             )
                             CustomerSession.saveLanguage(
                                 context,
-                                (if (response.a()!!.language != null) response.a()!!.language else ""!!) as String?
+                                (if (response.body()!!.language != null) response.body()!!.language else ""!!) as String?
                             )
                             CustomerSession.saveCurrency(
                                 context,
-                                (if (response.a()!!.currency != null) response.a()!!.currency else ""!!) as String?
+                                (if (response.body()!!.currency != null) response.body()!!.currency else ""!!) as String?
                             )
                             // A Retrofit Call can be executed only once, so the retry enqueues a
                             // clone. The new ApiCallback gives the retried response the same
@@ -135,13 +135,13 @@ class ApiCallback<Z : BaseModel>(
 
     private fun showErrorDialog() {
         val alertDialog = SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
-        alertDialog.t(context.getString(StringIds2.warning))
-            .t(
+        alertDialog.setTitleText(context.getString(StringIds2.warning))
+            .setTitleText(
                 context.getString(StringIds2.warning)
             )
-            .p(context.resources.getString(StringIds2.something_went_wrong))
-            .o(context.resources.getString(StringIds2.ok))
-            .n {
+            .setContentText(context.resources.getString(StringIds2.something_went_wrong))
+            .setConfirmText(context.resources.getString(StringIds2.ok))
+            .setConfirmClickListener {
                 restartHome(it)
             }.show()
 
@@ -161,7 +161,7 @@ class ApiCallback<Z : BaseModel>(
         alertDialog.setCancelable(false)
     }
     private fun restartHome(alertDialog: SweetAlertDialog) {
-        alertDialog.h()
+        alertDialog.dismissWithAnimation()
         val intent =
             Intent(
                 context,

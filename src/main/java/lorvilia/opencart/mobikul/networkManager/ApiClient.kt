@@ -4,7 +4,9 @@ import android.content.Context
 import retrofit2.Callback
 import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.helper.AppKeys
+import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
+import lorvilia.opencart.mobikul.model.searchproductmodel.SearchProduct
 import lorvilia.opencart.mobikul.ui.CustomerSession
 
 /**
@@ -25,5 +27,13 @@ object ApiClient {
 
     fun fetchHomeData(context: Context, callback: Callback<HomeDataModel>) {
         api(context).getHomepage(token(context)).enqueue(callback)
+    }
+
+    fun fetchCmsPage(context: Context, informationId: String, callback: Callback<CmsPage>) {
+        api(context).getInformation(token(context), informationId).enqueue(callback)
+    }
+
+    fun searchProducts(context: Context, search: String, callback: Callback<SearchProduct>) {
+        api(context).searchSuggest(token(context), search).enqueue(callback)
     }
 }

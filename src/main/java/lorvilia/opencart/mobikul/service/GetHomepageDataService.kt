@@ -15,7 +15,7 @@ import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.networkManager.ErrorHandler
 import lorvilia.opencart.mobikul.ui.CustomerSession
-import lorvilia.opencart.mobikul.offline.database.CacheDbHelper
+import lorvilia.opencart.mobikul.data.cache.CacheDbHelper
 
 class GetHomepageDataService : Service()
 {

@@ -11,7 +11,7 @@ import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
-import lorvilia.opencart.mobikul.StringIds
+import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.helper.CommonUtils
@@ -30,7 +30,7 @@ class AlertHelper {
             // real work, and the field is cleared only when the dialog was visible.
             if (null != dialog && null != dialog?.isShowing) {
                 if (dialog!!.isShowing) {
-                    dialog?.h()
+                    dialog?.dismissWithAnimation()
                     dialog = null
                 }
             }
@@ -40,7 +40,7 @@ class AlertHelper {
          * Lazy creation without locking, so this relies on being called from one thread, normally
          * the main thread.
          */
-        fun obtainInstance(): AlertHelper {
+        fun getInstance(): AlertHelper {
             if (null == instance) {
                 instance = AlertHelper()
             }
@@ -63,11 +63,11 @@ class AlertHelper {
         // The current activity is finished before the dialog is dismissed, so the user cannot
         // return to it with back.
         context.finish()
-        dialog.h()
+        dialog.dismissWithAnimation()
     }
 
     private fun dismissDialog(dialog: SweetAlertDialog) {
-        dialog.h()
+        dialog.dismissWithAnimation()
     }
 
     private fun openLoginWithProduct(context: Context, id: String, dialog: SweetAlertDialog) {
@@ -76,15 +76,15 @@ class AlertHelper {
         context.startActivity(
             intent
         )
-        dialog.h()
+        dialog.dismissWithAnimation()
     }
 
     private fun dismissSilently(dialog: SweetAlertDialog) {
-        dialog.h()
+        dialog.dismissWithAnimation()
     }
 
     private fun dismissAndClose(dialog: SweetAlertDialog) {
-        dialog.h()
+        dialog.dismissWithAnimation()
     }
 
     private fun openLoginFromWishlist(context: Context, dialog: SweetAlertDialog) {
@@ -94,7 +94,7 @@ class AlertHelper {
             context.finish()
         }
         context.startActivity(intent)
-        dialog.h()
+        dialog.dismissWithAnimation()
     }
 
     fun showYesNoDialog(
@@ -103,10 +103,10 @@ class AlertHelper {
         message: String
     ) {
         dialog = SweetAlertDialog(context, 3).apply {
-            t(title)
-            p(message)
-            m(context.getString(StringIds.no))
-            o(context.getString(StringIds.yes))
+            setTitleText(title)
+            setContentText(message)
+            setCancelText(context.getString(StringIds2.no))
+            setConfirmText(context.getString(StringIds2.yes))
             show()
         }
         // Button height is one seventh of the screen width, for example 1080 px wide gives 154 px
@@ -131,9 +131,9 @@ class AlertHelper {
     ) {
         dialog = SweetAlertDialog(context, 1)
             .apply {
-                t(title)
-                p(s)
-                o(context.getString(StringIds.ok))
+                setTitleText(title)
+                setContentText(s)
+                setConfirmText(context.getString(StringIds2.ok))
                 show()
             }
         val buttonLayoutParams = LinearLayout.LayoutParams(
@@ -156,22 +156,22 @@ class AlertHelper {
     ) {
         dialog = SweetAlertDialog(context).
         apply {
-            t(headerTitle)
+            setTitleText(headerTitle)
             // The show methods pick the dialog style either through this call or through the
             // constructor's second argument.
-            f(2)
-            o(title)
+            changeAlertType(2)
+            setConfirmText(title)
             // Both buttons get the same height, 1/7 of the screen width, with 8 px margins, so
             // layouts match across every alert.
-            u(false)
-            n {
+            showCancelButton(false)
+            setConfirmClickListener {
                 navigateAfterConfirm(
                     toCheckout,
                     context,
                     it
                 )
             }
-            p(message)
+            setContentText(message)
             show()
         }
 
@@ -184,7 +184,7 @@ class AlertHelper {
         dialog?.findViewById<Button>(ViewIds.cancel_button)?.layoutParams = buttonLayoutParams
         // The extra horizontal padding applies only when the label equals the continue2 string;
         // every other label gets zero padding.
-        if(title == context.getString(StringIds.continue2))
+        if(title == context.getString(StringIds2.continue2))
             dialog?.findViewById<Button>(ViewIds.confirm_button)?.setPadding(50, 0, 50, 0)
         else
             dialog?.findViewById<Button>(ViewIds.confirm_button)?.setPadding(0, 0, 0, 0)
@@ -197,15 +197,15 @@ class AlertHelper {
         // A call while the dialog is showing only dismisses it
         if (null != dialog && null != dialog?.isShowing) {
             if (dialog!!.isShowing) {
-                dialog?.h()
+                dialog?.dismissWithAnimation()
                 dialog = null
                 return
             }
         }
         dialog = SweetAlertDialog(context, 5)
             .apply {
-                t(context.resources.getString(StringIds.loading))
-                p(context.resources.getString(StringIds.wait_for_a_moment))
+                setTitleText(context.resources.getString(StringIds2.loading))
+                setContentText(context.resources.getString(StringIds2.wait_for_a_moment))
                 setCancelable(false)
                 // Showing a dialog on a finishing activity can fail with a window error; the
                 // dialog is still stored even when it is not shown.
@@ -223,19 +223,19 @@ class AlertHelper {
     ) {
         dialog = SweetAlertDialog(context)
             .apply {
-                t(context.resources.getString(StringIds.warning))
-                f(3)
-                o(context.resources.getString(StringIds.ok))
-                m(context.resources.getString(StringIds.cancel))
-                l {
+                setTitleText(context.resources.getString(StringIds2.warning))
+                changeAlertType(3)
+                setConfirmText(context.resources.getString(StringIds2.ok))
+                setCancelText(context.resources.getString(StringIds2.cancel))
+                setCancelClickListener {
                     dismissDialog(
                         it
                     )
                 }
-                n {
+                setConfirmClickListener {
                     openLoginWithProduct(context, id, it)
                 }
-                p(message)
+                setContentText(message)
                 show()
             }
         val buttonLayoutParams = LinearLayout.LayoutParams(
@@ -257,17 +257,17 @@ class AlertHelper {
     ) {
         dialog = SweetAlertDialog(context)
             .apply {
-                t(context.resources.getString(StringIds.warning))
-                f(3)
-                o(context.getString(StringIds.ok))
-                n {
+                setTitleText(context.resources.getString(StringIds2.warning))
+                changeAlertType(3)
+                setConfirmText(context.getString(StringIds2.ok))
+                setConfirmClickListener {
                     dismissSilently(
                         it
                     )
                 }
                 // Back and outside taps cannot dismiss this warning; only the OK button closes it.
                 setCancelable(false)
-                p(message)
+                setContentText(message)
                 show()
             }
         val buttonLayoutParams = LinearLayout.LayoutParams(
@@ -288,23 +288,23 @@ class AlertHelper {
     ) {
         dialog = SweetAlertDialog(context)
             .apply {
-                t(context.resources.getString(StringIds.warning))
-                f(3)
-                o(context.getString(StringIds.ok))
+                setTitleText(context.resources.getString(StringIds2.warning))
+                changeAlertType(3)
+                setConfirmText(context.getString(StringIds2.ok))
                 setCancelable(false)
-                m(context.resources.getString(StringIds.cancel))
-                l {
+                setCancelText(context.resources.getString(StringIds2.cancel))
+                setCancelClickListener {
                     dismissAndClose(
                         it
                     )
                 }
-                n {
+                setConfirmClickListener {
                     openLoginFromWishlist(
                         context,
                         it
                     )
                 }
-                p(message)
+                setContentText(message)
                 show()
             }
         val buttonLayoutParams = LinearLayout.LayoutParams(

@@ -102,7 +102,7 @@ class ProductAdapter(val mContext: Context, val products: ArrayList<SellerProduc
                             cartItems
                         )
                         val masterIcon = (mContext as LatestProductList).itemCart!!.icon as LayerDrawable
-                        BadgeHelper.CartBadgeUpdater.setBadgeCount(mContext, masterIcon, AppSharedPreference.getString(mContext, Constant.cartItemsKey))
+                        BadgeHelper.CartBadgeUpdater.updateBadge(mContext, masterIcon, AppSharedPreference.getString(mContext, Constant.cartItemsKey))
                     }
 
                 }

@@ -67,7 +67,7 @@ class SellerFilterFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentFilterReviewBinding.inflate(LayoutInflater.from(lifecycleActivity), container, false)
+        binding = FragmentFilterReviewBinding.inflate(LayoutInflater.from(activity), container, false)
         return binding!!.root
     }
 

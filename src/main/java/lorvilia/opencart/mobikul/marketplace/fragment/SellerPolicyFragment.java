@@ -29,7 +29,7 @@ public final class SellerPolicyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = SellerPolicyBinding.inflate(LayoutInflater.from(getLifecycleActivity()), viewGroup, false);
+        this.binding = SellerPolicyBinding.inflate(LayoutInflater.from(getActivity()), viewGroup, false);
         // The profile is not assigned anywhere in this class; while it stays null the layout is
         // returned as inflated.
         if (this.sellerProfile != null) {
@@ -92,7 +92,7 @@ public final class SellerPolicyFragment extends Fragment {
                     SellerPolicyBinding sellerPolicyBinding7 = this.binding;
                     Intrinsics.checkNotNull(sellerPolicyBinding7);
                     TextView textView2 = sellerPolicyBinding7.titleText;
-                    Activity lifecycleActivity = getLifecycleActivity();
+                    Activity lifecycleActivity = getActivity();
                     Intrinsics.checkNotNull(lifecycleActivity);
                     textView2.setText(lifecycleActivity.getResources().getString(R.string.no_policy_available));
                 }

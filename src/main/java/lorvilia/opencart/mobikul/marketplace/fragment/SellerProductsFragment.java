@@ -40,8 +40,8 @@ public final class SellerProductsFragment extends Fragment {
      */
     private static final void openSellerProductListing(SellerProductsFragment sellerProductsFragment, View view) {
         Intrinsics.checkNotNullParameter(sellerProductsFragment, "this$0");
-        Intent intent = new Intent(sellerProductsFragment.getLifecycleActivity(), SellerProductListing.class);
-        Activity lifecycleActivity = sellerProductsFragment.getLifecycleActivity();
+        Intent intent = new Intent(sellerProductsFragment.getActivity(), SellerProductListing.class);
+        Activity lifecycleActivity = sellerProductsFragment.getActivity();
         Intrinsics.checkNotNull(lifecycleActivity);
         intent.putExtra("id", lifecycleActivity.getIntent().getStringExtra("id"));
         sellerProductsFragment.startActivity(intent);
@@ -59,7 +59,7 @@ public final class SellerProductsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        LatestProductsFragmentBinding inflate = LatestProductsFragmentBinding.inflate(LayoutInflater.from(getLifecycleActivity()), viewGroup, false);
+        LatestProductsFragmentBinding inflate = LatestProductsFragmentBinding.inflate(LayoutInflater.from(getActivity()), viewGroup, false);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
         this.recyclerView = inflate.recyclerView;
@@ -147,7 +147,7 @@ public final class SellerProductsFragment extends Fragment {
                         i = i2;
                     }
                 }
-                FragmentActivity lifecycleActivity = getLifecycleActivity();
+                FragmentActivity lifecycleActivity = getActivity();
                 Intrinsics.checkNotNull(lifecycleActivity);
                 Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "activity!!");
                 ArrayList<ProductItemModel> arrayList2 = this.productList;
@@ -159,7 +159,7 @@ public final class SellerProductsFragment extends Fragment {
                 RecyclerView recyclerView3 = this.recyclerView;
                 Intrinsics.checkNotNull(recyclerView3);
                 // The span count of 2 puts products into two columns.
-                recyclerView3.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                recyclerView3.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             } else {
                 LatestProductsFragmentBinding latestProductsFragmentBinding = this.binding;
                 Intrinsics.checkNotNull(latestProductsFragmentBinding);

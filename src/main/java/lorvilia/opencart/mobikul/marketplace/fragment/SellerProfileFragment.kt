@@ -114,15 +114,15 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
         // The icon's drawable id decides the action. Any other id does nothing.
         when (icon) {
             R.drawable.ic_facebook_logo -> {
-                intent = SocialIntents.facebookIntent(getLifecycleActivity())
+                intent = SocialIntents.facebookIntent(activity)
                 startActivity(intent)
             }
             R.drawable.ic_twitter -> {
-                intent = SocialIntents.twitterIntent(getLifecycleActivity())
+                intent = SocialIntents.twitterIntent(activity)
                 startActivity(intent)
             }
             R.drawable.ic_email_black_24dp -> {
-                val builder = ShareCompat.IntentBuilder.from(getLifecycleActivity()!!)
+                val builder = ShareCompat.IntentBuilder.from(activity!!)
                 // The message/rfc822 type limits the chooser to mail apps. A null email gives an
                 // empty recipient.
                 builder.setType("message/rfc822")
@@ -179,7 +179,7 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
 
     // Add a social media icon
     fun addSocialIcon(icon: Int) {
-        val iconImageView = ImageView(getLifecycleActivity())
+        val iconImageView = ImageView(activity)
         // These sizes are raw pixels, not dp. Each icon is 70x70 px with a 20 px left gap.
         iconLayoutParams = LinearLayout.LayoutParams(70, 70)
         iconLayoutParams.setMargins(20, 4, 4, 4)
@@ -195,8 +195,8 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?,
                               bundle: Bundle?): View? {
         // attachToRoot is false because the fragment framework adds the returned root itself.
-        binding = SellerAboutBinding.inflate(LayoutInflater.from(getLifecycleActivity()), viewGroup, false)
-        val drawable = AppCompatResources.getDrawable(getLifecycleActivity()!!, R.drawable.profile_background)
+        binding = SellerAboutBinding.inflate(LayoutInflater.from(activity), viewGroup, false)
+        val drawable = AppCompatResources.getDrawable(activity!!, R.drawable.profile_background)
         profileImageView = binding.avatarImage
         profileImageView.background = drawable
         return binding.root
@@ -235,8 +235,8 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
         googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
         // Without fine or coarse location permission, the map gets its settings but no marker or
         // camera move.
-        if (ContextCompat.checkSelfPermission(getLifecycleActivity()!!, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getLifecycleActivity()!!,
+        if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity!!,
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
@@ -279,7 +279,7 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
         try {
             // A failure to initialise Maps is only logged, and the rest of the view is still
             // built.
-            MapsInitializer.initialize(getLifecycleActivity()!!.applicationContext)
+            MapsInitializer.initialize(activity!!.applicationContext)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -291,7 +291,7 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
         }
         if (sellerProfile != null) {
             binding.sellerProfile = sellerProfile!!
-            profileHeader = SellerInquiry(getLifecycleActivity()!!)
+            profileHeader = SellerInquiry(activity!!)
             binding.profileHandler = profileHeader
 
             try {
@@ -343,7 +343,7 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
                         while (true) {
                             rw_i++
 
-                            val reviewRatingBinding = ReviewRatingBinding.inflate(LayoutInflater.from(getLifecycleActivity()))
+                            val reviewRatingBinding = ReviewRatingBinding.inflate(LayoutInflater.from(activity))
                             reviewRatingBinding.reviewDescriptionText.text = sellerProfile?.reviewFields!![rw_i - 1].title
                             reviewRatingBinding.ratingBar.rating = sellerProfile?.reviewFields!![rw_i - 1].averageRating!!.toFloat()
                             reviewRatingBinding.reviewTitleText.text = "(" + sellerProfile?.reviewFields!![rw_i - 1].averageRating + ")"
@@ -357,17 +357,17 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
                 } else {
                     // An empty review list shows the "no review" text. A null list does the same
                     // below, with added padding.
-                    val textView = TextView(getLifecycleActivity())
+                    val textView = TextView(activity)
                     val linearLayout = LinearLayout.LayoutParams(-1, -2)
-                    textView.text = getLifecycleActivity()!!.resources.getString(R.string.no_review_text)
+                    textView.text = activity!!.resources.getString(R.string.no_review_text)
                     textView.gravity = Gravity.CENTER
                     textView.textSize = 16F
                     textView.layoutParams = linearLayout
                     binding.ratingLayout.addView(textView)
                 }
             } else {
-                val textView = TextView(getLifecycleActivity())
-                textView.text = getLifecycleActivity()!!.resources.getString(R.string.no_review_text)
+                val textView = TextView(activity)
+                textView.text = activity!!.resources.getString(R.string.no_review_text)
                 textView.textSize = 16F
                 textView.setPadding(5, 5, 5, 5)
                 textView.gravity = Gravity.CENTER

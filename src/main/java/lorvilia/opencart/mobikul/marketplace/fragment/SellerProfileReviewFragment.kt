@@ -41,7 +41,7 @@ class SellerProfileReviewFragment : Fragment() {
 
                 val reviewAdapter = ReviewAdapter(context as BaseActivity, it)
                 binding!!.reviewRecyclerView.layoutManager =
-                    LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+                    LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 binding!!.reviewRecyclerView.adapter = reviewAdapter
 
             } else {
@@ -52,7 +52,7 @@ class SellerProfileReviewFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BaseSellerReviewBinding.inflate(LayoutInflater.from(lifecycleActivity), container, false)
+        binding = BaseSellerReviewBinding.inflate(LayoutInflater.from(activity), container, false)
         return binding!!.root
     }
 

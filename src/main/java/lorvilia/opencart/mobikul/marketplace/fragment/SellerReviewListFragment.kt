@@ -98,7 +98,7 @@ class SellerReviewListFragment : Fragment(), SortByData {
                                     reviewBinding!!.isUserCanEditOption!!
                                 )
                                 reviewBinding!!.reviewRecyclerView.layoutManager =
-                                    LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+                                    LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                                 reviewBinding!!.reviewRecyclerView.adapter = reviewAdapter
 
                                 // Each fresh load adds the same listener again, so RecyclerView
@@ -177,12 +177,12 @@ class SellerReviewListFragment : Fragment(), SortByData {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        reviewBinding = FragmentReviewBinding.inflate(LayoutInflater.from(lifecycleActivity), container, false)
+        reviewBinding = FragmentReviewBinding.inflate(LayoutInflater.from(activity), container, false)
         // Placeholder adapter on an empty list with editing off, used until the first response
         // replaces it.
         reviewAdapter = SellerReviewAdapter(context as BaseActivity, reviews, "0", this, false)
-        val textView = TextView(lifecycleActivity)
-        textView.text = lifecycleActivity!!.resources.getString(R.string.no_review_text)
+        val textView = TextView(activity)
+        textView.text = activity!!.resources.getString(R.string.no_review_text)
         textView.textSize = 16f
         textView.setPadding(5, 5, 5, 5)
         // The no-review text is added in code and shown by default until a non-empty response

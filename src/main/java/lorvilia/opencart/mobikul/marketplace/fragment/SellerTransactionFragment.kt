@@ -46,7 +46,7 @@ class SellerTransactionFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = TransactionFilterBinding.inflate(LayoutInflater.from(lifecycleActivity), container, false)
+        binding = TransactionFilterBinding.inflate(LayoutInflater.from(activity), container, false)
         return binding!!.root
     }
 

@@ -272,7 +272,7 @@ class Links : BaseActivity() {
         if (Utils.getProductId(this@Links) != "")
             PRODUCT_ID = Utils.getProductId(this@Links)
 
-        AlertHelper.getInstance().showProgressDialog(this@Links)
+        AlertHelper.getInstance().showLoading(this@Links)
         MarketplaceRequests.addProductLinks(this@Links,
             FUNCTION,
             PRODUCT_ID,

@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.marketplace.databinding.AddProductDatetimeOptio
 import lorvilia.opencart.mobikul.marketplace.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
-import lorvilia.opencart.mobikul.ui.SweetAlertBox
+import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.CustomerSession
 
 /**
@@ -208,11 +208,11 @@ class OptionHandler(val mContext: Activity) {
     private fun makeApiCall(array: JSONArray){
         val callback = object : Callback<BaseModel> {
             override fun onFailure(call: Call<BaseModel>?, t: Throwable?) {
-                SweetAlertBox.dismissIfShowing()
+                AlertHelper.dismissIfShowing()
             }
 
             override fun onResponse(call: Call<BaseModel>?, response: Response<BaseModel>?) {
-                SweetAlertBox.dismissIfShowing()
+                AlertHelper.dismissIfShowing()
                 // Both !! throw when the response or its body is null, even after the dialog has
                 // been dismissed.
                 val model = response!!.body()!!
@@ -220,13 +220,13 @@ class OptionHandler(val mContext: Activity) {
                     // On success the screen closes. A logged-in user with an error sees the server
                     // message. A session that is not logged in closes the screen in either case.
                     model.error == 0 && CustomerSession.isLoggedIn(mContext) -> (mContext as BaseActivity).finish()
-                    CustomerSession.isLoggedIn(mContext) -> SweetAlertBox.instance.showSuccessAlert(mContext, mContext.getString(R.string.Error), model.message);
+                    CustomerSession.isLoggedIn(mContext) -> AlertHelper.getInstance().showSuccessAlert(mContext, mContext.getString(R.string.Error), model.message);
                     else -> mContext.finish()
                 }
             }
         }
         // The progress dialog shown here is dismissed by both callback paths.
-        SweetAlertBox.instance.showProgressDialog(mContext)
+        AlertHelper.getInstance().showLoading(mContext)
         ApiCallback.saveProductOptions(mContext, Option.FUNCTION, array, RetrofitCustomCallback(callback, mContext))
 
     }

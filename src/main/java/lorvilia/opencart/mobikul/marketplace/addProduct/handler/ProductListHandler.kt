@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList
 import lorvilia.opencart.mobikul.marketplace.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
-import lorvilia.opencart.mobikul.ui.SweetAlertBox
+import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.ToastHelper
 
 class ProductListHandler(val mContext: Context) {
@@ -30,11 +30,11 @@ class ProductListHandler(val mContext: Context) {
     fun onClickDelete(data: Product) {
         val callback= object : Callback<BaseModel> {
             override fun onFailure(call: Call<BaseModel>?, t: Throwable?) {
-                SweetAlertBox.dismissIfShowing()
+                AlertHelper.dismissIfShowing()
             }
 
             override fun onResponse(call: Call<BaseModel>?, response: Response<BaseModel>?) {
-                SweetAlertBox.dismissIfShowing()
+                AlertHelper.dismissIfShowing()
                 // Any non-null error code, zero included, shows the message and restarts the list.
                 // The restart is done by finishing and relaunching with the same intent and no
                 // animation.
@@ -53,7 +53,7 @@ class ProductListHandler(val mContext: Context) {
         mBuilder.setPositiveButton(mContext.resources.getString(R.string.yes), DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
-                    SweetAlertBox.instance.showProgressDialog(mContext)
+                    AlertHelper.getInstance().showLoading(mContext)
                     ApiCallback.deleteProduct(mContext, data.productId.toString(), RetrofitCustomCallback(callback, mContext))
                 }
             }
