@@ -43,10 +43,10 @@ class MyOrders : BaseActivity() {
             try {
                 // If the layout manager is not a LinearLayoutManager, this cast throws and the
                 // grid cast below is tried.
-                pastVisibleItems = (recyclerView.layoutManager as LinearLayoutManager).R1()
+                pastVisibleItems = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             } catch (e: Exception) {
                 val gridLayoutManager = recyclerView.layoutManager as GridLayoutManager
-                pastVisibleItems = gridLayoutManager.R1()
+                pastVisibleItems = gridLayoutManager.findLastVisibleItemPosition()
             }
             try {
                 if (toast != null) {
@@ -122,7 +122,7 @@ class MyOrders : BaseActivity() {
                         adapter = OrderAdapter2(orders, this@MyOrders)
                         binding?.itemList!!.adapter = adapter
                         binding?.itemList!!.layoutManager = LinearLayoutManager(this@MyOrders)
-                        binding?.itemList!!.l(scrollListener)
+                        binding?.itemList!!.addOnScrollListener(scrollListener)
                         // loadedCount grows by each page's size, while orderTotal is overwritten
                         // from the server each time. For example, 10 loaded plus 10 more gives 20.
                         // With a total of 25, reaching item 19 requests one more page.
@@ -152,7 +152,7 @@ class MyOrders : BaseActivity() {
     private fun loadMoreOrders() {
         val orderCallback = object : Callback<DashboardMyOrder?> {
             override fun onResponse(call: Call<DashboardMyOrder?>, response: Response<DashboardMyOrder?>) {
-                AlertHelper.dialog!!.h()
+                AlertHelper.dialog!!.dismissWithAnimation()
                 if (response.body()!!.error == 1) {
                     binding!!.titleView.visibility = View.VISIBLE
                 } else {

@@ -47,7 +47,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
         title_toolbar.findViewById<TextView>(R.id.title).text = resources.getString(R.string.make_payment)
         setSupportActionBar(findViewById(R.id.toolbar))
         val actionBar = supportActionBar
-        actionBar?.s(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         val webView = findViewById<View>(R.id.webView) as WebView
         val webSettings = webView.settings
@@ -124,15 +124,15 @@ class PaymentWebViewActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         val builder = AlertDialog.Builder(this, R.style.AlertDialogTheme)
-        builder.m(resources.getString(android.R.string.yes)) { dialog, _ ->
+        builder.setPositiveButton(resources.getString(android.R.string.yes)) { dialog, _ ->
             dialog.dismiss()
             finish()
         }
-        builder.j(resources.getString(android.R.string.no)) { dialog, _ ->
+        builder.setNegativeButton(resources.getString(android.R.string.no)) { dialog, _ ->
             dialog.cancel()
         }
-        builder.h(getString(R.string.are_you_sure_payment_cancel))
-        builder.q()
+        builder.setMessage(getString(R.string.are_you_sure_payment_cancel))
+        builder.show()
 
     }
 

@@ -52,12 +52,12 @@ class ReturnInfo : BaseActivity() {
         super.onStart()
         // Registration is tied to onStart and onStop, so the return id event is received only
         // while the screen is visible.
-        EventBusHolder.eventBus!!.o(this)
+        EventBusHolder.eventBus!!.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusHolder.eventBus!!.q(this)
+        EventBusHolder.eventBus!!.unregister(this)
     }
 
     /**

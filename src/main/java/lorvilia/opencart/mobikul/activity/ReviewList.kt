@@ -117,7 +117,7 @@ class ReviewList : AppCompatActivity() {
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val lastVisible = layoutManager.R1()
+                val lastVisible = layoutManager.findLastVisibleItemPosition()
 
                 // Fetches only when the row at loadedCount - 1 is reached, more rows remain, and
                 // no request is in flight. Example with total 25 and limit 10: reaching row 9

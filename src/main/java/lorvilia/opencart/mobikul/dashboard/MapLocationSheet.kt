@@ -222,20 +222,20 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
 
     private fun showGpsDisabledDialog() {
         val myAlertDialog = AlertDialog.Builder(activity!!, StyleIds.AlertDialogTheme)
-        myAlertDialog.h(getString(StringIds2.gps_permission))
-        myAlertDialog.d(false)
-        myAlertDialog.m(
+        myAlertDialog.setMessage(getString(StringIds2.gps_permission))
+        myAlertDialog.setCancelable(false)
+        myAlertDialog.setPositiveButton(
             getString(StringIds2.yes)
         ) { di: DialogInterface, i: Int ->
             val onGpsSettingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             startActivity(onGpsSettingsIntent)
         }
-        myAlertDialog.j(
+        myAlertDialog.setNegativeButton(
             getString(StringIds2.no)
         ) { dialog: DialogInterface, which: Int ->
             dialog.cancel()
         }
-        myAlertDialog.a().show()
+        myAlertDialog.create().show()
     }
 
     private fun loadCurrentLocation() {
@@ -322,7 +322,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
         val bottomSheet =
             bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         val behaviour = BottomSheetBehavior.from(bottomSheet!!)
-        behaviour.Q(Resources.getSystem().displayMetrics.heightPixels)
+        behaviour.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -371,16 +371,16 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
 
     override fun onDetach() {
         listener = null
-        val fragManager = fragmentManager!!.i()
-        fragManager.q(mapFragment)
-        fragManager.j()
+        val fragManager = fragmentManager!!.beginTransaction()
+        fragManager.remove(mapFragment!!)
+        fragManager.commitAllowingStateLoss()
         super.onDetach()
     }
 
     override fun onDestroyView() {
-        val fragManager = fragmentManager!!.i()
-        fragManager.q(mapFragment)
-        fragManager.j()
+        val fragManager = fragmentManager!!.beginTransaction()
+        fragManager.remove(mapFragment!!)
+        fragManager.commitAllowingStateLoss()
         super.onDestroyView()
     }
 
@@ -438,7 +438,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
 
     override fun onLocationChanged(location: Location) {
         if (AlertHelper.dialog != null) {
-            AlertHelper.dialog!!.h()
+            AlertHelper.dialog!!.dismissWithAnimation()
         }
         moveToLocation(location)
     }

@@ -62,7 +62,7 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
             }
 
             override fun onResponse(call: Call<SellerDashboard>, response: Response<SellerDashboard>) {
-                AlertHelper.dialog?.h()
+                AlertHelper.dialog?.dismissWithAnimation()
                 // A null body is stored as is. The next render then skips the cards, and a later
                 // dashboard!! throws.
                 dashboard = response.body()
@@ -72,9 +72,9 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
                 val transaction = sellerDashboardFragment12.supportFragmentManager.beginTransaction()
                 if (pagerAdapter != null) {
                     val fragment0 = pagerAdapter!!.getItem(0) as SellerDashboardFragment2
-                    transaction.m(fragment0)
-                    transaction.h(fragment0)
-                    transaction.j()
+                    transaction.detach(fragment0)
+                    transaction.attach(fragment0)
+                    transaction.commitAllowingStateLoss()
                     pagerAdapter!!.notifyDataSetChanged()
                 }
             }

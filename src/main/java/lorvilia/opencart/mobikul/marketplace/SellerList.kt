@@ -94,11 +94,11 @@ class SellerList : AppCompatActivity() {
         adapter = PartnerAdapter(this, sellersList)
         mBinding.sellerList.setAdapter(adapter)
         mBinding.sellerList.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-        mBinding.sellerList.l(object : RecyclerView.OnScrollListener() {
+        mBinding.sellerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val llm: LinearLayoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
                 // request the next page once the last loaded seller is reached
-                if (llm.R1() == loadedCount - 1) {
+                if (llm.findLastVisibleItemPosition() == loadedCount - 1) {
                     // Example: with loadedCount 10 and total 25, reaching position 9 requests page
                     // 2.
                     if (loadedCount < total) {
@@ -121,7 +121,7 @@ class SellerList : AppCompatActivity() {
         setSupportActionBar(mBinding.toolbarShadow!!.findViewById<View>(R.id.toolbar) as Toolbar)
         (mBinding.toolbarShadow!!.findViewById<View>(com.shopymalljo.android.R.id.title) as TextView).text =
             getString(R.string.title_seller_page)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -448,7 +448,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                                 LinearLayoutManager(this@SellerOrderHistory, RecyclerView.VERTICAL, false)
                             // The scroll listener is attached only on the initial load path, and
                             // it is what drives loadMoreOrders.
-                            recyclerView.l(OrderScrollListener(this@SellerOrderHistory))
+                            recyclerView.addOnScrollListener(OrderScrollListener(this@SellerOrderHistory))
                         } else {
                             // With no orders and no filter applied, the filter button is hidden
                             // and only the empty-state title is shown.
@@ -489,7 +489,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
             val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             // orderCount is the number of rows loaded so far, so the last row's index is
             // orderCount - 1; with 20 rows loaded this fires at index 19.
-            if (linearLayoutManager.R1() == history.orderCount - 1) {
+            if (linearLayoutManager.findLastVisibleItemPosition() == history.orderCount - 1) {
                 // isLoading stops further scroll events from sending the same page again while a
                 // request is pending. Paging stops once the loaded count reaches the server total,
                 // e.g. 40 of 40.

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.material.tabs.TabLayout
@@ -513,7 +513,7 @@ class SellerProfile : BaseActivity(), OnMapReadyCallback {
         fm: FragmentManager,
         private val fragments: ArrayList<Fragment>,
         private val pageTitles: Array<String>
-    ) : n_2(fm) {
+    ) : FragmentStatePagerAdapter(fm) {
         override fun getCount(): Int {
             return fragments.size
         }

@@ -70,7 +70,7 @@ class ContactActions(val context: Context) : ViewModel() {
                 if(response.d())
                 {
                     response.a()?.let {
-                        storeLocationLiveData.l(it)
+                        storeLocationLiveData.value = it
                     }
                 }else{
                     ResponseErrorHandler.shared.showModelMessage(response.a() as BaseModel,context as BaseActivity)
@@ -87,7 +87,7 @@ class ContactActions(val context: Context) : ViewModel() {
     fun loadStoreLocationUrl() {
         val webView = WebView(context)
         // If no location has loaded yet, or it has no geolocation, an empty URL is loaded.
-        webView.loadUrl(storeLocationLiveData.e()?.geolocation ?: "")
+        webView.loadUrl(storeLocationLiveData.value?.geolocation ?: "")
     }
 
     fun validateContactForm() {

@@ -124,7 +124,7 @@ class SellerProductListing : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as GridLayoutManager
                 // if this is the last item visible, and we are not already loading more
-                if (layoutManager.R1() == productCount - 1 && productCount < productTotal) {
+                if (layoutManager.findLastVisibleItemPosition() == productCount - 1 && productCount < productTotal) {
                     // Scroll callbacks keep arriving while a request is in flight. loadingMore
                     // lets only the first one raise page and send a request.
                     if (!loadingMore) {
@@ -152,7 +152,7 @@ class SellerProductListing : BaseActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val bindingParent = FilterCategoryDialogBinding.inflate(LayoutInflater.from(this))
         bindingParent.categoryContainer.addView(layout)
-        dialog.setContentView(bindingParent.r())
+        dialog.setContentView(bindingParent.root)
         dialog.window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         // Reset clears the selection and closes the dialogs, but keeps the current product list.
         bindingParent.resetButton.setOnClickListener { v: View? ->
@@ -187,7 +187,7 @@ class SellerProductListing : BaseActivity() {
             binding.icon.setOnClickListener { v: View? ->
                 loadSubCategories(categoryItem.getPath())
             }
-            layout.addView(binding.r())
+            layout.addView(binding.root)
         }
         dialog.show()
     }
@@ -262,7 +262,7 @@ class SellerProductListing : BaseActivity() {
         setSupportActionBar(toolbar)
         val title = mBinding.divider!!.findViewById<View>(com.shopymalljo.android.R.id.title) as TextView
         title.text = getString(R.string.latest_product_label)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -214,9 +214,9 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
         val mapFragment = fragmentManager!!.findFragmentById(R.id.map)
 
         if (mapFragment != null) {
-            val transaction = fragmentManager!!.i()
-            transaction.q(mapFragment)
-            transaction.i()
+            val transaction = fragmentManager!!.beginTransaction()
+            transaction.remove(mapFragment!!)
+            transaction.commit()
         }
         super.onDestroyView()
     }

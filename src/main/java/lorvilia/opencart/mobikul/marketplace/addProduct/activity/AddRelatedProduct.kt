@@ -44,8 +44,8 @@ class AddRelatedProduct : BaseActivity() {
         setSupportActionBar(toolbar)
         val actionBar: androidx.appcompat.app.ActionBar? = getSupportActionBar()
         if (actionBar != null) {
-            actionBar.s(true)
-            actionBar.t(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
     }
 

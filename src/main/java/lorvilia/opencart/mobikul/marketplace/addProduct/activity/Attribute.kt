@@ -84,8 +84,8 @@ class Attribute : BaseActivity() {
         attributeBinding.footerView!!.findViewById<TextView>(com.shopymalljo.android.R.id.title).setText(R.string.attribute)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
-            it.s(true)
-            it.t(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
 
     }

@@ -334,10 +334,10 @@ class Images : BaseActivity() {
     private fun uploadImageToServer(dataImagePath: String?, img: ImageView) {
         val file = File(dataImagePath!!)
         val uri = Uri.fromFile(file)
-        val body = RequestBody.create(MediaType.d(ViewProductSimple.getMimeType(uri.toString())), file)
+        val body = RequestBody.create(MediaType.parse(ViewProductSimple.getMimeType(uri.toString())), file)
         val dataFragmentBody = MultipartBody.Part.createFormData("file", file.name, body)
-        val dataFramentName = RequestBody.create(MediaType.d(ViewProductSimple.getMimeType(uri.toString())), "Upload File Description")
-        val dataFramentName1 = RequestBody.create(MediaType.d("text/plain"), CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))
+        val dataFramentName = RequestBody.create(MediaType.parse(ViewProductSimple.getMimeType(uri.toString())), "Upload File Description")
+        val dataFramentName1 = RequestBody.create(MediaType.parse("text/plain"), CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))
 
         AlertHelper().showLoading(this)
         MarketplaceRequests.instance.uploadFile(this, dataFramentName, dataFramentName1, dataFragmentBody, object : Callback<FileUpload> {

@@ -398,8 +398,8 @@ class Links : BaseActivity() {
         setSupportActionBar(toolbar)
         // These call the support action bar's methods through their short names as written. The
         // home button that appears is handled in onOptionsItemSelected.
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     /**

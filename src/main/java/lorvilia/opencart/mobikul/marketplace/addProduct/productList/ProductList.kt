@@ -41,7 +41,7 @@ class ProductList : BaseActivity() {
         super.onCreate(savedInstanceState)
         mProductListBinding = DataBindingUtil.setContentView(this, R.layout.activity_product_list)
 
-        mProductListBinding.productList.l(ScrollListener)
+        mProductListBinding.productList.addOnScrollListener(ScrollListener)
         setToolbar()
         mProductListBinding.progressBar.visibility = View.GONE
         // isInterNetAvailable returns true when offline, so the dialog path runs without a
@@ -118,8 +118,8 @@ class ProductList : BaseActivity() {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
-            actionBar.t(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
 
         }
     }
@@ -170,7 +170,7 @@ class ProductList : BaseActivity() {
             super.onScrolled(recyclerView, dx, dy)
 
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val lastPosition = layoutManager.R1()
+            val lastPosition = layoutManager.findLastVisibleItemPosition()
 
             try {
 
