@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
-import lorvilia.opencart.mobikul.handlers.AccountViewModel;
+import lorvilia.opencart.mobikul.viewmodel.AccountViewModel;
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
 import lorvilia.opencart.mobikul.address.CardModel;
 
