@@ -63,10 +63,10 @@ public class BottomNavBinding2 extends BottomNavBinding implements PositionClick
         this.categoryButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.homeClickListener = new PositionClickListener(this, 3);
-        this.categoryClickListener = new PositionClickListener(this, 4);
-        this.notificationClickListener = new PositionClickListener(this, 1);
-        this.accountClickListener = new PositionClickListener(this, 2);
+        this.homeClickListener = new PositionClickListener(this, 1);
+        this.categoryClickListener = new PositionClickListener(this, 2);
+        this.notificationClickListener = new PositionClickListener(this, 3);
+        this.accountClickListener = new PositionClickListener(this, 4);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class BottomNavBinding2 extends BottomNavBinding implements PositionClick
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // With no actions set, every click does nothing. Ids other than 1 to 4 are ignored.
         switch (sourceId) {
             case 1: {

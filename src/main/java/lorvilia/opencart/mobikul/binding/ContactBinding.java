@@ -51,7 +51,7 @@ public class ContactBinding extends ActivityContactUsBinding implements Position
     private final android.widget.TextView contactCommentValue;
     /**
      * Both callbacks go through PositionClickListener; its numeric id picks the branch in
-     * _internalCallbackOnItemClick.
+     * onItemClick.
      */
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
@@ -257,7 +257,7 @@ public class ContactBinding extends ActivityContactUsBinding implements Position
      * actions set, the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // viewModel != null

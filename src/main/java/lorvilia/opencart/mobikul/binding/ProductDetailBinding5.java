@@ -554,7 +554,7 @@ public class ProductDetailBinding5 extends FullProductDetailBinding implements P
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         lorvilia.opencart.mobikul.model.getproduct.ProductDetail productDetail = this.productDetail;
         // Fields are read once into locals so that a setter running during the click cannot mix
