@@ -24,25 +24,23 @@ public final class Store {
         this.data = data;
     }
 
-    static JsonObject fault() {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("fault", 1);
-        answer.addProperty("error", 0);
-        return answer;
-    }
-
-    static JsonObject error(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("fault", 0);
-        answer.addProperty("error", 1);
-        answer.addProperty("message", message);
-        return answer;
-    }
-
     static JsonObject ok() {
         JsonObject answer = new JsonObject();
         answer.addProperty("fault", 0);
         answer.addProperty("error", 0);
+        return answer;
+    }
+
+    static JsonObject fault() {
+        JsonObject answer = ok();
+        answer.addProperty("fault", 1);
+        return answer;
+    }
+
+    static JsonObject error(String message) {
+        JsonObject answer = ok();
+        answer.addProperty("error", 1);
+        answer.addProperty("message", message);
         return answer;
     }
 
