@@ -200,7 +200,7 @@ class CheckoutActivity : BaseActivity() {
 
         // The share event is logged on every creation, and reloads through onActivityResult create
         // the screen again.
-        AnalyticsTracker.shared.logShareEvent(this)
+        AnalyticsTracker.logShareEvent(this)
         // Enabling compat vectors before the layout is set lets vector drawables load from
         // resources on older platform versions.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)

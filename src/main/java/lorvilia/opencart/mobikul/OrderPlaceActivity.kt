@@ -66,7 +66,7 @@ class OrderPlaceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.shared.logProductEvent(this)
+        AnalyticsTracker.logProductEvent(this)
         mBinding = DataBindingUtil.setContentView(this, LayoutResources.activity_order_placed)
 
         // Runs before the flag is set at the end of onCreate, so a review is requested on the next

@@ -46,7 +46,7 @@ public final class OrderReviewAdapter extends RecyclerView.Adapter<OrderReviewAd
         // The same return id feeds both the event-bus link and the intent extra, so both always
         // point at the same return.
         String url = (new ReturnLinkBuilder(model.getReturnId())).build();
-        EventBus eventBus = EventBusHolder.Companion.getEventBus();
+        EventBus eventBus = EventBusHolder.instance.getEventBus();
         // Fails fast with a NullPointerException if no event bus is held, before any screen is
         // opened.
         Objects.requireNonNull(eventBus);

@@ -49,7 +49,7 @@ class GuestCheckoutFragment : Fragment() {
             override fun onResponse(call: Call<GuestCheckout>, response: Response<GuestCheckout>) {
                 AlertHelper.dismissIfShowing()
                 guestCheckout = response.body()
-                if (ResponseValidator.isResponseValid(activity, response, false)) {
+                if (ResponseValidator.instance.isResponseValid(activity, response, false)) {
                     // One slot per country, filled in server order so spinner positions match
                     // indexes into countryData.
                     val namesArray = arrayOfNulls<String>(guestCheckout!!.guest!!.countryData!!.size)

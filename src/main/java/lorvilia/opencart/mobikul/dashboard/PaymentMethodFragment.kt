@@ -141,7 +141,7 @@ class PaymentMethodFragment : Fragment() {
 
             override fun onResponse(call: Call<PaymentMethod?>, response: Response<PaymentMethod?>) {
                 AlertHelper.dismissIfShowing()
-                if (ResponseValidator.isResponseValid(activity, response, false)) {
+                if (ResponseValidator.instance.isResponseValid(activity, response, false)) {
                     paymentMethod = response.body()
 
                     val radioGroup = RadioGroup(activity)

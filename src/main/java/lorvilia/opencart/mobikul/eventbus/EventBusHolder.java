@@ -18,7 +18,7 @@ public final class EventBusHolder {
   private EventBusHolder() {
   }
 
-  private static final EventBus eventBus = EventBus.getDefault();
+  public static final EventBus eventBus = EventBus.getDefault();
 
   /**
    * The single holder; the private constructor prevents others.

@@ -76,7 +76,7 @@ class SellerReviewEditor(val context: Context, var idSellerId: String = "0", val
         val ratingBar = child.findViewById<RatingBar>(R.id.rating)
         ratingBar.rating.toString()
         if (ratingBar.rating.toString() == "" || ratingBar.rating.toString() == "0.0") {
-          val toast = ToastHelper.getInstance()
+          val toast = ToastHelper.companion.getInstance()
           toast.showToastWithBorder(context, context.resources.getString(R.string.please_select_one_of_each_of_the_ratings))
           CommonUtils.shared.objectAnimator(child)
           return@submitReview

@@ -65,7 +65,7 @@ public final class ToastHelper {
         this.inflater = from;
         Objects.requireNonNull(from);
         this.binding = ToastLayoutBinding.inflate(from);
-        this.messageView = this.binding.toastText;
+        this.messageView = this.binding.toastMessage;
         TextView textView = this.messageView;
         if (textView != null) {
             textView.setText(Html.fromHtml(msg));
@@ -80,7 +80,7 @@ public final class ToastHelper {
         if (toast2 != null) {
             // A custom view set through setView is not shown for toasts posted while the app is in
             // the background on newer Android versions.
-            toast2.setView(this.binding.r());
+            toast2.setView(this.binding.getRoot());
         }
         Toast toast3 = this.toast;
         if (toast3 != null) {
@@ -104,7 +104,7 @@ public final class ToastHelper {
             LayoutInflater layoutInflater = this.inflater;
             Objects.requireNonNull(layoutInflater);
             this.binding = ToastLayoutBinding.inflate(layoutInflater);
-            this.messageView = this.binding.toastText;
+            this.messageView = this.binding.toastMessage;
             TextView textView = this.messageView;
             if (textView != null) {
                 textView.setText(Html.fromHtml(msg));
@@ -120,7 +120,7 @@ public final class ToastHelper {
             }
             Toast toast2 = this.toast;
             if (toast2 != null) {
-                toast2.setView(this.binding.r());
+                toast2.setView(this.binding.getRoot());
             }
             Toast toast3 = this.toast;
             if (toast3 != null) {

@@ -39,7 +39,7 @@ class ProductListHandler(val mContext: Context) {
                 // The restart is done by finishing and relaunching with the same intent and no
                 // animation.
                 if (response?.body()?.error != null){
-                    ToastHelper.instance.showToastWithBorder(mContext,
+                    ToastHelper.companion.getInstance().showToastWithBorder(mContext,
                         response.body()!!.message!!)
                         (mContext as ProductList).finish()
                     mContext.startActivity(mContext.intent)
