@@ -14,7 +14,7 @@ import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.di.ContextModule
-import lorvilia.opencart.mobikul.di.DaggerAppComponent
+import lorvilia.opencart.mobikul.di.AppComponent
 import lorvilia.opencart.mobikul.di.NetworkModule
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.showToast
@@ -48,7 +48,7 @@ class BecomeSellerSubmitter(val context: Context, val dialog: Dialog) {
         }
         // A new component is built on each submit. If the API interface or the call is null,
         // nothing is sent and no feedback is shown.
-        DaggerAppComponent
+        AppComponent
             .builder()
             .networkModule(NetworkModule())
             .contextModule(ContextModule(context))

@@ -2,28 +2,30 @@ package lorvilia.opencart.mobikul.di;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import lorvilia.opencart.mobikul.networkManager.ApiInteface;
 
 /**
  * Provider that builds the API interface from the network module and a context provider.
  */
-public final class ApiInterfaceFactory implements j.a.a {
+public final class ApiInterfaceFactory implements Provider<ApiInteface> {
     private final NetworkModule networkModule;
-    private final j.a.a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ApiInterfaceFactory(NetworkModule networkModule, j.a.a<Context> contextProvider) {
+    public ApiInterfaceFactory(NetworkModule networkModule, Provider<Context> contextProvider) {
         this.networkModule = networkModule;
         this.contextProvider = contextProvider;
     }
 
-    public static ApiInterfaceFactory create(NetworkModule networkModule, j.a.a<Context> contextProvider) {
+    public static ApiInterfaceFactory create(NetworkModule networkModule, Provider<Context> contextProvider) {
         return new ApiInterfaceFactory(networkModule, contextProvider);
     }
 
     /**
      * The context is fetched fresh from its provider on each call.
      */
-    public static ApiInteface provideApiInterface(NetworkModule networkModule, j.a.a<Context> contextProvider) {
+    public static ApiInteface provideApiInterface(NetworkModule networkModule, Provider<Context> contextProvider) {
         return proxyProvideApiInterface(networkModule, contextProvider.get());
     }
 
@@ -31,7 +33,7 @@ public final class ApiInterfaceFactory implements j.a.a {
         return networkModule.provideApiInterface(context);
     }
 
-    @Override // j.a.a
+    @Override
     public ApiInteface get() {
         return provideApiInterface(this.networkModule, this.contextProvider);
     }

@@ -1,5 +1,9 @@
 package lorvilia.opencart.mobikul.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import lorvilia.opencart.mobikul.networkManager.ApiInteface;
 
 /**
@@ -7,7 +11,7 @@ import lorvilia.opencart.mobikul.networkManager.ApiInteface;
  */
 public final class AppComponent implements ApiInterfaceProvider {
     private ContextFactory contextFactory;
-    private j.a.a<ApiInteface> apiInterfaceProvider;
+    private Provider<ApiInteface> apiInterfaceProvider;
 
     private AppComponent(Builder builder) {
         initialize(builder);
@@ -24,7 +28,7 @@ public final class AppComponent implements ApiInterfaceProvider {
         this.contextFactory = ContextFactory.create(builder.contextModule);
         // Wrapped so the interface is created once and that instance is returned to every later
         // caller.
-        this.apiInterfaceProvider = i.a.a.a(ApiInterfaceFactory.create(builder.networkModule, this.contextFactory));
+        this.apiInterfaceProvider = DoubleCheck.provider(ApiInterfaceFactory.create(builder.networkModule, this.contextFactory));
     }
 
     @Override // lorvilia.opencart.mobikul.di.ApiInterfaceProvider
@@ -41,7 +45,7 @@ public final class AppComponent implements ApiInterfaceProvider {
 
         public Builder networkModule(NetworkModule networkModule) {
             // Rejects null at once, so build sees only set or unset modules.
-            i.a.b.a(networkModule);
+            Preconditions.checkNotNull(networkModule);
             this.networkModule = networkModule;
             return this;
         }
@@ -61,7 +65,7 @@ public final class AppComponent implements ApiInterfaceProvider {
         }
 
         public Builder contextModule(ContextModule contextModule) {
-            i.a.b.a(contextModule);
+            Preconditions.checkNotNull(contextModule);
             this.contextModule = contextModule;
             return this;
         }

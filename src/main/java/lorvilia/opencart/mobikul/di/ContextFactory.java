@@ -2,10 +2,13 @@ package lorvilia.opencart.mobikul.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider returning the context held by the module.
  */
-public final class ContextFactory implements j.a.a {
+public final class ContextFactory implements Provider<Context> {
     private final ContextModule module;
 
     public ContextFactory(ContextModule contextModule) {
@@ -24,11 +27,11 @@ public final class ContextFactory implements j.a.a {
         Context context = contextModule.getContext();
         // Throws with this message if the module's context is null, enforcing the non-null
         // provider contract.
-        i.a.b.b(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 
-    @Override // j.a.a
+    @Override
     public Context get() {
         return provideContext(this.module);
     }

@@ -26,7 +26,7 @@ class CategoryAdapter(val mContext: Context, val categories: ArrayList<Recurisve
 
     // Fetches the subcategories of the given category and hands them to Links
     private fun makeCategoryApiCall(id: String) {
-        val retrofit = RetrofitClient.getInstance(mContext)
+        val retrofit = RetrofitClient.getRetrofit(mContext)
         val networkInterface: NetworkInterface? = retrofit?.create(NetworkInterface::class.java)
         val call = networkInterface?.categoryFilter(id)
         call?.enqueue(object : Callback<Category?> {

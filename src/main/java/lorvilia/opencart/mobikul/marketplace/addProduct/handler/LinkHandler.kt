@@ -36,7 +36,7 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
     var is_category = false
 
     fun onClickCategory() {
-        val rf = RetrofitClient.client?.getRetrofit(mContext)
+        val rf = RetrofitClient.getRetrofit(mContext)
         if (rf != null) {
             val productCategoryApi = rf.b(NetworkInterface::class.java!!)
             if (productCategoryApi != null) {
