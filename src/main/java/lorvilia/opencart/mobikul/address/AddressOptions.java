@@ -23,8 +23,8 @@ import lorvilia.opencart.mobikul.activity.DashBoard;
 import lorvilia.opencart.mobikul.ui.AlertHelper;
 import lorvilia.opencart.mobikul.viewmodel.AddressViewModel;
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
-import lorvilia.opencart.mobikul.networkManager.NetworkRequests;
-import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback;
+import lorvilia.opencart.mobikul.networkManager.ApiClient;
+import lorvilia.opencart.mobikul.networkManager.ApiCallback;
 
 public final class AddressOptions {
     private final Context context;
@@ -42,11 +42,11 @@ public final class AddressOptions {
     private static final void onConfirmDelete(AddressOptions addressOptions, AddressViewModel model, DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         AlertHelper.Companion.getInstance().showLoading(addressOptions.context);
-        NetworkRequests networkRequests = NetworkRequests.INSTANCE;
+        ApiClient networkRequests = ApiClient.INSTANCE;
         Context context = addressOptions.context;
         String addressId = model.getAddressId();
         Intrinsics.checkNotNull(addressId);
-        networkRequests.deleteAddress(context, addressId, new RetrofitCustomCallback<>(addressOptions.callback, addressOptions.context));
+        networkRequests.deleteAddress(context, addressId, new ApiCallback<>(addressOptions.callback, addressOptions.context));
     }
 
     private static final void onWarningOk(DialogInterface dialogInterface, int which) {

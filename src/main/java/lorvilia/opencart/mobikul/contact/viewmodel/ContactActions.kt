@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.contact.model.ContactForm
 import lorvilia.opencart.mobikul.contact.model.StoreLocation
 import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.ResponseErrorHandler
+import lorvilia.opencart.mobikul.helper.ErrorHandler
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.CustomerSession
@@ -38,9 +38,9 @@ class ContactActions(val context: Context) : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = ContactRepository.submitContact(this@ContactActions)
-                if(response.d())
+                if(response.isSuccessful())
                 {
-                    response.a()?.let {
+                    response.body()?.let {
                         Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                         if(it.error == 0){
                             // The enquiry is cleared only when error is 0. Name and email stay
@@ -49,11 +49,11 @@ class ContactActions(val context: Context) : ViewModel() {
                         }
                     }
                 }else{
-                    ResponseErrorHandler.shared.showModelMessage(response.a() as BaseModel,context as BaseActivity)
+                    ErrorHandler.showModelMessage(response.body() as BaseModel,context as BaseActivity)
                 }
             } catch (e: Exception) {
                 println(e)
-                ResponseErrorHandler.shared.showError(this, activity = context as BaseActivity, exception = e)
+                ErrorHandler.showError(this, activity = context as BaseActivity, e = e)
             }finally {
                 // Runs after success, a reported error or a thrown exception, so the loading alert
                 // from the start of the call is always dismissed.
@@ -67,17 +67,17 @@ class ContactActions(val context: Context) : ViewModel() {
         viewModelScope.launch {
             try{
                 val response = ContactRepository.fetchStoreLocation(this@ContactActions)
-                if(response.d())
+                if(response.isSuccessful())
                 {
-                    response.a()?.let {
+                    response.body()?.let {
                         storeLocationLiveData.value = it
                     }
                 }else{
-                    ResponseErrorHandler.shared.showModelMessage(response.a() as BaseModel,context as BaseActivity)
+                    ErrorHandler.showModelMessage(response.body() as BaseModel,context as BaseActivity)
                 }
             }catch(e : Exception){
                 println(e)
-                ResponseErrorHandler.shared.showError(this, activity = context as BaseActivity, exception = e)
+                ErrorHandler.showError(this, activity = context as BaseActivity, e = e)
             }finally {
                 AlertHelper.dismissIfShowing()
             }

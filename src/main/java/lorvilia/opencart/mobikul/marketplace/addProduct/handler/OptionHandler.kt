@@ -14,9 +14,9 @@ import lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionCheckbo
 import lorvilia.opencart.mobikul.marketplace.databinding.ItemAddProductOptionCheckboxLayoutBinding
 import lorvilia.opencart.mobikul.marketplace.binding.AddProductTextOptionBinding
 import lorvilia.opencart.mobikul.marketplace.databinding.AddProductDatetimeOptionBinding
-import lorvilia.opencart.mobikul.marketplace.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
-import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.CustomerSession
 
@@ -227,7 +227,7 @@ class OptionHandler(val mContext: Activity) {
         }
         // The progress dialog shown here is dismissed by both callback paths.
         AlertHelper.getInstance().showLoading(mContext)
-        ApiCallback.saveProductOptions(mContext, Option.FUNCTION, array, RetrofitCustomCallback(callback, mContext))
+        MarketplaceRequests.saveProductOptions(mContext, Option.FUNCTION, array, ApiCallback(callback, mContext))
 
     }
 

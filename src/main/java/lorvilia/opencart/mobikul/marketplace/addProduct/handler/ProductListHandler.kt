@@ -14,9 +14,9 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.Utils
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.productlistmodel.Product
 import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList
-import lorvilia.opencart.mobikul.marketplace.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
-import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.ToastHelper
 
@@ -54,7 +54,7 @@ class ProductListHandler(val mContext: Context) {
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     AlertHelper.getInstance().showLoading(mContext)
-                    ApiCallback.deleteProduct(mContext, data.productId.toString(), RetrofitCustomCallback(callback, mContext))
+                    MarketplaceRequests.deleteProduct(mContext, data.productId.toString(), ApiCallback(callback, mContext))
                 }
             }
         })
