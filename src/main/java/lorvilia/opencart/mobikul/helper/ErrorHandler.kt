@@ -9,6 +9,8 @@ import kotlinx.coroutines.cancel
 import java.io.IOException
 import java.net.SocketTimeoutException
 import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.showSnackbar
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.showToast
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
@@ -21,22 +23,22 @@ object ErrorHandler {
         coroutineScope.coroutineContext.cancel()
         if (deferred == null && e == null) {
             val string = activity.getString(R.string.something_went_wrog)
-            showMessage(activity, string)
+            showToast(activity, string)
         } else if(((deferred ?: e) is SocketTimeoutException) || (deferred ?: e) !is IOException || activity.isInternetConnAvailable()){
             val string = activity.getString(R.string.something_went_wrog)
-            showMessage(activity, string)
+            showToast(activity, string)
         } else {
             // Offline: offer a retry that restarts the current activity
             val string = activity.getString(R.string.intenet_unavailable)
-            showSnackBar(activity, string, Snackbar.LENGTH_INDEFINITE) {
-                setAction(context.getString(R.string.retry)){
+            showSnackbar(activity, string, Snackbar.LENGTH_INDEFINITE) {
+                it.setAction(it.context.getString(R.string.retry)){
                     // Restarting reuses the original intent, so the activity reloads with the same
                     // extras.
                     val intent = activity.intent
                     activity.finish()
-                    context.startActivity(intent)
+                    activity.startActivity(intent)
                 }
-                setActionTextColor(ContextCompat.getColor(context, android.R.color.white))
+                it.setActionTextColor(ContextCompat.getColor(it.context, android.R.color.white))
             }
         }
     }
@@ -50,6 +52,6 @@ object ErrorHandler {
                     string = it
             }
         }
-        showMessage(activity, string)
+        showToast(activity, string)
     }
 }
