@@ -12,7 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import lorvilia.opencart.mobikul.SessionSettings;
 import lorvilia.opencart.mobikul.ShopServerRule;
@@ -50,5 +55,29 @@ public class ApiClientTest {
         // The newest product leads the latest section; prices come in the session's currency.
         assertEquals("Delta Phone", home.getLatest_product().get(0).getName());
         assertEquals("$499.00", home.getLatest_product().get(0).getPrice());
+    }
+
+    @Test
+    public void aRetriedCallCarriesTheTokenStoredSinceItWasMade() {
+        saveToken("stale");
+        AtomicReference<Call<HomeDataModel>> first = new AtomicReference<>();
+        HomeDataModel refused = await(cb -> ApiClient.INSTANCE.fetchHomeData(context, new Callback<HomeDataModel>() {
+            @Override
+            public void onResponse(Call<HomeDataModel> call, Response<HomeDataModel> response) {
+                first.set(call);
+                cb.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<HomeDataModel> call, Throwable t) {
+                cb.onFailure(call, t);
+            }
+        }));
+        assertEquals(1, refused.getFault());
+
+        saveToken(await((Callback<SessionSettings> cb) -> ApiClient.INSTANCE.fetchSessionSettings(context, cb)).getWkToken());
+        // As ApiCallback retries: a clone of the refused call, sent again.
+        HomeDataModel retried = await(cb -> first.get().clone().enqueue(cb));
+        assertEquals(0, retried.getFault());
     }
 }
