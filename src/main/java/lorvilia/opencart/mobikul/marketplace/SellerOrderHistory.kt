@@ -33,7 +33,7 @@ import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.adapter.OrderAdapter
 import lorvilia.opencart.mobikul.binding.ListScreenBinding3
-import lorvilia.opencart.mobikul.helper.Constant
+import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.binding.SellerOrderFilterBinding
 import lorvilia.opencart.mobikul.model.sellerordermodel.SellerOrder
@@ -80,7 +80,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
             // The list container stays hidden until the first response arrives and sets it
             // visible.
             binding.myorderContainer.visibility = View.GONE
-            shared = getSharedPreferences(Constant.CUSTOMER_SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE)
+            shared = getSharedPreferences(AppKeys.INSTANCE.customerDataKey, Context.MODE_PRIVATE)
             binding.emptyText.visibility = View.GONE
             if (!CustomerSession.isLoggedIn(this)) {
                 val intent = Intent(this, LoginActivity::class.java)
@@ -96,7 +96,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
         // read as "0".
         itemCart?.let {
             val preferences = getSharedPreferences(
-                Constant.CUSTOMER_SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE
+                AppKeys.INSTANCE.customerDataKey, Context.MODE_PRIVATE
             )
             val cartItemCountStr = preferences.getString("cartItems", "0")
             BadgeHelper.CartBadgeUpdater.updateBadge(this, it.icon as LayerDrawable, cartItemCountStr?.toString() ?: "")

@@ -15,10 +15,10 @@ import com.shopymalljo.android.R
 import java.net.URLEncoder
 
 import lorvilia.opencart.mobikul.BaseActivity
-import lorvilia.opencart.mobikul.helper.Constant
+import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.ViewIds
-import lorvilia.opencart.mobikul.ui.AppSharedPreference
+import lorvilia.opencart.mobikul.ui.CustomerSession
 
 class ActivitySellerInvoice : BaseActivity() {
 
@@ -31,7 +31,7 @@ class ActivitySellerInvoice : BaseActivity() {
         val webView: WebView = findViewById(ViewIds.webview)
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = InvoiceWebViewClient()
-        val postData = "wk_token=" + URLEncoder.encode(AppSharedPreference.getWkToken(this, Constant.CUSTOMER_SHARED_PREFERENCE_NAME), "UTF-8")
+        val postData = "wk_token=" + URLEncoder.encode(CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey), "UTF-8")
         webView.postUrl(url, postData.toByteArray())
     }
 

@@ -21,7 +21,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.BadgeHelper
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
-import lorvilia.opencart.mobikul.helper.Constant
+import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.marketplace.LatestProductList
 import lorvilia.opencart.mobikul.marketplace.SellerProfile
 import lorvilia.opencart.mobikul.marketplace.binding.LatestProductListBindingBase
@@ -30,7 +30,7 @@ import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.ui.AlertHelper
-import lorvilia.opencart.mobikul.ui.AppSharedPreference
+import lorvilia.opencart.mobikul.ui.CustomerSession
 import lorvilia.opencart.mobikul.ui.ToastHelper
 import lorvilia.opencart.mobikul.ui.isPositiveNumber
 
@@ -95,14 +95,14 @@ class ProductAdapter(val mContext: Context, val products: ArrayList<SellerProduc
                     ToastHelper().showToastWithBorder(mContext, response.body()!!.message)
                     if (response.body()!!.error != 1) {
                         val cartItems = response.body()!!.total
-                        AppSharedPreference.putString(
+                        CustomerSession.saveCustomerValue(
                             mContext,
-                            Constant.CUSTOMER_SHARED_PREFERENCE_NAME,
-                            Constant.cartItemsKey,
+                            AppKeys.INSTANCE.customerDataKey,
+                            AppKeys.INSTANCE.cartItemsKey,
                             cartItems
                         )
                         val masterIcon = (mContext as LatestProductList).itemCart!!.icon as LayerDrawable
-                        BadgeHelper.CartBadgeUpdater.updateBadge(mContext, masterIcon, AppSharedPreference.getString(mContext, Constant.cartItemsKey))
+                        BadgeHelper.CartBadgeUpdater.updateBadge(mContext, masterIcon, CustomerSession.getPreference(mContext, AppKeys.INSTANCE.cartItemsKey))
                     }
 
                 }
