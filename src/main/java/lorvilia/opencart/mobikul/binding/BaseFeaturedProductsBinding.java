@@ -33,6 +33,6 @@ public abstract class BaseFeaturedProductsBinding extends ViewDataBinding {
         this.viewAllText = myOrderTitle;
     }
 
-    public abstract void setModel(HomeDataModel vm);
+    public abstract void setHomeData(HomeDataModel vm);
 
 }

@@ -67,7 +67,7 @@ public class FeaturedProductsBinding extends BaseFeaturedProductsBinding {
 
     @Override
     public void setHomeData(HomeDataModel HomeData) {
-        this.mHomeData = HomeData;
+        this.model = HomeData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class FeaturedProductsBinding extends BaseFeaturedProductsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel homeData = mHomeData;
+        lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel homeData = model;
 
         java.util.ArrayList<lorvilia.opencart.mobikul.model.gethomepage.Featured> HomeDataGetFeatured_product = null;
 

@@ -37,8 +37,8 @@ public class OrderInfoBinding extends CartTotalBinding {
         // initializing main Views
         containerLayout = (LinearLayout) bindings[0];
         containerLayout.setTag(null);
-        titleText.setTag(null);
-        priceText.setTag(null);
+        textViewTitle.setTag(null);
+        textViewValue.setTag(null);
 
 
         setRootTag(root);
@@ -51,7 +51,7 @@ public class OrderInfoBinding extends CartTotalBinding {
      * both the reads and the writes.
      */
     @Override
-    public void setItem(@Nullable ProductPrice item) {
+    public void setCartTotalViewModel(@Nullable ProductPrice item) {
         this.cartTotalViewModel = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -84,8 +84,8 @@ public class OrderInfoBinding extends CartTotalBinding {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             // View Field Bindings - string fields
-            TextViewBindingAdapter.setText(this.titleText, titleValue);
-            TextViewBindingAdapter.setText(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(this.textViewTitle, titleValue);
+            TextViewBindingAdapter.setText(this.textViewValue, priceValue);
         }
     }
 
