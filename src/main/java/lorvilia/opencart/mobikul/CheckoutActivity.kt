@@ -32,7 +32,7 @@ class CheckoutActivity : BaseActivity() {
     private val resultCodeRestart = 200
 
 
-    private var binding: PageLayoutBinding2? = null
+    internal var binding: PageLayoutBinding2? = null
 
     private fun onToolbarNavigationClick(activity: CheckoutActivity, view: View) {
         activity.finish()
@@ -215,10 +215,10 @@ class CheckoutActivity : BaseActivity() {
             true
         )
 
-        toolbar.setNavigationIcon(R.drawable.cross_black)
+        toolbar!!.setNavigationIcon(R.drawable.cross_black)
         val activity = this
 
-        toolbar.setNavigationOnClickListener {
+        toolbar!!.setNavigationOnClickListener {
             onToolbarNavigationClick(activity, it)
         }
 

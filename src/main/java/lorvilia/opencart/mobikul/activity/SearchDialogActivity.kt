@@ -80,9 +80,9 @@ class SearchDialogActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (MainActivity.homeData != null) {
+        if (MainActivity.sHomeDataModel != null) {
             val categoryModelList: ArrayList<CategoryModel> = ArrayList()
-            val categories = MainActivity.homeData?.categories
+            val categories = MainActivity.sHomeDataModel?.categories
             if (categories != null) {
                 for (i in categories) {
                     val name = i.name
@@ -173,7 +173,7 @@ class SearchDialogActivity : BaseActivity() {
             return@setOnTouchListener false
         }
 
-        findViewById<ImageView>(ViewIds.mlkit).setOnClickListener {
+        findViewById<ImageView>(ViewIds.mlkit)!!.setOnClickListener {
             val inflate = BaseDetectDialogBinding.inflate(LayoutInflater.from(this@SearchDialogActivity), null)
             // Passing true makes the popup focusable, so a tap outside or the back key dismisses
             // it.
@@ -226,7 +226,7 @@ class SearchDialogActivity : BaseActivity() {
                 // Only an error code of 0 counts as success; any other value, or a missing body,
                 // shows the server message in an alert.
                 if (body != null && body.error == 0) {
-                    MainActivity.homeData = response.body()
+                    MainActivity.sHomeDataModel = response.body()
 
                     // Calling onResume directly re-runs the branch that builds the adapter now
                     // that homeData is set; if the stored body had a null categories list it still
@@ -272,13 +272,13 @@ class SearchDialogActivity : BaseActivity() {
     }
 
     private fun buildCarouselItems(activity: Activity, binding: SearchBinding): java.util.ArrayList<Banner2> {
-        val carousel = MainActivity.homeData!!.carousel
+        val carousel = MainActivity.sHomeDataModel!!.carousel
         // This visibility change repeats the one in the branch below; a carousel that is null
         // instead of empty skips it and then throws at the non-null assertion that follows.
         if (carousel?.size == 0) binding.emptyText.visibility = View.GONE
         val models = java.util.ArrayList<Banner2>()
 
-        if (MainActivity.homeData!!.carousel!!.size != 0) {
+        if (MainActivity.sHomeDataModel!!.carousel!!.size != 0) {
             binding.emptyText.visibility = View.GONE
             // At most the first four carousel entries are shown: a list of 6 yields entries 0 to
             // 3, while a list of 3 is copied whole. Any entry missing its title, image or link
@@ -287,15 +287,15 @@ class SearchDialogActivity : BaseActivity() {
                 for (i in 0..3) {
                     models.add(
                         Banner2(
-                            MainActivity.homeData!!.carousel!![i].title!!,
-                            MainActivity.homeData!!.carousel!![i].image!!,
-                            MainActivity.homeData!!.carousel!![i].link!!,
-                            MainActivity.homeData!!.carousel!![i].dominantColor
+                            MainActivity.sHomeDataModel!!.carousel!![i].title!!,
+                            MainActivity.sHomeDataModel!!.carousel!![i].image!!,
+                            MainActivity.sHomeDataModel!!.carousel!![i].link!!,
+                            MainActivity.sHomeDataModel!!.carousel!![i].dominantColor
                         )
                     )
                 }
             } else {
-                for (item in MainActivity.homeData?.carousel!!) {
+                for (item in MainActivity.sHomeDataModel?.carousel!!) {
                     models.add(
                         Banner2(
                             item.title!!,
@@ -312,8 +312,8 @@ class SearchDialogActivity : BaseActivity() {
 
     private fun buildLatestProducts(): java.util.ArrayList<Product> {
         val arrayList = ArrayList<Product>()
-        if (MainActivity.homeData?.latestProducts?.products != null) {
-            arrayList.addAll(MainActivity.homeData?.latestProducts?.products!!)
+        if (MainActivity.sHomeDataModel?.latestProducts?.products != null) {
+            arrayList.addAll(MainActivity.sHomeDataModel?.latestProducts?.products!!)
         }
         return arrayList
     }

@@ -78,7 +78,7 @@ class SubCategoryV3Theme : Fragment() {
 
 
         // Reuses home data already held by MainActivity, so loadData can skip the network request.
-        homeData = MainActivity.getHomeData()
+        homeData = MainActivity.sHomeDataModel
         loadData()
         return binding.root
 

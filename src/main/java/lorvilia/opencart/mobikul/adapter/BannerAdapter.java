@@ -39,7 +39,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
     public void onBindViewHolder(BannerAdapter.BannerViewHolder holder, int position) {
         SubCategoryModel model = this.models.get(position);
         holder.getBinding().setSubCategoryModel(model);
-        holder.getBinding().setClickListener(new BannerClickListener(this.context));
+        holder.getBinding().setListener(new BannerClickListener(this.context));
         // parseColor throws IllegalArgumentException on a null or malformed colour, so every model
         // needs a value such as "#RRGGBB".
         holder.getBinding().image.setBackgroundColor(Color.parseColor(this.models.get(position).getDominantColor()));
@@ -49,7 +49,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
         Intrinsics.checkNotNull(length);
         // With an empty URL the card keeps only the dominant-colour background.
         if (length != 0) {
-            Glide.with(this.context).load(model.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.a_4).e().i().into(holder.getBinding().image);
+            Glide.with(this.context).load(model.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate().into(holder.getBinding().image);
         }
 
         holder.getBinding().executePendingBindings();

@@ -131,9 +131,9 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
             return typeRecent;
         } else if (Intrinsics.areEqual(type, AppKeys.INSTANCE.getPartnersKey())) {
             return typePartners;
-        } else if (StringsKt.startsWith$default(this.items.get(position), AppKeys.INSTANCE.getBannerPrefix(), false, 2, null)) {
+        } else if (StringsKt.startsWith(this.items.get(position), AppKeys.INSTANCE.getBannerPrefix(), false)) {
             return typeCustomSectionA;
-        } else if (StringsKt.startsWith$default(this.items.get(position), AppKeys.INSTANCE.getProductPrefix(), false, 2, null)) {
+        } else if (StringsKt.startsWith(this.items.get(position), AppKeys.INSTANCE.getProductPrefix(), false)) {
             return typeCustomSectionB;
         } else {
             return -1;
@@ -258,7 +258,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                         ImageView[] imageViews = new ImageView[images.length];
                         ((MainActivity) getMContext()).pageSwitcher(5, images.length, bannerBinding.viewPager);
                         // Attaches the tab indicator to the pager after the pager has been set up.
-                        bannerBinding.tabLayout.I(bannerBinding.viewPager, true);
+                        bannerBinding.tabLayout.setupWithViewPager(bannerBinding.viewPager, true);
                     }
                 }
 
@@ -418,7 +418,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                     // The capacity uses the collection size when available, with 10 as the
                     // fallback. addResults only collects the booleans returned by add and is never
                     // read.
-                    Collection<Boolean> addResults = new ArrayList<>(kotlin.d0.m_2.o(carouselItems, 10));
+                    Collection<Boolean> addResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(carouselItems, 10));
                     for (Carousel item : carouselItems) {
                         String title = item.getTitle();
                         // Title, image and link must be non-null, or the check throws. The
@@ -530,7 +530,7 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
             }
 
             // Has no effect; the value is never used.
-            kotlin.a0 unit = kotlin.a0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
@@ -551,47 +551,47 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
 
         public BindingViewHolder(HomePagerBinding binding) {
             // r() is passed to super as the holder's item view.
-            super(binding.r());
+            super(binding.getRoot());
             this.bannerBinding = binding;
         }
 
         public BindingViewHolder(HomeListBinding2 binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.categoriesBinding = binding;
         }
 
         public BindingViewHolder(HomeFragmentBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.popularBinding = binding;
         }
 
         public BindingViewHolder(HomeSectionBinding2 binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.bestBinding = binding;
         }
 
         public BindingViewHolder(BaseFeaturedProductsBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.featuredBinding = binding;
         }
 
         public BindingViewHolder(HomeSectionBinding3 binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.latestBinding = binding;
         }
 
         public BindingViewHolder(HomeListBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.carouselBinding = binding;
         }
 
         public BindingViewHolder(ListContainerBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.recentBinding = binding;
         }
 
         public BindingViewHolder(ContainerBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.partnersBinding = binding;
         }
 

@@ -53,7 +53,7 @@ class LeftNavAdapter(private val mcontext: Context, private val items: ArrayList
             // at the next layout.
             image.setLayoutParams(imageLayoutParams)
             // Arabic is laid out right to left, so the margin goes on the other side
-            if (MainActivity.homeDataModel?.languages?.code.equals("ar")) {
+            if (MainActivity.sHomeDataModel?.languages?.code.equals("ar")) {
                 imageLayoutParams.setMargins(0, 0, 20, 0)
             } else {
                 imageLayoutParams.setMargins(20, 0, 0, 0)

@@ -79,18 +79,18 @@ public final class ProductGridAdapter
       // Holders are reused and this branch never clears the strike-through or the 12sp size, so a
       // recycled view can keep them for a product without a special price.
       if (ValidationUtils.isPositiveNumber(product.getSpecialPrice())) {
-        holder.getBinding().productprice.setTextSize(12f);
-        holder.getBinding().productprice.setPaintFlags(holder.getBinding().productprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.getBinding().actionText.setTextSize(12f);
+        holder.getBinding().actionText.setPaintFlags(holder.getBinding().actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       }
       holder.getBinding().setHandler(product);
-      holder.getBinding().productImage.setTag(ViewIds.productImage, position);
+      holder.getBinding().imageView.setTag(ViewIds.productImage, position);
       // The scale-in runs on every bind, so cards also animate when they scroll back into view.
       zoomIn(holder.getBinding().getRoot());
       // Bindings are flushed right away so the new product shows before the frame is drawn rather
       // than on the next rebind pass.
       holder.getBinding().executePendingBindings();
       holder.getBinding().overlayLayout.setVisibility(View.VISIBLE);
-      holder.getBinding().llMain.setVisibility(View.VISIBLE);
+      holder.getBinding().rootLayout.setVisibility(View.VISIBLE);
 
     }
 
@@ -102,8 +102,8 @@ public final class ProductGridAdapter
 
     // Mode 0 hides the wishlist icon and any other mode shows it; both branches set it because
     // holders are recycled.
-    if (viewType == 0) holder.getBinding().wishlist.setVisibility(View.GONE);
-    else holder.getBinding().wishlist.setVisibility(View.VISIBLE);
+    if (viewType == 0) holder.getBinding().iconImage.setVisibility(View.GONE);
+    else holder.getBinding().iconImage.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -138,15 +138,15 @@ public final class ProductGridAdapter
     public ProductViewHolder(CardItemBinding view) {
       super(view.getRoot());
       binding = view;
-      this.cardView = view.productCardv;
-      this.imageView = this.binding.productImage;
+      this.cardView = view.cardView;
+      this.imageView = this.binding.imageView;
       // contentTitle, price, addToWishlist, mainView and innnerView are locals that are never
       // kept, so only the binding fields below reach onBindViewHolder.
-      TextView contentTitle = binding.productprice;
-      TextView price = binding.specialProductPrice;
-      ImageView addToWishlist = binding.wishlist;
-      LinearLayout mainView = binding.llParent;
-      LinearLayout innnerView = binding.llMain;
+      TextView contentTitle = binding.actionText;
+      TextView price = binding.subtitleText;
+      ImageView addToWishlist = binding.iconImage;
+      LinearLayout mainView = binding.contentLayout;
+      LinearLayout innnerView = binding.rootLayout;
       // This reads the adapter's viewType field, not the onCreateViewHolder parameter of the same
       // name, so every holder is sized by the mode the adapter was built with.
       if (viewType == 0) {

@@ -114,7 +114,7 @@ class SearchAdapter(
         }
 
         val item = getItem(position);
-        view.findViewById<TextView>(ViewIds.search).text = item
+        view.findViewById<TextView>(ViewIds.search)!!.text = item
 
         return view
     }

@@ -14,16 +14,16 @@ import lorvilia.opencart.mobikul.LayoutResources;
  */
 public abstract class BaseDetectDialogBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView messageText;
+    public final TextView productDetectionButton;
+    public final TextView textDetectionButton;
 
     /**
      * clearBtn is accepted but not stored, so subclasses cannot reach it through this class.
      */
     protected BaseDetectDialogBinding(Object bindingComponent, View root, int localFieldCount, Button clearBtn, TextView noDataTitle, TextView noData) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = noDataTitle;
-        this.messageText = noData;
+        this.productDetectionButton = noDataTitle;
+        this.textDetectionButton = noData;
     }
 
     @Deprecated

@@ -15,14 +15,14 @@ import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
 public abstract class BaseFeaturedProductsBinding extends ViewDataBinding {
 
     public final LinearLayout container;
-    public final TextView viewAllText;
+    public final TextView seeAllButton;
     public final RecyclerView recyclerView;
 
     protected HomeDataModel model;
 
     /**
      * The noRecentOrder view is dropped; the list and the title are kept as recyclerView and
-     * viewAllText.
+     * seeAllButton.
      */
     protected BaseFeaturedProductsBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, RecyclerView recentOrderList, TextView noRecentOrder, TextView myOrderTitle) {
 
@@ -30,7 +30,7 @@ public abstract class BaseFeaturedProductsBinding extends ViewDataBinding {
 
         this.container = container;
         this.recyclerView = recentOrderList;
-        this.viewAllText = myOrderTitle;
+        this.seeAllButton = myOrderTitle;
     }
 
     public abstract void setHomeData(HomeDataModel vm);

@@ -19,25 +19,25 @@ public abstract class BaseShippingMethodBinding extends ViewDataBinding {
 
     public final Button continueButton;
     public final EditText commentInput;
-    public final LinearLayout listContainer;
-    public final TextView methodLabel;
-    public final CheckBox selectCheckBox;
+    public final LinearLayout methodsContainer;
+    public final TextView emptyMessage;
+    public final CheckBox gdprCheckBox;
     public final ScrollView scrollView;
 
     protected ShippingHandler handler;
 
     /**
      * previousSelectedShippingMethodLayout and productsHeaderLayout are accepted but not stored;
-     * noMethodsError is kept as methodLabel.
+     * noMethodsError is kept as emptyMessage.
      */
-    protected BaseShippingMethodBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, EditText commentInput, TextView noMethodsError, CheckBox agreeCheckBox, ScrollView scrollView, LinearLayout previousSelectedShippingMethodLayout, LinearLayout productsHeaderLayout, LinearLayout listContainer) {
+    protected BaseShippingMethodBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, EditText commentInput, TextView noMethodsError, CheckBox agreeCheckBox, ScrollView scrollView, LinearLayout previousSelectedShippingMethodLayout, LinearLayout productsHeaderLayout, LinearLayout methodsContainer) {
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
         this.commentInput = commentInput;
-        this.methodLabel = noMethodsError;
-        this.selectCheckBox = agreeCheckBox;
+        this.emptyMessage = noMethodsError;
+        this.gdprCheckBox = agreeCheckBox;
         this.scrollView = scrollView;
-        this.listContainer = listContainer;
+        this.methodsContainer = methodsContainer;
     }
 
     public abstract void setHandler(ShippingHandler vm);

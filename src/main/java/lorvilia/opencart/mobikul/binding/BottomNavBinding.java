@@ -20,28 +20,32 @@ public abstract class BottomNavBinding extends ViewDataBinding {
      * bottomBar is accepted but not stored. Each tab container parameter is stored in the field of
      * the same tab.
      */
-    protected BottomNavBinding(Object bindingComponent, View root, int localFieldCount, ImageView homeIcon, ImageView searchIcon, TextView searchLabel, ImageView accountIcon, TextView accountLabel, LinearLayout bottomBar, ImageView cartIcon, TextView cartLabel, TextView homeLabel, LinearLayoutCompat homeTabContainer, LinearLayoutCompat searchTabContainer, LinearLayoutCompat accountTabContainer, LinearLayoutCompat cartTabContainer) {
+    protected BottomNavBinding(Object bindingComponent, View root, int localFieldCount, ImageView accountIcon, ImageView categoryIcon, TextView categoryLabel, ImageView homeIcon, TextView homeLabel, LinearLayout bottomBar, ImageView notificationIcon, TextView notificationLabel, TextView accountLabel, LinearLayoutCompat homeTabContainer, LinearLayoutCompat categoryTabContainer, LinearLayoutCompat accountTabContainer, LinearLayoutCompat notificationTabContainer) {
 
         super(bindingComponent, root, localFieldCount);
         this.homeIcon = homeIcon;
-        this.searchIcon = searchIcon;
-        this.searchLabel = searchLabel;
+        this.categoryIcon = categoryIcon;
+        this.categoryLabel = categoryLabel;
         this.accountIcon = accountIcon;
         this.accountLabel = accountLabel;
-        this.cartIcon = cartIcon;
-        this.cartLabel = cartLabel;
+        this.notificationIcon = notificationIcon;
+        this.notificationLabel = notificationLabel;
         this.homeLabel = homeLabel;
-        this.homeTab = homeTabContainer;
-        this.searchTab = searchTabContainer;
-        this.accountTab = accountTabContainer;
-        this.cartTab = cartTabContainer;
+        this.homeButton = homeTabContainer;
+        this.categoryButton = categoryTabContainer;
+        this.accountButton = accountTabContainer;
+        this.notificationButton = notificationTabContainer;
     }
 
     protected BottomNavActions actions;
 
-    public final ImageView homeIcon, searchIcon, accountIcon, cartIcon;
-    public final TextView searchLabel, accountLabel, cartLabel, homeLabel;
-    public final LinearLayoutCompat cartTab, searchTab, accountTab, homeTab;
+    public final ImageView homeIcon, categoryIcon, accountIcon, notificationIcon;
+    public final TextView categoryLabel, accountLabel, notificationLabel, homeLabel;
+    public final LinearLayoutCompat notificationButton, categoryButton, accountButton, homeButton;
 
-    public abstract void setActions(BottomNavActions vm);
+    public abstract void setHandler(BottomNavActions vm);
+
+    public BottomNavActions getHandler() {
+        return actions;
+    }
 }

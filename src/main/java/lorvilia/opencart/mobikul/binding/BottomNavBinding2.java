@@ -75,7 +75,7 @@ public class BottomNavBinding2 extends BottomNavBinding implements PositionClick
      * actions at click time, so a new listener takes effect without reattaching anything.
      */
     @Override
-    public void setListener(BottomNavActions listener) {
+    public void setHandler(BottomNavActions listener) {
         this.actions = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class BottomNavBinding2 extends BottomNavBinding implements PositionClick
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit, separate from 0x1 that setListener uses.
+            // 0x2 is the full-rebind bit, separate from 0x1 that setHandler uses.
             mDirtyFlags = 0x2;
         }
         requestRebind();

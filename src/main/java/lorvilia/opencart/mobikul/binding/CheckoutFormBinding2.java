@@ -53,4 +53,8 @@ public abstract class CheckoutFormBinding2 extends ViewDataBinding {
    * Implementations assign checkoutViewModel and request a rebind.
    */
   public abstract void setCheckoutViewModel(CheckoutViewModel2 checkoutViewModel);
+
+  public CheckoutViewModel2 getCheckoutViewModel() {
+    return checkoutViewModel;
+  }
 }

@@ -25,19 +25,19 @@ import lorvilia.opencart.mobikul.viewmodel.AccountViewModel;
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressLabel;
+  public final TextView returnsText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView wishlistText;
 
   @NonNull
-  public final TextView cartCountText;
+  public final TextView ordersText;
 
   @NonNull
-  public final TextView companyText;
+  public final TextView notificationsText;
 
   @NonNull
-  public final TextView emailLabel;
+  public final TextView accountInfoText;
 
   @NonNull
   public final TextView emailText;
@@ -46,58 +46,58 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final MaterialButton editButton;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton logoutButton;
 
   @NonNull
-  public final TextView memberSinceText;
+  public final TextView editAccountText;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView passwordText;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView orderCountText;
+  public final TextView downloadsText;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView rewardPointsText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView transactionsText;
 
   @NonNull
   public final CircleImageView profileImage;
 
   @NonNull
-  public final TextView postcodeText;
+  public final TextView logoutText;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView sellerDashboardText;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView sellerTransactionText;
 
   @NonNull
-  public final TextView wishlistCountText;
+  public final TextView sellerReviewText;
 
   @NonNull
-  public final TextView cityText;
+  public final TextView sellerOrderText;
 
   @NonNull
-  public final TextView countryText;
+  public final TextView productListText;
 
   @NonNull
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final LinearLayoutCompat detailsLayout;
+  public final LinearLayoutCompat socialLoginContainer;
 
   @NonNull
-  public final TextView zoneText;
+  public final TextView newsletterText;
 
   @NonNull
-  public final TextView faxText;
+  public final TextView barcodeScannerText;
 
   protected AccountViewModel viewModel;
 
@@ -108,42 +108,42 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * fields are reachable through this class.
    */
   protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressLabel, TextView addressText, TextView cartCountText, TextView companyText,
-      TextView emailLabel, TextView emailText, MaterialButton editButton,
-      LinearLayoutCompat headerLayout, MaterialButton actionButton, TextView memberSinceText,
-      TextView nameLabel, TextView nameText, TextView orderCountText, TextView phoneLabel,
-      TextView phoneText, CircleImageView profileImage, TextView postcodeText,
-      TextView reviewCountText, TextView versionText, TextView wishlistCountText,
-      TextView cityText, TextView countryText, LinearLayout infoLayout,
-      LinearLayoutCompat detailsLayout, TextView zoneText, TextView faxText) {
+      TextView returnsText, TextView wishlistText, TextView ordersText, TextView notificationsText,
+      TextView accountInfoText, TextView emailText, MaterialButton editButton,
+      LinearLayoutCompat headerLayout, MaterialButton logoutButton, TextView editAccountText,
+      TextView passwordText, TextView nameText, TextView downloadsText, TextView rewardPointsText,
+      TextView transactionsText, CircleImageView profileImage, TextView logoutText,
+      TextView sellerDashboardText, TextView sellerTransactionText, TextView sellerReviewText,
+      TextView sellerOrderText, TextView productListText, LinearLayout infoLayout,
+      LinearLayoutCompat socialLoginContainer, TextView newsletterText, TextView barcodeScannerText) {
     // The superclass call has to come first so the root view and the local field count are set
     // before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressLabel = addressLabel;
-    this.addressText = addressText;
-    this.cartCountText = cartCountText;
-    this.companyText = companyText;
-    this.emailLabel = emailLabel;
+    this.returnsText = returnsText;
+    this.wishlistText = wishlistText;
+    this.ordersText = ordersText;
+    this.notificationsText = notificationsText;
+    this.accountInfoText = accountInfoText;
     this.emailText = emailText;
     this.editButton = editButton;
-    this.actionButton = actionButton;
-    this.memberSinceText = memberSinceText;
-    this.nameLabel = nameLabel;
+    this.logoutButton = logoutButton;
+    this.editAccountText = editAccountText;
+    this.passwordText = passwordText;
     this.nameText = nameText;
-    this.orderCountText = orderCountText;
-    this.phoneLabel = phoneLabel;
-    this.phoneText = phoneText;
+    this.downloadsText = downloadsText;
+    this.rewardPointsText = rewardPointsText;
+    this.transactionsText = transactionsText;
     this.profileImage = profileImage;
-    this.postcodeText = postcodeText;
-    this.reviewCountText = reviewCountText;
-    this.versionText = versionText;
-    this.wishlistCountText = wishlistCountText;
-    this.cityText = cityText;
-    this.countryText = countryText;
+    this.logoutText = logoutText;
+    this.sellerDashboardText = sellerDashboardText;
+    this.sellerTransactionText = sellerTransactionText;
+    this.sellerReviewText = sellerReviewText;
+    this.sellerOrderText = sellerOrderText;
+    this.productListText = productListText;
     this.infoLayout = infoLayout;
-    this.detailsLayout = detailsLayout;
-    this.zoneText = zoneText;
-    this.faxText = faxText;
+    this.socialLoginContainer = socialLoginContainer;
+    this.newsletterText = newsletterText;
+    this.barcodeScannerText = barcodeScannerText;
   }
 
   /**

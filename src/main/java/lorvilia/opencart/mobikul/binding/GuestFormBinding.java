@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import lorvilia.opencart.mobikul.address.GuestCheckoutViewModel;
-import lorvilia.opencart.mobikul.handler.ClickHandler;
+import lorvilia.opencart.mobikul.model.ClickHandler;
 
 /**
  * Base binding for the guest checkout form. It holds a checkout view model and a click handler.
@@ -33,9 +33,9 @@ import lorvilia.opencart.mobikul.handler.ClickHandler;
 public abstract class GuestFormBinding extends ViewDataBinding {
 
     @Bindable
-    protected GuestCheckoutViewModel guestCheckoutViewModel;
+    protected GuestCheckoutViewModel guestHandler;
     @Bindable
-    protected ClickHandler context;
+    protected ClickHandler guestViewModel;
     @NonNull
     public final EditText firstName;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton submitButton;
     @NonNull
-    public final Spinner spinner;
+    public final Spinner countrySpinner;
     @NonNull
     public final EditText address3Input;
     @NonNull
@@ -57,27 +57,27 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     @NonNull
     public final EditText postcodeInput;
     @NonNull
-    public final RadioGroup addressRadio;
+    public final RadioGroup shippingRadioGroup;
     @NonNull
     public final EditText address2;
     @NonNull
-    public final RadioButton femaleRadio;
+    public final RadioButton shippingRadioYes;
     /**
-     * The names do not match the view types here: a Spinner is called defaultShippingCheckBox and
+     * The names do not match the view types here: a Spinner is called zoneSpinner and
      * an EditText is called defaultShippingRadio. Rely on the declared types.
      */
     @NonNull
-    public final Spinner defaultShippingCheckBox;
+    public final Spinner zoneSpinner;
     @NonNull
     public final EditText defaultShippingRadio;
     @NonNull
-    public final RadioButton defaultBillingRadio;
+    public final RadioButton shippingRadioNo;
 
     /**
      * A concrete subclass passes its views in exactly this order. Any argument not assigned below
      * cannot be reached through this binding.
      */
-    protected GuestFormBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout firstNameLayout, EditText firstName, TextInputLayout lastNameInputLayout, EditText lastNameInput, TextInputLayout emailInputLayout, EditText emailInput, TextInputLayout phoneLayout, EditText phone, TextInputLayout streetLayout, EditText streetInput, TextView countryLayout, LinearLayout container1, MaterialButton submitButton, TextInputLayout address2InputLayout, EditText address2Input, Spinner spinner, TextView spinnerZoneText, EditText address3Input, TextInputLayout address3InputLayout, EditText address4Input, TextInputLayout postcodeInputLayout, EditText postcodeInput, TextInputLayout tax_idLayout, RadioGroup genderRadio, RadioGroup addressRadio, EditText address2, TextInputLayout searchTextInputLayout, LinearLayout radioButton, RadioButton femaleRadio, RadioButton maleRadio, EditText otherRadio, LinearLayout shippingLayout, TextInputLayout cityInputLayout, ProgressBar registerProgress, Button firstNameInput, TextView otherRadioText, ScrollView searchText, CheckBox searchEdit, Spinner defaultShippingCheckBox, CheckBox defaultBillingCheckBox, EditText defaultShippingRadio, TextInputLayout defaultAddCheckBox, RadioButton defaultBillingRadio, RadioButton tax_id2) {
+    protected GuestFormBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout firstNameLayout, EditText firstName, TextInputLayout lastNameInputLayout, EditText lastNameInput, TextInputLayout emailInputLayout, EditText emailInput, TextInputLayout phoneLayout, EditText phone, TextInputLayout streetLayout, EditText streetInput, TextView countryLayout, LinearLayout container1, MaterialButton submitButton, TextInputLayout address2InputLayout, EditText address2Input, Spinner countrySpinner, TextView spinnerZoneText, EditText address3Input, TextInputLayout address3InputLayout, EditText address4Input, TextInputLayout postcodeInputLayout, EditText postcodeInput, TextInputLayout tax_idLayout, RadioGroup genderRadio, RadioGroup shippingRadioGroup, EditText address2, TextInputLayout searchTextInputLayout, LinearLayout radioButton, RadioButton shippingRadioYes, RadioButton maleRadio, EditText otherRadio, LinearLayout shippingLayout, TextInputLayout cityInputLayout, ProgressBar registerProgress, Button firstNameInput, TextView otherRadioText, ScrollView searchText, CheckBox searchEdit, Spinner zoneSpinner, CheckBox defaultBillingCheckBox, EditText defaultShippingRadio, TextInputLayout defaultAddCheckBox, RadioButton shippingRadioNo, RadioButton tax_id2) {
         super(bindingComponent, root, localFieldCount);
         this.firstName = firstName;
         this.lastNameInput = lastNameInput;
@@ -85,16 +85,16 @@ public abstract class GuestFormBinding extends ViewDataBinding {
         this.phone = phone;
         this.streetInput = streetInput;
         this.submitButton = submitButton;
-        this.spinner = spinner;
+        this.countrySpinner = countrySpinner;
         this.address3Input = address3Input;
         this.address4Input = address4Input;
         this.postcodeInput = postcodeInput;
-        this.addressRadio = addressRadio;
+        this.shippingRadioGroup = shippingRadioGroup;
         this.address2 = address2;
-        this.femaleRadio = femaleRadio;
-        this.defaultShippingCheckBox = defaultShippingCheckBox;
+        this.shippingRadioYes = shippingRadioYes;
+        this.zoneSpinner = zoneSpinner;
         this.defaultShippingRadio = defaultShippingRadio;
-        this.defaultBillingRadio = defaultBillingRadio;
+        this.shippingRadioNo = shippingRadioNo;
     }
 
     @NonNull
@@ -111,7 +111,15 @@ public abstract class GuestFormBinding extends ViewDataBinding {
         return (GuestFormBinding) ViewDataBinding.inflateInternal(inflater, lorvilia.opencart.mobikul.LayoutResources.fragment_guest, root, attachToRoot, component);
     }
 
-    public abstract void setGuestCheckoutViewModel(@Nullable GuestCheckoutViewModel model);
+    public abstract void setGuestHandler(@Nullable GuestCheckoutViewModel model);
 
-    public abstract void setContext(@Nullable ClickHandler model);
+    public abstract void setGuestViewModel(@Nullable ClickHandler model);
+
+    public GuestCheckoutViewModel getGuestHandler() {
+        return guestHandler;
+    }
+
+    public ClickHandler getGuestViewModel() {
+        return guestViewModel;
+    }
 }

@@ -15,18 +15,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final TextView titleText;
+    public final TextView seeAllButton;
 
     protected HomeDataModel homeData;
 
     /**
-     * The subtitle view is accepted but not kept; only the title becomes titleText.
+     * The subtitle view is accepted but not kept; only the title becomes seeAllButton.
      */
     protected HomeFragmentBinding(Object bindingComponent, View root, int fieldCount, LinearLayout container, RecyclerView recyclerView, TextView subtitle, TextView title) {
         super(bindingComponent, root, fieldCount);
         this.container = container;
         this.recyclerView = recyclerView;
-        this.titleText = title;
+        this.seeAllButton = title;
     }
 
     /**

@@ -368,7 +368,7 @@ public class RegisterBinding extends GuestFormBinding implements PositionClickLi
     }
 
     @Override
-    public void setAddress(@Nullable ClickHandler address) {
+    public void setGuestViewModel(@Nullable ClickHandler address) {
         // Registering the model under local id 0 routes its property changes to onChangeAddress
         // through onFieldChange. Passing null drops the registration.
         updateRegistration(0, address);
@@ -385,7 +385,7 @@ public class RegisterBinding extends GuestFormBinding implements PositionClickLi
      * executeBindings.
      */
     @Override
-    public void setHandler(@Nullable GuestCheckoutViewModel handler) {
+    public void setGuestHandler(@Nullable GuestCheckoutViewModel handler) {
         this.guestHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

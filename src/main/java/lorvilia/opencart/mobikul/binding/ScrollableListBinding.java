@@ -39,7 +39,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
   public final LinearLayout listLayout;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar mywishlistprogress;
 
   @NonNull
   public final ScrollView scrollView;
@@ -48,10 +48,10 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView wishlistRecyclerview;
 
   /**
-   * progressBar (a LinearLayout) and tvRetry are accepted but not stored; the exposed loadingBar
+   * progressBar (a LinearLayout) and tvRetry are accepted but not stored; the exposed mywishlistprogress
    * is the separate ProgressBar argument.
    */
   protected ScrollableListBinding(Object bindingComponent, View root, int localFieldCount,
@@ -59,7 +59,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
                                   TextView emptyText, RelativeLayout headerLayout,
                                   MaterialButton retryButton, LinearLayout listLayout,
                                   LinearLayout progressBar, TextView tvRetry,
-                                  ProgressBar loadingBar, ScrollView scrollView, View divider, RecyclerView recyclerView) {
+                                  ProgressBar mywishlistprogress, ScrollView scrollView, View divider, RecyclerView wishlistRecyclerview) {
     super(bindingComponent, root, localFieldCount);
     this.appBar = appBar;
     this.container = container;
@@ -67,9 +67,9 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.retryButton = retryButton;
     this.listLayout = listLayout;
-    this.loadingBar = loadingBar;
+    this.mywishlistprogress = mywishlistprogress;
     this.scrollView = scrollView;
     this.divider = divider;
-    this.recyclerView = recyclerView;
+    this.wishlistRecyclerview = wishlistRecyclerview;
   }
 }

@@ -59,9 +59,9 @@ open class AccountFragment : Fragment() {
         // The class, the instance and the invoked method are stored on MainActivity, so the host
         // activity must be MainActivity or the cast throws inside this try.
         try {
-            (activity as MainActivity).mSocialLoginClass = Class.forName("com.lorvilia.mobikul.mobikulsociallogin.MobikulSocialLoginHelper")
-            (activity as MainActivity).mSocialLoginClassInstance = (activity as MainActivity).mSocialLoginClass!!.newInstance()
-            (activity as MainActivity).mSocialLoginClass!!.getDeclaredMethod("addSocialLoginButtons", Activity::class.java, LinearLayoutCompat::class.java).invoke((activity as MainActivity).mSocialLoginClassInstance, activity as MainActivity, binding?.socialLoginContainer)
+            (activity as MainActivity).setMSocialLoginClass(Class.forName("com.lorvilia.mobikul.mobikulsociallogin.MobikulSocialLoginHelper"))
+            (activity as MainActivity).setMSocialLoginClassInstance((activity as MainActivity).getMSocialLoginClass()!!.newInstance())
+            (activity as MainActivity).getMSocialLoginClass()!!.getDeclaredMethod("addSocialLoginButtons", Activity::class.java, LinearLayoutCompat::class.java).invoke((activity as MainActivity).getMSocialLoginClassInstance(), activity as MainActivity, binding?.socialLoginContainer)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -85,8 +85,8 @@ open class AccountFragment : Fragment() {
         // The profile and click handler models come from MainActivity's binding; if the fragment
         // is not added they stay unset, and a null mBinding leaves them null.
         if (isAdded) {
-            binding?.profileModel = (activity as MainActivity).mBinding?.getViewModel()
-            binding?.viewModel = (activity as MainActivity).mBinding?.getClickHandler()
+            binding?.setProfileModel((activity as MainActivity).getMBinding()?.getViewModel())
+            binding?.setViewModel((activity as MainActivity).getMBinding()?.getClickHandler())
         }
         return binding?.root
     }

@@ -15,7 +15,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.DrawableIds
-import lorvilia.opencart.mobikul.handlers.ClickHandler
+import lorvilia.opencart.mobikul.model.ClickHandler
 import lorvilia.opencart.mobikul.address.GuestCheckoutViewModel
 import lorvilia.opencart.mobikul.binding.GuestFormBinding
 import lorvilia.opencart.mobikul.helper.ResponseValidator

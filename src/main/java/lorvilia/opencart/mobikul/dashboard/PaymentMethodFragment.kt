@@ -26,7 +26,7 @@ import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.DrawableIds
 import lorvilia.opencart.mobikul.LayoutResources
 import lorvilia.opencart.mobikul.ViewIds
-import lorvilia.opencart.mobikul.databinding.FragmentPaymentMethodBinding
+import lorvilia.opencart.mobikul.binding.CheckoutFormBinding2
 import lorvilia.opencart.mobikul.helper.CommonUtils
 import lorvilia.opencart.mobikul.helper.ResponseValidator
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
@@ -37,7 +37,7 @@ import lorvilia.opencart.mobikul.ui.AlertHelper
 
 class PaymentMethodFragment : Fragment() {
 
-    private var binding: FragmentPaymentMethodBinding? = null
+    private var binding: CheckoutFormBinding2? = null
     private var presenter: CheckoutViewModel2? = null
     private var paymentMethod: PaymentMethod? = null
     private var shippingMethod: String? = null
@@ -70,14 +70,14 @@ class PaymentMethodFragment : Fragment() {
         })
 
         // After the comment field is tapped, scroll further down by the button's height
-        view!!.findViewById<ScrollView>(ViewIds.scrollView).viewTreeObserver.addOnScrollChangedListener {
+        view!!.findViewById<ScrollView>(ViewIds.scrollView)!!.viewTreeObserver.addOnScrollChangedListener {
             // userTouching is set on a finger lift in the comment field, so only the first scroll
             // after that tap adds the extra scroll; the flag is cleared first, so the smooth
             // scroll it starts does not trigger it again.
             if (userTouching) {
                 userTouching = false
-                view!!.findViewById<ScrollView>(ViewIds.scrollView)
-                    .smoothScrollTo(0, view!!.findViewById<ScrollView>(ViewIds.scrollView).scrollY + binding!!.button.height)
+                view!!.findViewById<ScrollView>(ViewIds.scrollView)!!
+                    .smoothScrollTo(0, view!!.findViewById<ScrollView>(ViewIds.scrollView)!!.scrollY + binding!!.button.height)
             }
         }
     }
@@ -122,11 +122,11 @@ class PaymentMethodFragment : Fragment() {
             // throws.
             webView.loadData(paymentMethod!!.paymentMethods!!.textAgreeInfo ?: "", "text/html; charset=UTF-8", null)
 
-            dialog.findViewById<View>(ViewIds.button3).setOnClickListener { view1: View ->
+            dialog.findViewById<View>(ViewIds.button3)!!.setOnClickListener { view1: View ->
                 dialog.dismiss()
             }
 
-            dialog.findViewById<View>(ViewIds.close).setOnClickListener { view1: View ->
+            dialog.findViewById<View>(ViewIds.close)!!.setOnClickListener { view1: View ->
                 dialog.dismiss()
             }
             dialog.show()
@@ -134,12 +134,12 @@ class PaymentMethodFragment : Fragment() {
     }
 
     private fun populatePaymentMethods() {
-        val callBackFunction = object : Callback<PaymentMethod?> {
-            override fun onFailure(call: Call<PaymentMethod?>, t: Throwable) {
+        val callBackFunction = object : Callback<PaymentMethod> {
+            override fun onFailure(call: Call<PaymentMethod>, t: Throwable) {
             }
 
 
-            override fun onResponse(call: Call<PaymentMethod?>, response: Response<PaymentMethod?>) {
+            override fun onResponse(call: Call<PaymentMethod>, response: Response<PaymentMethod>) {
                 AlertHelper.dismissIfShowing()
                 if (ResponseValidator.instance.isResponseValid(activity, response, false)) {
                     paymentMethod = response.body()
@@ -163,7 +163,7 @@ class PaymentMethodFragment : Fragment() {
                         // Each button's tag holds the method code, so the checked button's tag is
                         // what gets passed to the presenter.
                         radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                            presenter!!.getPaymentMethod(group.findViewById<View>(checkedId).tag as String)
+                            presenter!!.getPaymentMethod(group.findViewById<View>(checkedId)!!.tag as String)
                         }
                         binding!!.formLayout?.addView(radioGroup)
                     } else {
@@ -235,6 +235,6 @@ class PaymentMethodFragment : Fragment() {
     }
 
     private fun onPaymentMethodChecked(radioGroup: RadioGroup, checkedId: Int) {
-        presenter?.getPaymentMethod(radioGroup.findViewById<View>(checkedId).tag as String)
+        presenter?.getPaymentMethod(radioGroup.findViewById<View>(checkedId)!!.tag as String)
     }
 }

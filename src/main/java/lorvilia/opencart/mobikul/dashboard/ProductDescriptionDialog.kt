@@ -72,10 +72,10 @@ class ProductDescriptionDialog() : BottomSheetDialogFragment() {
                 binding.webView.webChromeClient = WebChromeClientImpl()
                 val productDetailDescription = productDetail?.description?.toString() ?: ""
                 println(" ********* ${productDetail?.description}")
-                if (MainActivity.getHomeDataModel() != null) {
+                if (MainActivity.sHomeDataModel != null) {
                     // The non-null assertion throws if the home model exists but has no language
                     // code; only codes starting with "ar" get the right-to-left wrapper.
-                    if (MainActivity.getHomeDataModel()?.languages?.code?.startsWith("ar")!!) {
+                    if (MainActivity.sHomeDataModel?.languages?.code?.startsWith("ar")!!) {
                         val productDetailDescription_ = "<html dir=\"rtl\" lang=\"\"><body>$productDetailDescription</body></html>"
                         binding.webView.loadData(productDetailDescription_, "text/html", "utf-8")
                     } else {

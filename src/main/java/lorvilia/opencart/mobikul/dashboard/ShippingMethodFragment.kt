@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.content.res.AppCompatResources
 
 import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 import lorvilia.opencart.mobikul.CheckoutActivity
@@ -151,20 +152,20 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(LayoutResources.terms_and_conditions_text)
                 val mWebView = dialog.findViewById<WebView>(ViewIds.webView)
-                mWebView.getSettings().setDisplayZoomControls(true)
+                mWebView!!.getSettings().setDisplayZoomControls(true)
                 val relativeLayout = dialog.findViewById<View>(ViewIds.container)
-                relativeLayout.layoutParams = RelativeLayout.LayoutParams(CommonUtils.getScreenWidth(), CommonUtils.getScreenHeight())
+                relativeLayout!!.layoutParams = RelativeLayout.LayoutParams(CommonUtils.getScreenWidth(), CommonUtils.getScreenHeight())
                 val iv_close_tnc = dialog.findViewById<View>(ViewIds.close)
-                iv_close_tnc.setOnClickListener { dialog.dismiss() }
+                iv_close_tnc!!.setOnClickListener { dialog.dismiss() }
                 try {
                     // A null GDPR content loads an empty page rather than failing.
-                    mWebView.loadData(gdprContent ?: "", "text/html; charset=UTF-8", null)
+                    mWebView!!.loadData(gdprContent ?: "", "text/html; charset=UTF-8", null)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
                 val btnOk = dialog.findViewById<View>(ViewIds.button3)
-                btnOk.setOnClickListener { dialog.dismiss() }
+                btnOk!!.setOnClickListener { dialog.dismiss() }
                 dialog.show()
             }
 
@@ -220,16 +221,16 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
                                     // A method flagged as an error shows its message and hides the
                                     // radio button, so its quotes cannot be selected.
                                     if (shippingMethod.shippingMethods!!.shippingMethods!![i].error == true) {
-                                        methodContainer.findViewById<TextView>(ViewIds.tvName).text = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].title
-                                        methodContainer.findViewById<TextView>(ViewIds.tvMessage).text = shippingMethod.shippingMethods!!.shippingMethods!![i].errorMessage
-                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton).visibility = View.GONE
-                                        methodContainer.findViewById<LinearLayout>(ViewIds.llErrorPaymentMethod).visibility = View.VISIBLE
-                                        methodContainer.findViewById<TextView>(ViewIds.text).visibility = View.GONE
+                                        methodContainer.findViewById<TextView>(ViewIds.tvName)!!.text = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].title
+                                        methodContainer.findViewById<TextView>(ViewIds.tvMessage)!!.text = shippingMethod.shippingMethods!!.shippingMethods!![i].errorMessage
+                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton)!!.visibility = View.GONE
+                                        methodContainer.findViewById<LinearLayout>(ViewIds.llErrorPaymentMethod)!!.visibility = View.VISIBLE
+                                        methodContainer.findViewById<TextView>(ViewIds.text)!!.visibility = View.GONE
                                     } else {
-                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton).text = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].title
-                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton).tag = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].code
-                                        methodContainer.findViewById<TextView>(ViewIds.text).text = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].text
-                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton).setOnCheckedChangeListener(this)
+                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton)!!.text = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].title
+                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton)!!.tag = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].code
+                                        methodContainer.findViewById<TextView>(ViewIds.text)!!.text = shippingMethod.shippingMethods!!.shippingMethods!![i].quote!![j].text
+                                        methodContainer.findViewById<RadioButton>(ViewIds.radioButton)!!.setOnCheckedChangeListener(this)
                                     }
                                     radioGroup?.addView(methodContainer)
                                 }

@@ -8,7 +8,7 @@ class PreCachingLayoutManager(context: Context?) : LinearLayoutManager(context) 
     private val defaultExtraSpace = 600
     private var extraSpace = -1
 
-    fun setExtraLayoutSpace(extraLayoutSpace: Int) {
+    fun setExtraSpace(extraLayoutSpace: Int) {
         extraSpace = extraLayoutSpace
     }
 

@@ -135,7 +135,7 @@ class MainActivityObserver(
         val index = tabIndexes[fragName!!]
 
         if (index != null && index == 0) {
-            binding?.toolbarInclude?.homeText?.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
+            binding?.toolbarInclude?.homeLabel?.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
             binding?.toolbarInclude!!.homeIcon.setImageDrawable(
                 AppCompatResources.getDrawable(
                     activity,
@@ -153,7 +153,7 @@ class MainActivityObserver(
             // recolours.
             fragName = tabNames[1]!!
             setBottomNavLayout(fragName)
-            binding?.toolbarInclude?.categoryText!!.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
+            binding?.toolbarInclude?.categoryLabel!!.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
 
         } else if (index != null && index == 2) {
             binding?.toolbarInclude?.notificationIcon!!.setImageDrawable(
@@ -164,9 +164,9 @@ class MainActivityObserver(
             )
             fragName = tabNames[2]!!
             setBottomNavLayout(fragName)
-            binding?.toolbarInclude?.notificationText!!.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
+            binding?.toolbarInclude?.notificationLabel!!.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
         } else if (index != null && index == 3) {
-            binding?.toolbarInclude?.userIcon!!.setImageDrawable(
+            binding?.toolbarInclude?.accountIcon!!.setImageDrawable(
                 AppCompatResources.getDrawable(
                     activity,
                     DrawableIds.bottom_user_select
@@ -174,7 +174,7 @@ class MainActivityObserver(
             )
             fragName = tabNames[3]!!
             setBottomNavLayout(fragName)
-            binding?.toolbarInclude?.userText!!.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
+            binding?.toolbarInclude?.accountLabel!!.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
         }
     }
 
@@ -185,7 +185,7 @@ class MainActivityObserver(
         clearCache()
         binding?.let {
             if (activity?.supportFragmentManager?.backStackEntryCount == 0) {
-                it.toolbarInclude?.homeText?.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
+                it.toolbarInclude?.homeLabel?.setTextColor(ContextCompat.getColor(activity, ColorResources.gray))
                 it.toolbarInclude?.homeIcon?.setImageDrawable(
                     AppCompatResources.getDrawable(
                         activity,

@@ -154,8 +154,8 @@ class ApiCallback<Z : BaseModel>(
         layoutParams.setMargins(8, 8, 8, 8)
         val confirm = alertDialog.findViewById<Button>(ViewIds.confirm_button)
         val cancel = alertDialog.findViewById<Button>(ViewIds.cancel_button)
-        confirm.layoutParams = layoutParams
-        cancel.layoutParams = layoutParams
+        confirm!!.layoutParams = layoutParams
+        cancel!!.layoutParams = layoutParams
         // The dialog is not cancellable, so it can only be closed through the confirm handler,
         // which restarts the main activity.
         alertDialog.setCancelable(false)

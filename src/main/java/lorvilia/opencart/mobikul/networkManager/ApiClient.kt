@@ -1,10 +1,17 @@
 package lorvilia.opencart.mobikul.networkManager
 
 import android.content.Context
+import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.helper.AppKeys
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
+import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
+import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
+import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
+import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.model.searchproductmodel.SearchProduct
 import lorvilia.opencart.mobikul.ui.CustomerSession
@@ -35,5 +42,33 @@ object ApiClient {
 
     fun searchProducts(context: Context, search: String, callback: Callback<SearchProduct>) {
         api(context).searchSuggest(token(context), search).enqueue(callback)
+    }
+
+    fun loginWithQrCode(context: Context, qrCode: String, callback: Callback<BaseModel>) {
+        api(context).loginWithQrCode(token(context), qrCode).enqueue(callback)
+    }
+
+    /** Signs in with a social account; the answer is not awaited. */
+    fun socialLogin(context: Context, firstName: String, lastName: String, email: String, id: String) {
+        api(context).socialLogin(token(context), firstName, lastName, email, id).enqueue(object : Callback<BaseModel> {
+            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {}
+            override fun onFailure(call: Call<BaseModel>, t: Throwable) {}
+        })
+    }
+
+    fun fetch(context: Context, callback: Callback<GetWishlist>) {
+        api(context).getWishlist(token(context)).enqueue(callback)
+    }
+
+    fun fetchGuestCheckout(context: Context, function: String, callback: Callback<GuestCheckout>) {
+        api(context).guestCheckout(token(context), function).enqueue(callback)
+    }
+
+    fun getPaymentMethods(context: Context, function: String, comment: String, shippingMethod: String, callback: Callback<PaymentMethod>) {
+        api(context).paymentMethods(token(context), function, comment, shippingMethod).enqueue(callback)
+    }
+
+    fun getShippingMethod(context: Context, function: String, addressId: String, callback: Callback<ShippingMethod>) {
+        api(context).shippingMethod(token(context), function, addressId).enqueue(callback)
     }
 }

@@ -5,7 +5,12 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import lorvilia.opencart.mobikul.SessionSettings
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
+import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
+import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
+import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
+import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.model.searchproductmodel.SearchProduct
 
@@ -40,4 +45,51 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @Field("search") search: String
     ): Call<SearchProduct>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/qrLogin")
+    fun loginWithQrCode(
+        @Field("wk_token") wk_token: String,
+        @Field("qr_code") qr_code: String
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/socialLogin")
+    fun socialLogin(
+        @Field("wk_token") wk_token: String,
+        @Field("firstname") firstname: String,
+        @Field("lastname") lastname: String,
+        @Field("email") email: String,
+        @Field("social_id") social_id: String
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/getWishlist")
+    fun getWishlist(
+        @Field("wk_token") wk_token: String
+    ): Call<GetWishlist>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/checkout/guest")
+    fun guestCheckout(
+        @Field("wk_token") wk_token: String,
+        @Field("function") function: String
+    ): Call<GuestCheckout>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/checkout/paymentMethod")
+    fun paymentMethods(
+        @Field("wk_token") wk_token: String,
+        @Field("function") function: String,
+        @Field("comment") comment: String,
+        @Field("shipping_method") shipping_method: String
+    ): Call<PaymentMethod>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/checkout/shippingMethod")
+    fun shippingMethod(
+        @Field("wk_token") wk_token: String,
+        @Field("function") function: String,
+        @Field("address_id") address_id: String
+    ): Call<ShippingMethod>
 }

@@ -28,4 +28,10 @@ class HomeDataModel : BaseModel() {
     @Expose @SerializedName("gdprNotificationStatus") var gdprNotificationStatus: Int = 0
     @Expose @SerializedName("isGuestStatus") var isGuestStatus: Boolean? = null
     @Expose @SerializedName("hyperlocal_status") var hyperlocal_status: Int? = null
+    @Expose @SerializedName("latestProducts") var latestProducts: LatestProducts? = null
+
+    /** The latest products that the search screen offers to browse. */
+    class LatestProducts {
+        @Expose @SerializedName("products") var products: List<Product>? = null
+    }
 }

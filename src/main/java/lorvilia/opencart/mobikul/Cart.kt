@@ -1,0 +1,4 @@
+package lorvilia.opencart.mobikul
+
+/** The cart screen. */
+class Cart : BaseActivity()

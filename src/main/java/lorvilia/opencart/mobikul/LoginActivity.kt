@@ -1,0 +1,4 @@
+package lorvilia.opencart.mobikul
+
+/** The sign-in screen. */
+class LoginActivity : BaseActivity()

@@ -1,0 +1,13 @@
+package lorvilia.opencart.mobikul.dashboard
+
+import androidx.fragment.app.Fragment
+
+/** Checkout's shipping-address step: the address picked from the saved-address sheet is kept here. */
+class ShippingAddressFragment : Fragment() {
+    var addressId: String? = null
+        private set
+
+    fun setAddress(name: String, company: String, address: String, city: String, zip: String, addressId: String) {
+        this.addressId = addressId
+    }
+}
