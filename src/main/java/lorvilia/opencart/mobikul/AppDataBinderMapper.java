@@ -32,6 +32,26 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     static {
+        add(LayoutResources.activity_main, "activity_main", lorvilia.opencart.mobikul.binding.ActivityHomeBinding::new);
+        add(LayoutResources.bottom_navigation, "bottom_navigation", lorvilia.opencart.mobikul.binding.BottomNavBinding2::new);
+        add(LayoutResources.item_main_page_banner, "item_main_page_banner", lorvilia.opencart.mobikul.binding.BannerDotsBinding::new);
+        add(LayoutResources.item_main_page_categories, "item_main_page_categories", lorvilia.opencart.mobikul.binding.HomeListBinding2Impl::new);
+        add(LayoutResources.item_main_page_popular_product, "item_main_page_popular_product", lorvilia.opencart.mobikul.binding.HomeFragmentBindingImpl::new);
+        add(LayoutResources.item_main_page_best_product, "item_main_page_best_product", lorvilia.opencart.mobikul.binding.HomeSectionBinding2Impl::new);
+        add(LayoutResources.item_main_page_featured_products, "item_main_page_featured_products", lorvilia.opencart.mobikul.binding.FeaturedProductsBinding::new);
+        add(LayoutResources.item_main_page_latest_products, "item_main_page_latest_products", lorvilia.opencart.mobikul.binding.FeaturedProductsBinding2::new);
+        add(LayoutResources.item_main_page_carousel, "item_main_page_carousel", lorvilia.opencart.mobikul.binding.HomeCarouselBindingImpl::new);
+        add(LayoutResources.item_main_page_recent_product, "item_main_page_recent_product", lorvilia.opencart.mobikul.binding.RecentlyViewedBinding::new);
+        add(LayoutResources.item_main_page_partners, "item_main_page_partners", lorvilia.opencart.mobikul.binding.EmptyLinearBinding::new);
+        add(LayoutResources.main_product_single_view, "main_product_single_view", lorvilia.opencart.mobikul.binding.ProductBinding2::new);
+        add(LayoutResources.subcategory_single_layout, "subcategory_single_layout", lorvilia.opencart.mobikul.binding.SubcategoryItemBindingImpl::new);
+        add(LayoutResources.carousal_layout, "carousal_layout", lorvilia.opencart.mobikul.binding.CategoryCardBinding::new);
+        add(LayoutResources.item_view_pager_banner, "item_view_pager_banner", lorvilia.opencart.mobikul.binding.CardImageBinding::new);
+        add(LayoutResources.currency_layout, "currency_layout", lorvilia.opencart.mobikul.binding.CurrencyLayoutBindingImpl::new);
+        add(LayoutResources.language_layout, "language_layout", lorvilia.opencart.mobikul.binding.ClickableItemBinding::new);
+        add(LayoutResources.left_nav_layout, "left_nav_layout", lorvilia.opencart.mobikul.binding.LeftNavItemBindingImpl::new);
+        add(LayoutResources.footer_menu_layout, "footer_menu_layout", lorvilia.opencart.mobikul.binding.FooterMenuBindingImpl::new);
+        add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
     }
 
     @Override

@@ -6,5 +6,6 @@ class CategoryActivity : BaseActivity() {
         const val SECTION = "section"
         const val TITLE = "title"
         const val PATH = "path"
+        const val BRAND = "manufacturer_id"
     }
 }

@@ -672,8 +672,8 @@ open class MainActivity : BaseActivity() {
     private inner class HomeDataReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             mRefreshLayout?.isRefreshing = false
-            // A "data" extra replaces the home model with the parsed JSON and clears the home
-            // update flag; otherwise a true "update" extra only shows the refresh spinner.
+            // A "data" extra replaces the home model with the parsed JSON, clears the home update flag
+            // and rebuilds the sections; otherwise a true "update" extra only shows the refresh spinner.
             if (!isFinishing && intent != null && intent.hasExtra("data")) {
                 mRefreshLayout?.isRefreshing = false
                 // JSONObject throws if the "data" extra is missing or is not valid JSON, and this
@@ -683,6 +683,7 @@ open class MainActivity : BaseActivity() {
                 mBinding?.homeData = sHomeDataModel
                 CustomerSession.setHomeUpdateFlag(this@MainActivity, false)
                 setDataFromExtras(intent)
+                setMainPageData()
             } else if (!isFinishing && intent != null && intent.hasExtra("update") && intent.getBooleanExtra("update", false)) {
                 mRefreshLayout?.isRefreshing = true
             }

@@ -60,7 +60,7 @@ public final class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.Bran
         public BrandViewHolder(SingleLayoutBrandsBinding brandsBinding) {
             super(brandsBinding.getRoot());
             this.binding = brandsBinding;
-            this.image = brandsBinding.brandImage;
+            this.image = brandsBinding.imageView;
             // Width and height both come from the screen width so the tile is square.
             double width = CommonUtils.shared.getScreenWidth();
             double height = CommonUtils.shared.getScreenWidth();

@@ -61,7 +61,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.
         public CarouselViewHolder(CarouselBinding carousalLayoutBinding) {
             super(carousalLayoutBinding.getRoot());
             this.binding = carousalLayoutBinding;
-            this.image = carousalLayoutBinding.brandImage;
+            this.image = carousalLayoutBinding.image;
             double width = CommonUtils.shared.getScreenWidth();
             double height = CommonUtils.shared.getScreenWidth();
             // Each side is screen width / 2.2, truncated, e.g. 1080 gives 490 x 490, so a little

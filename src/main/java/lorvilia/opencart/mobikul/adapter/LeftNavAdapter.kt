@@ -82,9 +82,9 @@ class LeftNavAdapter(private val mcontext: Context, private val items: ArrayList
         // parseColor throws if dominantColor is null or not a valid colour string.
         holder.binding.image.setBackgroundColor(Color.parseColor(category.dominantColor))
         val request = Glide.with(mcontext).load(category.iconUrl)
-                .diskCacheStrategy(DiskCacheStrategy.c_3)
-                .i()
-        request.A0(object : RequestListener<Drawable?> {
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+        request.listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
                         // Returning false lets Glide continue its normal failure handling.
                         println(" ********* 3 " + e!!.message)
@@ -99,7 +99,7 @@ class LeftNavAdapter(private val mcontext: Context, private val items: ArrayList
                     }
 
                 })
-        request.h0(true).into(holder.image)
+        request.skipMemoryCache(true).into(holder.image)
         holder.binding.executePendingBindings()
     }
 }

@@ -69,8 +69,8 @@ public final class SubCategoryListAdapter extends RecyclerView.Adapter<SubCatego
             // Container is a fifth of the screen wide with wrap_content height (-2), e.g. 216 px
             // on a 1080 px screen.
             layoutBinding.container.setLayoutParams(new RelativeLayout.LayoutParams(CommonUtils.shared.getScreenWidth() / 5, -2));
-            this.image = this.binding.subCategoryImage;
-            TextView title = this.binding.subcategoryTxt;
+            this.image = this.binding.icon;
+            TextView title = this.binding.title;
             // Square image the same width as the container; margins and padding are raw pixels,
             // not dp, so their visual size varies with screen density.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(CommonUtils.shared.getScreenWidth() / 5, CommonUtils.shared.getScreenWidth() / 5);

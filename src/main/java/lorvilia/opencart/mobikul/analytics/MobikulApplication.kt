@@ -1,18 +1,26 @@
 package lorvilia.opencart.mobikul.analytics
 
 import android.app.Application
+import android.content.Intent
 import com.google.firebase.analytics.FirebaseAnalytics
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.dashboard.AccountFragment
+import lorvilia.opencart.mobikul.service.GetHomepageDataService
 
 /**
  * The app: it names the screens that the others open by role, the home screen, the product page and the account
  * tab's fragment, and holds the analytics recorder (none until one is set up: AnalyticsTracker then records nothing).
+ * At its start it has the home page fetched in the background, for the home screen that listens for it.
  */
 open class MobikulApplication : Application() {
 
     var firebaseAnalytics: FirebaseAnalytics? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        startService(Intent(this, GetHomepageDataService::class.java))
+    }
 
     open val mainActivity: Class<*>?
         get() = MainActivity::class.java

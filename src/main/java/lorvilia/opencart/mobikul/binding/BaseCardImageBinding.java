@@ -9,12 +9,12 @@ import lorvilia.opencart.mobikul.address.CardClickHandler;
 import lorvilia.opencart.mobikul.viewdata.BannerItem;
 
 /**
- * Base binding for a banner image card with an item and a click handler.
+ * Base binding for a banner image card with a product and a click handler.
  */
 public abstract class BaseCardImageBinding extends ViewDataBinding {
 
     public final ImageView image;
-    protected BannerItem item;
+    protected BannerItem product;
     protected CardClickHandler handler;
 
     protected BaseCardImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView cardImage) {
@@ -22,7 +22,7 @@ public abstract class BaseCardImageBinding extends ViewDataBinding {
         this.image = cardImage;
     }
 
-    public abstract void setItem(BannerItem vm);
+    public abstract void setProduct(BannerItem vm);
 
     public abstract void setHandler(CardClickHandler vm);
 }

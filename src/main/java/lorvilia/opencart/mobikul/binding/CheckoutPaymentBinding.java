@@ -103,7 +103,7 @@ public class CheckoutPaymentBinding extends PageLayoutBinding2 implements Positi
 
   @Override
   public void setHandler(@Nullable DetailHandler handler) {
-    this.viewModel = handler;
+    this.handler = handler;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -121,7 +121,7 @@ public class CheckoutPaymentBinding extends PageLayoutBinding2 implements Positi
     switch(position) {
       case 1: {
         // localize variables for thread safety
-        DetailHandler viewModel = this.viewModel;
+        DetailHandler viewModel = this.handler;
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
           viewModel.onClickPaymentAddress(v);
@@ -130,7 +130,7 @@ public class CheckoutPaymentBinding extends PageLayoutBinding2 implements Positi
       }
       case 2: {
         // localize variables for thread safety
-        DetailHandler viewModel = this.viewModel;
+        DetailHandler viewModel = this.handler;
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
           viewModel.onClickPaymentAddress1(v);
@@ -139,7 +139,7 @@ public class CheckoutPaymentBinding extends PageLayoutBinding2 implements Positi
       }
       case 3: {
         // localize variables for thread safety
-        DetailHandler viewModel = this.viewModel;
+        DetailHandler viewModel = this.handler;
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
           viewModel.onClickShippingMethod(v);
@@ -148,7 +148,7 @@ public class CheckoutPaymentBinding extends PageLayoutBinding2 implements Positi
       }
       case 4: {
         // localize variables for thread safety
-        DetailHandler viewModel = this.viewModel;
+        DetailHandler viewModel = this.handler;
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
           viewModel.onClickPaymentMethod(v);
@@ -157,7 +157,7 @@ public class CheckoutPaymentBinding extends PageLayoutBinding2 implements Positi
       }
       case 5: {
         // localize variables for thread safety
-        DetailHandler viewModel = this.viewModel;
+        DetailHandler viewModel = this.handler;
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
           viewModel.onClickConfirmOrderMethod(v);

@@ -132,8 +132,8 @@ public class ClickableItemBinding extends LanguageLayoutBinding implements Posit
         // currencyItem change (0x1) alone touches no view.
         if ((dirtyFlags & 0x6L) != 0) {
             if (languageItem != null) {
-                languageItemSelectedCode = languageItem.getSelectedCode();
-                languageItemLabel = languageItem.getLabel();
+                languageItemSelectedCode = languageItem.getSelectCode();
+                languageItemLabel = languageItem.getName();
                 languageItemCode = languageItem.getCode();
                 languageItemName = languageItem.getName();
             }

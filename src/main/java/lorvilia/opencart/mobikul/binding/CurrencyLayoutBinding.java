@@ -63,4 +63,12 @@ public abstract class CurrencyLayoutBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable BrandItemHandler handler);
 
+    public OptionItem getCurrency() {
+        return currency;
+    }
+
+    public BrandItemHandler getHandler() {
+        return handler;
+    }
+
 }

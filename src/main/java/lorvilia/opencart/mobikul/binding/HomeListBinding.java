@@ -23,18 +23,19 @@ public abstract class HomeListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
+  public final TextView viewAllText;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   protected HomeDataModel homeData;
 
   protected CardModel viewModel;
 
-  /**
-   * headerText is accepted to match the layout but is not kept as a field.
-   */
   protected HomeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, LinearLayout container, TextView titleText, RecyclerView recyclerView) {
+      TextView viewAllText, LinearLayout container, TextView titleText, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewAllText = viewAllText;
     this.container = container;
     this.titleText = titleText;
     this.recyclerView = recyclerView;

@@ -66,7 +66,7 @@ public class ImageCardBinding extends SingleLayoutBrandsBinding implements Posit
     }
 
     @Override
-    public void setBanner(@Nullable Banner2 modelBanner) {
+    public void setHandler(@Nullable Banner2 modelBanner) {
         // The field is written before the flag is set, so a pass that reads the flag always sees
         // the new banner.
         this.handler = modelBanner;
@@ -78,7 +78,7 @@ public class ImageCardBinding extends SingleLayoutBrandsBinding implements Posit
     }
 
     @Override
-    public void setViewModel(@Nullable BannerViewModel listener) {
+    public void setModel(@Nullable BannerViewModel listener) {
         // Setting the view model only marks bit 1. Neither the image nor the listener depends on
         // it, so the next pass redraws nothing for it. Clicks read the field at the moment of the
         // tap.

@@ -56,4 +56,12 @@ public abstract class LanguageLayoutBinding extends ViewDataBinding {
    * The currency handler is set on its own, independent of the language item.
    */
   public abstract void setCurrencyItem(CategoryItemHandler currencyItem);
+
+  public MenuItem2 getLanguageItem() {
+    return languageItem;
+  }
+
+  public CategoryItemHandler getCurrencyItem() {
+    return currencyItem;
+  }
 }

@@ -29,21 +29,21 @@ public abstract class LeftNavItemBinding extends ViewDataBinding {
     public final TextView categoryText;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout leftNavLl;
 
 
     protected LeftNavItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView categoryText
-            , ImageView imageView
-            , LinearLayout linearLayout
+            , ImageView image
+            , LinearLayout leftNavLl
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryText = categoryText;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.image = image;
+        this.leftNavLl = leftNavLl;
     }
 
 
@@ -64,8 +64,16 @@ public abstract class LeftNavItemBinding extends ViewDataBinding {
     /**
      * Both setters accept null. Subclasses decide how a null handler or model shows.
      */
-    public abstract void setItemActionHandler(@Nullable ItemActionHandler itemActionHandler);
+    public abstract void setHandler(@Nullable ItemActionHandler itemActionHandler);
 
-    public abstract void setCategoryModel(@Nullable CategoryModel categoryModel);
+    public ItemActionHandler getHandler() {
+        return mItemActionHandler;
+    }
+
+    public abstract void setModel(@Nullable CategoryModel categoryModel);
+
+    public CategoryModel getModel() {
+        return mCategoryModel;
+    }
 
 }

@@ -326,7 +326,7 @@ public class ProductBinding2 extends CardItemBinding implements PositionClickLis
             this.mPriceText.setVisibility(offerVisibility);
             this.mShareIcon.setVisibility(shareVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mWishIcon, wishIconDrawable);
-            ImageLoader.loadImage(this.imageView, imageUrl, placeholderUrl);
+            ImageLoader.loadImageWithBackground(this.imageView, imageUrl, placeholderUrl);
             TextViewBindingAdapter.setText(this.titleText, name);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setTextColor(subtitleColor);

@@ -208,7 +208,7 @@ public final class HomeListBinder {
                 }
                 RecyclerView recyclerView = recyclerview;
                 Context context = recyclerView.getContext();
-                recyclerView.setAdapter(new LeftNavAdapter(context, languageArrayList));
+                recyclerView.setAdapter(new CategoryItemAdapter(context, languageArrayList));
                 RecyclerView recyclerView2 = recyclerview;
                 Context context2 = recyclerView2.getContext();
                 ActivityExtensionsKt.setupLinearLayout(recyclerView2, context2, 1);
@@ -245,7 +245,7 @@ public final class HomeListBinder {
                 }
                 RecyclerView recyclerView = recyclerview;
                 Context context = recyclerView.getContext();
-                recyclerView.setAdapter(new CategoryItemAdapter(context, arrayList));
+                recyclerView.setAdapter(new LeftNavAdapter(context, arrayList));
                 RecyclerView recyclerView2 = recyclerview;
                 Context context2 = recyclerView2.getContext();
                 ActivityExtensionsKt.setupLinearLayout(recyclerView2, context2, 1);

@@ -29,10 +29,10 @@ public final class ImageLoader {
             Objects.requireNonNull(view);
             // Only the placeholder path also applies e() and h0(false). The remote path leaves
             // them unset.
-            request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.t(view.getContext()).q(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.c_3)).i()).e()).h0(false);
+            request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(view.getContext()).load(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).centerCrop()).skipMemoryCache(false);
         } else {
             Objects.requireNonNull(view);
-            request = ((RequestBuilder) Glide.t(view.getContext()).r(url).diskCacheStrategy(DiskCacheStrategy.c_3)).i();
+            request = ((RequestBuilder) Glide.with(view.getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate();
         }
         ((RequestBuilder) request).into(view);
     }
@@ -49,11 +49,11 @@ public final class ImageLoader {
         }
         if (url == null || url.equals("")) {
             Objects.requireNonNull(view);
-            request = ((RequestBuilder) ((RequestBuilder) Glide.t(view.getContext()).q(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.c_3)).i()).e();
+            request = ((RequestBuilder) ((RequestBuilder) Glide.with(view.getContext()).load(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).centerCrop();
         } else {
             Objects.requireNonNull(view);
-            RequestBuilder builder = Glide.t(view.getContext()).r(url);
-            builder.A0(new RequestListener<Drawable>() {
+            RequestBuilder builder = Glide.with(view.getContext()).load(url);
+            builder.listener(new RequestListener<Drawable>() {
                 @Override // com.bumptech.glide.request.RequestListener
                 public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     Objects.requireNonNull(exception);
@@ -74,9 +74,9 @@ public final class ImageLoader {
                     return false;
                 }
             });
-            request = ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.c_3)).i();
+            request = ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate();
         }
-        ((RequestBuilder) ((RequestBuilder) request).h0(false)).into(view);
+        ((RequestBuilder) ((RequestBuilder) request).skipMemoryCache(false)).into(view);
     }
 
     /**
@@ -91,8 +91,8 @@ public final class ImageLoader {
         }
         if (url == null || url.equals("")) {
             Objects.requireNonNull(view);
-            RequestBuilder builder = Glide.t(view.getContext()).q(DrawableIds.placeholder);
-            builder.A0(new RequestListener<Drawable>() {
+            RequestBuilder builder = Glide.with(view.getContext()).load(DrawableIds.placeholder);
+            builder.listener(new RequestListener<Drawable>() {
                 @Override // com.bumptech.glide.request.RequestListener
                 public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     Objects.requireNonNull(exception);
@@ -109,11 +109,11 @@ public final class ImageLoader {
                     return false;
                 }
             });
-            request = ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.c_3)).i()).e();
+            request = ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).centerCrop();
         } else {
             Objects.requireNonNull(view);
-            RequestBuilder builder = Glide.t(view.getContext()).r(url);
-            builder.A0(new RequestListener<Drawable>() {
+            RequestBuilder builder = Glide.with(view.getContext()).load(url);
+            builder.listener(new RequestListener<Drawable>() {
                 @Override // com.bumptech.glide.request.RequestListener
                 public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     Objects.requireNonNull(exception);
@@ -130,9 +130,9 @@ public final class ImageLoader {
                     return false;
                 }
             });
-            request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.c_3)).i()).override(CommonUtils.shared.getScreenWidth() / 2, CommonUtils.shared.getScreenWidth() / 2)).k();
+            request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).override(CommonUtils.shared.getScreenWidth() / 2, CommonUtils.shared.getScreenWidth() / 2)).dontTransform();
         }
-        ((RequestBuilder) ((RequestBuilder) request).h0(false)).into(view);
+        ((RequestBuilder) ((RequestBuilder) request).skipMemoryCache(false)).into(view);
     }
 
     /**
@@ -143,12 +143,12 @@ public final class ImageLoader {
         BaseRequestOptions request;
         if (url == null || url.equals("")) {
             Objects.requireNonNull(view);
-            request = ((RequestBuilder) Glide.t(view.getContext()).q(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.c_3)).i();
+            request = ((RequestBuilder) Glide.with(view.getContext()).load(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate();
         } else {
             Objects.requireNonNull(view);
-            request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.t(view.getContext()).r(url).Y(DrawableIds.placeholder)).diskCacheStrategy(DiskCacheStrategy.c_3)).i()).override(100, 100);
+            request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(view.getContext()).load(url).placeholder(DrawableIds.placeholder)).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).override(100, 100);
         }
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request).e()).h0(false)).into(view);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request).centerCrop()).skipMemoryCache(false)).into(view);
     }
 
     /**
@@ -161,11 +161,11 @@ public final class ImageLoader {
         }
         if (url == null || url.equals("")) {
             Objects.requireNonNull(view);
-            request = ((RequestBuilder) ((RequestBuilder) Glide.t(view.getContext()).q(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.c_3)).i()).e();
+            request = ((RequestBuilder) ((RequestBuilder) Glide.with(view.getContext()).load(DrawableIds.placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).centerCrop();
         } else {
             Objects.requireNonNull(view);
-            RequestBuilder builder = Glide.t(view.getContext()).r(url);
-            builder.A0(new RequestListener<Drawable>() {
+            RequestBuilder builder = Glide.with(view.getContext()).load(url);
+            builder.listener(new RequestListener<Drawable>() {
                 @Override // com.bumptech.glide.request.RequestListener
                 public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     Objects.requireNonNull(exception);
@@ -182,8 +182,8 @@ public final class ImageLoader {
                     return false;
                 }
             });
-            request = ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.c_3)).i();
+            request = ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate();
         }
-        ((RequestBuilder) ((RequestBuilder) request).h0(false)).into(view);
+        ((RequestBuilder) ((RequestBuilder) request).skipMemoryCache(false)).into(view);
     }
 }

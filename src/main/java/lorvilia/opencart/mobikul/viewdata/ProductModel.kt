@@ -1,19 +1,25 @@
 package lorvilia.opencart.mobikul.viewdata
 
-/** A product card of the home page's lists: what the card shows and what its clicks pass on. */
+import lorvilia.opencart.mobikul.ui.isPositiveNumber
+
+/**
+ * A product card of the home page's lists. special is the offer price as a number ("0" for none), formattedSpecial
+ * the same with its currency; the card shows the price to pay (subtitle) and, with an offer, the regular price.
+ */
 class ProductModel(
-    val name: String?,
     val imageUrl: String?,
     val price: String?,
-    val specialPrice: String?,
-    val rating: String?,
-    val subtitle: String?,
-    val availability: Boolean,
-    val shareable: Boolean?,
+    val name: String?,
     val productId: String?,
-    val isInWishList: Boolean?
+    val specialPrice: String?,
+    val formattedSpecial: String?,
+    val hasOption: Boolean,
+    val isInWishList: Boolean?,
+    val dominantColor: String?,
+    val shareable: Boolean?
 ) {
     val regularPrice: String? get() = price
     val offerPrice: String? get() = specialPrice
-    val placeholderUrl: String? get() = imageUrl
+    val placeholderUrl: String? get() = dominantColor
+    val subtitle: String? get() = if (isPositiveNumber(specialPrice)) formattedSpecial else price
 }
