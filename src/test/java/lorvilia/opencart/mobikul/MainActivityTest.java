@@ -2,10 +2,17 @@ package lorvilia.opencart.mobikul;
 
 import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,9 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import lorvilia.opencart.mobikul.activity.SearchDialogActivity;
+import lorvilia.opencart.mobikul.helper.AppKeys;
 import lorvilia.opencart.mobikul.service.GetHomepageDataService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +45,50 @@ public class MainActivityTest {
         return activity;
     }
 
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
     @Test
     public void homeShowsTheStoreSectionsInTheOrderOfHomeSequence() {
         MainActivity activity = launch();
         assertEquals(Arrays.asList("banner", "category", "featured", "latest", "carousel", "popular", "best"),
                 activity.getMAdapter().getItems());
+        List<String> shown = new ArrayList<>();
+        texts(activity.getMBinding().productList, shown);
+        assertTrue(shown.containsAll(Arrays.asList("Desktops", "Laptops", "Phones", "Cameras", "Aurora Desktop")));
+        assertTrue(shown.indexOf("Featured products") < shown.indexOf("Latest products"));
+        assertTrue(shown.indexOf("Latest products") < shown.indexOf("Popular products"));
+        assertTrue(shown.indexOf("Popular products") < shown.indexOf("Best sellers"));
+    }
+
+    @Test
+    public void aSectionWithNothingInItIsLeftOutWhileRecentlyViewedStays() {
+        MainActivity activity = launch();
+        Intent update = new Intent(AppKeys.INSTANCE.getLocalHomeReceiverKey());
+        update.putExtra("data", "{\"home_sequence\":[\"popular\",\"recently\",\"best\"],"
+                + "\"popular_product\":[],\"best_product\":[{\"name\":\"Solo\",\"product_id\":\"1\",\"price\":\"$1.00\","
+                + "\"special\":\"0\",\"formatted_special\":\"\",\"hasOption\":false,\"wishlist_status\":false}]}");
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(update);
+        idleUntil(() -> activity.getMAdapter().getItems().size() == 2);
+        assertEquals(Arrays.asList("recently", "best"), activity.getMAdapter().getItems());
+    }
+
+    @Test
+    public void searchOpensFromTheToolbarAndBackExitsOnlyWhenPressedTwice() {
+        MainActivity activity = launch();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.search));
+        assertEquals(SearchDialogActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
