@@ -260,4 +260,161 @@ public final class Store {
         answer.add("searchData", found);
         return answer;
     }
+
+    static final int PAGE_SIZE = 10;
+
+    private static final String[][] SORTS = {
+            {"Default", "p.sort_order", "ASC"}, {"Name (A - Z)", "pd.name", "ASC"}, {"Name (Z - A)", "pd.name", "DESC"},
+            {"Price (Low &gt; High)", "p.price", "ASC"}, {"Price (High &gt; Low)", "p.price", "DESC"}};
+
+    static double price(JsonObject product) {
+        return (product.has("special") ? product.get("special") : product.get("price")).getAsDouble();
+    }
+
+    /** The products of a home section, in the section's order. */
+    List<JsonObject> section(String key) {
+        List<JsonObject> products = products();
+        switch (key) {
+            case "featured":
+                products.removeIf(p -> !p.has("featured") || !p.get("featured").getAsBoolean());
+                break;
+            case "latestProduct":
+                products.sort(Comparator.comparing((JsonObject p) -> text(p, "date_added")).reversed());
+                break;
+            case "getPopularProducts":
+                products.sort(Comparator.comparingInt((JsonObject p) -> p.get("viewed").getAsInt()).reversed());
+                break;
+            case "getBestProducts":
+                products.sort(Comparator.comparingInt((JsonObject p) -> p.get("sold").getAsInt()).reversed());
+                break;
+            default:
+                products.clear();
+        }
+        return products;
+    }
+
+    /**
+     * A page of products: those in the category that path ends with, of a manufacturer, whose name holds every word
+     * of a search, or of a home section; sorted by name or price when asked.
+     */
+    JsonObject productList(Session session, Map<String, String> form) {
+        List<JsonObject> products;
+        String path = form.getOrDefault("path", "");
+        String search = form.getOrDefault("search", "").toLowerCase(Locale.ROOT).trim();
+        if (!form.getOrDefault("section", "").isEmpty()) {
+            products = section(form.get("section"));
+        } else {
+            products = products();
+            String category = path.substring(path.lastIndexOf('_') + 1);
+            String manufacturer = form.getOrDefault("manufacturer_id", "");
+            products.removeIf(p -> !category.isEmpty() && !p.getAsJsonArray("categories").contains(new com.google.gson.JsonPrimitive(category)));
+            products.removeIf(p -> !manufacturer.isEmpty() && !text(p, "manufacturer_id").equals(manufacturer));
+            for (String word : search.isEmpty() ? new String[0] : search.split("\\s+")) {
+                products.removeIf(p -> !text(p, "name").toLowerCase(Locale.ROOT).contains(word));
+            }
+        }
+        String sort = form.getOrDefault("sort", "");
+        Comparator<JsonObject> order = sort.equals("pd.name") ? Comparator.comparing((JsonObject p) -> text(p, "name"))
+                : sort.equals("p.price") ? Comparator.comparingDouble(Store::price) : null;
+        if (order != null) {
+            products.sort("DESC".equals(form.get("order")) ? order.reversed() : order);
+        }
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, products.size()); i++) {
+            items.add(productCard(session, products.get(i)));
+        }
+        JsonArray sorts = new JsonArray();
+        for (String[] s : SORTS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", s[0]);
+            item.addProperty("value", s[1]);
+            item.addProperty("order", s[2]);
+            sorts.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("products", items);
+        answer.addProperty("product_total", products.size());
+        answer.add("sorts", sorts);
+        return answer;
+    }
+
+    /** The children of the category that path ends with; each child's path continues its parent's. */
+    JsonObject subCategories(Session session, Map<String, String> form) {
+        String path = form.getOrDefault("path", "");
+        String parent = path.substring(path.lastIndexOf('_') + 1);
+        JsonArray children = new JsonArray();
+        for (JsonElement element : array("categories")) {
+            JsonObject category = element.getAsJsonObject();
+            if (text(category, "parent_id").equals(parent)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", text(category, "name"));
+                item.addProperty("path", path + "_" + text(category, "category_id"));
+                item.addProperty("image", text(category, "image"));
+                item.addProperty("icon", text(category, "image"));
+                item.addProperty("dominant_color", text(category, "color"));
+                item.addProperty("dominant_color_icon", text(category, "color"));
+                item.addProperty("child_status", hasChildren(text(category, "category_id")));
+                children.add(item);
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("categories", children);
+        return answer;
+    }
+
+    JsonObject product(String productId) {
+        for (JsonObject product : products()) {
+            if (text(product, "product_id").equals(productId)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    /** Puts the product in the session's cart, as far as its stock goes. */
+    JsonObject addToCart(Session session, Map<String, String> form) {
+        JsonObject product = product(form.getOrDefault("product_id", ""));
+        if (product == null) {
+            return error("The product was not found.");
+        }
+        int quantity = Integer.parseInt(form.getOrDefault("quantity", "1"));
+        String key = text(product, "product_id") + form.getOrDefault("option", "");
+        int inCart = session.cart.getOrDefault(key, 0);
+        if (quantity < 1 || inCart + quantity > product.get("quantity").getAsInt()) {
+            return error("Not enough " + text(product, "name") + " in stock.");
+        }
+        session.cart.put(key, inCart + quantity);
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: you have added " + text(product, "name") + " to your shopping cart!");
+        answer.addProperty("total", String.valueOf(session.cartCount()));
+        return answer;
+    }
+
+    JsonObject customer(Session session) {
+        for (JsonElement customer : array("customers")) {
+            if (session.customerId != null && text(customer.getAsJsonObject(), "customer_id").equals(session.customerId)) {
+                return customer.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the product on the signed-in customer's wishlist. */
+    JsonObject addToWishlist(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        JsonObject product = product(form.getOrDefault("product_id", ""));
+        if (customer == null) {
+            return error("Sign in to keep a wishlist.");
+        }
+        if (product == null) {
+            return error("The product was not found.");
+        }
+        if (!inWishlist(session, text(product, "product_id"))) {
+            customer.getAsJsonArray("wishlist").add(text(product, "product_id"));
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: you have added " + text(product, "name") + " to your wishlist!");
+        return answer;
+    }
 }

@@ -51,6 +51,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.language_layout, "language_layout", lorvilia.opencart.mobikul.binding.ClickableItemBinding::new);
         add(LayoutResources.left_nav_layout, "left_nav_layout", lorvilia.opencart.mobikul.binding.LeftNavItemBindingImpl::new);
         add(LayoutResources.footer_menu_layout, "footer_menu_layout", lorvilia.opencart.mobikul.binding.FooterMenuBindingImpl::new);
+        add(LayoutResources.activity_category, "activity_category", lorvilia.opencart.mobikul.binding.CategoryActivityBindingImpl::new);
+        add(LayoutResources.view_more_item_layout, "view_more_item_layout", lorvilia.opencart.mobikul.binding.ViewMoreItemBindingImpl::new);
+        add(LayoutResources.sort_item_layout, "sort_item_layout", lorvilia.opencart.mobikul.binding.RadioItemBinding::new);
+        add(LayoutResources.subcategory_fragment_list, "subcategory_fragment_list", lorvilia.opencart.mobikul.binding.RecyclerListBinding::new);
+        add(LayoutResources.sub_category_grid, "sub_category_grid", lorvilia.opencart.mobikul.binding.CategoryItemBinding::new);
+        add(LayoutResources.subcategory_v3theme_layout, "subcategory_v3theme_layout", lorvilia.opencart.mobikul.binding.ImageCardBinding2::new);
+        add(LayoutResources.activity_brower_by_brands, "activity_brower_by_brands", lorvilia.opencart.mobikul.binding.BrandsBinding::new);
+        add(LayoutResources.single_layout_brands, "single_layout_brands", lorvilia.opencart.mobikul.binding.ImageCardBinding::new);
+        add(LayoutResources.search_dialog_activity, "search_dialog_activity", lorvilia.opencart.mobikul.binding.SearchBinding2::new);
+        add(LayoutResources.show_ml_dialog, "show_ml_dialog", lorvilia.opencart.mobikul.binding.DetectDialogBinding::new);
+        add(LayoutResources.activity_sub_category_v3_theme, "activity_sub_category_v3_theme", lorvilia.opencart.mobikul.binding.SubCategoryBindingImpl::new);
         add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
     }
 

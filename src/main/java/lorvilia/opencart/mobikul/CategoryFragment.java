@@ -90,7 +90,7 @@ public final class CategoryFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.mBinding = inflate;
         if (inflate != null) {
-            return inflate.r();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lorvilia.opencart.mobikul.SortByData;
 import lorvilia.opencart.mobikul.helper.CommonUtils;
-import lorvilia.opencart.mobikul.model.manufactureInfomodel.Sort;
+import lorvilia.opencart.mobikul.model.productcategory.Sort;
 import lorvilia.opencart.mobikul.binding.SortItemBinding;
 
 /**
@@ -26,7 +26,7 @@ import lorvilia.opencart.mobikul.binding.SortItemBinding;
 public final class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortViewHolder> {
     private ArrayList<Sort> sortItems;
     private SortByData sortListener;
-    private com.google.android.material.bottomsheet.a sheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
     private Context context;
     private int selectedIndex;
 
@@ -34,7 +34,7 @@ public final class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortView
      * sortData must hold at least three entries; index 2 is parsed as an int unless it is "", so a
      * non-numeric value throws NumberFormatException here.
      */
-    public SortAdapter(Context mContext, ArrayList<Sort> categories, SortByData sortByData, com.google.android.material.bottomsheet.a sheetDialog, String[] sortData) {
+    public SortAdapter(Context mContext, ArrayList<Sort> categories, SortByData sortByData, com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog, String[] sortData) {
         super();
         this.selectedIndex = -1;
         this.context = mContext;
@@ -60,7 +60,7 @@ public final class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortView
         return this.sortItems;
     }
 
-    public final com.google.android.material.bottomsheet.a getSheetDialog() {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog getSheetDialog() {
         return this.sheetDialog;
     }
 
@@ -94,7 +94,7 @@ public final class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortView
                 // Order is value, order, position; the position string is the form the constructor
                 // reads back from sortData[2] when the sheet is reopened.
                 String[] sortData = new String[]{SortAdapter.this.getSortItems().get(position).getValue(), SortAdapter.this.getSortItems().get(position).getOrder(), String.valueOf(position)};
-                SortAdapter.this.getSortListener().onSortSelected(sortData);
+                SortAdapter.this.getSortListener().onResult(sortData);
                 // Dismissed after the listener runs, so the listener sees the selection while the
                 // sheet is still attached.
                 SortAdapter.this.getSheetDialog().dismiss();
@@ -113,7 +113,7 @@ public final class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortView
     @Override
     public SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        SortItemBinding binding = SortItemBinding.inflate(inflater, parent, false);
+        SortItemBinding binding = SortItemBinding.inflate(inflater);
         return new SortViewHolder(binding);
     }
 
@@ -124,9 +124,9 @@ public final class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortView
 
         public SortViewHolder(SortItemBinding itemView) {
             super(itemView.getRoot());
-            this.label = itemView.label;
-            this.radioButton = itemView.radioButton;
-            this.parentLayout = itemView.llParent;
+            this.label = itemView.sortingText;
+            this.radioButton = itemView.sortingTitle;
+            this.parentLayout = itemView.sort;
         }
 
         public final TextView getLabel() {

@@ -73,10 +73,10 @@ public final class SubCategoryGridAdapter extends RecyclerView.Adapter<SubCatego
         public SubCategoryGridViewHolder(SubCategoryGridBinding subCategoryGridBinding) {
             super(subCategoryGridBinding.getRoot());
             this.binding = subCategoryGridBinding;
-            this.image = subCategoryGridBinding.subCategoryImage;
-            TextView title = this.binding.subcategoryTxt;
-            LinearLayout layout = this.binding.subcategoryLayout;
-            this.rootLayout = this.binding.rlParent;
+            this.image = subCategoryGridBinding.imageView;
+            TextView title = this.binding.titleText;
+            LinearLayout layout = this.binding.contentLayout;
+            this.rootLayout = this.binding.rootLayout;
             // Image and root both get half the screen width by a third of it, e.g. 1080 px wide
             // gives 540 x 360 cells, so two cells fill one row.
             RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(CommonUtils.shared.getScreenWidth() / 2, CommonUtils.shared.getScreenWidth() / 3);

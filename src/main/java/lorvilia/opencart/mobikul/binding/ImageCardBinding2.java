@@ -76,8 +76,8 @@ public class ImageCardBinding2 extends BaseImageCardBinding implements ItemClick
     }
 
     @Override
-    public void setItem(SubCategoryModel Item) {
-        this.item = Item;
+    public void setSubCategoryModel(SubCategoryModel Item) {
+        this.subCategoryModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,8 +85,8 @@ public class ImageCardBinding2 extends BaseImageCardBinding implements ItemClick
         super.requestRebind();
     }
     @Override
-    public void setHandler(BannerClickListener Handler) {
-        this.handler = Handler;
+    public void setListener(BannerClickListener Handler) {
+        this.listener = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,9 +98,9 @@ public class ImageCardBinding2 extends BaseImageCardBinding implements ItemClick
         public final void onItemClick(int position, View clickedView) {
             // localize variables for thread safety
             // handler
-            BannerClickListener Handler = handler;
+            BannerClickListener Handler = listener;
             // item
-            SubCategoryModel Item = item;
+            SubCategoryModel Item = subCategoryModel;
             // handler != null
             boolean HandlerJavaLangObjectNull = false;
 
@@ -119,7 +119,7 @@ public class ImageCardBinding2 extends BaseImageCardBinding implements ItemClick
             mDirtyFlags = 0;
         }
         String itemDisplayName = null;
-        lorvilia.opencart.mobikul.viewdata.SubCategoryModel item = this.item;
+        lorvilia.opencart.mobikul.viewdata.SubCategoryModel item = this.subCategoryModel;
         // A null item sets the title to null.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {

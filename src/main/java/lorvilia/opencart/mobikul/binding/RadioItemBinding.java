@@ -20,12 +20,12 @@ public class RadioItemBinding extends SortItemBinding {
 
     private RadioItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is the container passed to the parent, which stores it; that is why
-        // this.container is valid at the next line.
+        // this.sort is valid at the next line.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.RadioButton) bindings[1]
             );
-        this.container.setTag(null);
+        this.sort.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

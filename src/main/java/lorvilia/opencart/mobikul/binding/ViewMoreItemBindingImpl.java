@@ -79,7 +79,7 @@ public class ViewMoreItemBindingImpl extends ViewMoreItemBinding implements Posi
         this.price.setTag(null);
         this.image.setTag(null);
         setRootTag(root);
-        // The ids given here are the cases in _onItemClicked: 1 card, 2 icon, 3 wishlist image, 4
+        // The ids given here are the cases in onItemClick: 1 card, 2 icon, 3 wishlist image, 4
         // button. Renumbering one side without the other sends clicks to the wrong handler.
         mCallback22 = new PositionClickListener(this, 3);
         mCallback20 = new PositionClickListener(this, 1);
@@ -257,7 +257,7 @@ public class ViewMoreItemBindingImpl extends ViewMoreItemBinding implements Posi
 
     // dispatches the clicks of the item's views to the click handler
     @Override
-    public final void _onItemClicked(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Each case reads the handler and model at click time. A null handler drops the click,
         // while a null model is still passed on. Cases 1 and 2 both open the item.
         switch (sourceId) {

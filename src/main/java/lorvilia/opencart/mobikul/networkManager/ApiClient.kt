@@ -3,15 +3,20 @@ package lorvilia.opencart.mobikul.networkManager
 import android.content.Context
 import retrofit2.Call
 import retrofit2.Callback
+import org.json.JSONObject
 import retrofit2.Response
+import lorvilia.opencart.mobikul.ProductListResponse
 import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.helper.AppKeys
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
+import lorvilia.opencart.mobikul.model.subcategoryModel.SubCategories
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.model.searchproductmodel.SearchProduct
 import lorvilia.opencart.mobikul.ui.CustomerSession
@@ -70,5 +75,24 @@ object ApiClient {
 
     fun getShippingMethod(context: Context, function: String, addressId: String, callback: Callback<ShippingMethod>) {
         api(context).shippingMethod(token(context), function, addressId).enqueue(callback)
+    }
+
+    /** A page (from 1) of the products that match one of path, manufacturerId, search or section, sorted as asked. */
+    fun getProductList(context: Context, path: String?, manufacturerId: String?, search: String?, section: String?,
+                       page: Int, sort: String?, order: String?, callback: Callback<ProductListResponse>) {
+        api(context).productList(token(context), path, manufacturerId, search, section, page.toString(), sort, order).enqueue(callback)
+    }
+
+    fun getSubCategories(context: Context, path: String, callback: Callback<SubCategories>) {
+        api(context).subCategories(token(context), path).enqueue(callback)
+    }
+
+    /** Adds quantity of the product to the cart, with its options (option id to value) where it has any. */
+    fun addToCart(context: Context, productId: String, quantity: String, options: JSONObject?, callback: Callback<AddToCartModel>) {
+        api(context).addToCart(token(context), productId, quantity, options?.toString()).enqueue(callback)
+    }
+
+    fun addToWishlist(context: Context, productId: String, callback: Callback<AddtoWishlist>) {
+        api(context).addToWishlist(token(context), productId).enqueue(callback)
     }
 }

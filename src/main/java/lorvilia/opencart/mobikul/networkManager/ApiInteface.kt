@@ -4,13 +4,17 @@ import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import lorvilia.opencart.mobikul.ProductListResponse
 import lorvilia.opencart.mobikul.SessionSettings
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
+import lorvilia.opencart.mobikul.model.subcategoryModel.SubCategories
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.model.searchproductmodel.SearchProduct
 
@@ -92,4 +96,41 @@ interface ApiInteface {
         @Field("function") function: String,
         @Field("address_id") address_id: String
     ): Call<ShippingMethod>
+
+    /** A page of products: those of a category (path), a brand (manufacturer_id), a search or a home section. */
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/catalog/productList")
+    fun productList(
+        @Field("wk_token") wk_token: String,
+        @Field("path") path: String?,
+        @Field("manufacturer_id") manufacturer_id: String?,
+        @Field("search") search: String?,
+        @Field("section") section: String?,
+        @Field("page") page: String,
+        @Field("sort") sort: String?,
+        @Field("order") order: String?
+    ): Call<ProductListResponse>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/catalog/getSubCategories")
+    fun subCategories(
+        @Field("wk_token") wk_token: String,
+        @Field("path") path: String
+    ): Call<SubCategories>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/cart/addToCart")
+    fun addToCart(
+        @Field("wk_token") wk_token: String,
+        @Field("product_id") product_id: String,
+        @Field("quantity") quantity: String,
+        @Field("option") option: String?
+    ): Call<AddToCartModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/addToWishlist")
+    fun addToWishlist(
+        @Field("wk_token") wk_token: String,
+        @Field("product_id") product_id: String
+    ): Call<AddtoWishlist>
 }

@@ -22,4 +22,8 @@ class ProductModel(
     val offerPrice: String? get() = specialPrice
     val placeholderUrl: String? get() = dominantColor
     val subtitle: String? get() = if (isPositiveNumber(specialPrice)) formattedSpecial else price
+    val title: String? get() = name
+    val wishlist: Boolean? get() = isInWishList
+    val discount: String? get() = formattedSpecial
+    val images: String? get() = dominantColor
 }
