@@ -417,4 +417,25 @@ public final class Store {
         answer.addProperty("message", "Success: you have added " + text(product, "name") + " to your wishlist!");
         return answer;
     }
+
+    /** A page of the product's reviews, the latest first, and how many it has in all. */
+    JsonObject reviews(Session session, Map<String, String> form) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : array("reviews")) {
+            if (text(element.getAsJsonObject(), "product_id").equals(form.get("product_id"))) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> text(r, "date_added")).reversed());
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, found.size()); i++) {
+            items.add(found.get(i));
+        }
+        JsonObject answer = ok();
+        answer.add("reviews", items);
+        answer.addProperty("total", String.valueOf(found.size()));
+        return answer;
+    }
 }

@@ -62,6 +62,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.search_dialog_activity, "search_dialog_activity", lorvilia.opencart.mobikul.binding.SearchBinding2::new);
         add(LayoutResources.show_ml_dialog, "show_ml_dialog", lorvilia.opencart.mobikul.binding.DetectDialogBinding::new);
         add(LayoutResources.activity_sub_category_v3_theme, "activity_sub_category_v3_theme", lorvilia.opencart.mobikul.binding.SubCategoryBindingImpl::new);
+        add(LayoutResources.activity_review__list, "activity_review__list", lorvilia.opencart.mobikul.binding.AppBarListBindingImpl::new);
+        add(LayoutResources.review_layout, "review_layout", lorvilia.opencart.mobikul.binding.ReviewItemBindingImpl::new);
         add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
     }
 

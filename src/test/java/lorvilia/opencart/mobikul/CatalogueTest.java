@@ -67,6 +67,7 @@ public class CatalogueTest {
     }
 
     static View row(RecyclerView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;

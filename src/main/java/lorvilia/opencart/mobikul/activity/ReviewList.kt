@@ -107,12 +107,12 @@ class ReviewList : AppCompatActivity() {
      */
     private fun showReviews(list: ArrayList<Review>) {
         adapter = ReviewAdapter(this, list)
-        mBinding.recyclerview.adapter = adapter
-        setupLinearLayout(mBinding.recyclerview, this, RecyclerView.VERTICAL)
+        mBinding.list.adapter = adapter
+        setupLinearLayout(mBinding.list, this, RecyclerView.VERTICAL)
 
 
         // Scroll listener
-        mBinding.recyclerview.l(object : RecyclerView.OnScrollListener() {
+        mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 

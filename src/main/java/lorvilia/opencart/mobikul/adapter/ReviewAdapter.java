@@ -45,10 +45,10 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
     }
 
     public void onBindViewHolder(ReviewAdapter.ReviewViewHolder holder, int position) {
-        holder.getBinding().author.setText(this.reviews.get(position).getAuthor());
-        holder.getBinding().date.setText(this.reviews.get(position).getDateAdded());
+        holder.getBinding().authorText.setText(this.reviews.get(position).getAuthor());
+        holder.getBinding().dateText.setText(this.reviews.get(position).getDateAdded());
 
-        RatingBar ratingBarReview = holder.getBinding().ratingBarReview;
+        RatingBar ratingBarReview = holder.getBinding().ratingBar;
         Integer rating = this.reviews.get(position).getRating();
         // A review with a null rating throws a NullPointerException on the next line, so every
         // review shown must carry a rating.
@@ -57,14 +57,14 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
         ratingBarReview.setRating(ratingValue.floatValue());
         holder.getBinding().reviewText.setText(this.reviews.get(position).getText());
         // Runs any pending binding updates before the row is drawn.
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     public static final class ReviewViewHolder extends RecyclerView.ViewHolder {
         private final ReviewItemBinding binding;
 
         public ReviewViewHolder(ReviewItemBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

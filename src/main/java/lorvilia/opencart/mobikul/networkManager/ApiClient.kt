@@ -15,6 +15,7 @@ import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
+import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
 import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
 import lorvilia.opencart.mobikul.model.subcategoryModel.SubCategories
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
@@ -94,5 +95,10 @@ object ApiClient {
 
     fun addToWishlist(context: Context, productId: String, callback: Callback<AddtoWishlist>) {
         api(context).addToWishlist(token(context), productId).enqueue(callback)
+    }
+
+    /** A page (from 1) of limit reviews of the product, the latest first. */
+    fun getReviewList(context: Context, productId: String, page: String, limit: String, callback: Callback<ReviewList>) {
+        api(context).reviewList(token(context), productId, page, limit).enqueue(callback)
     }
 }

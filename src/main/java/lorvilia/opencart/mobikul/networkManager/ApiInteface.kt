@@ -13,6 +13,7 @@ import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
+import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
 import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
 import lorvilia.opencart.mobikul.model.subcategoryModel.SubCategories
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
@@ -133,4 +134,13 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @Field("product_id") product_id: String
     ): Call<AddtoWishlist>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/catalog/getReviews")
+    fun reviewList(
+        @Field("wk_token") wk_token: String,
+        @Field("product_id") product_id: String,
+        @Field("page") page: String,
+        @Field("limit") limit: String
+    ): Call<ReviewList>
 }
