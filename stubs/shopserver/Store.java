@@ -378,6 +378,10 @@ public final class Store {
         if (product == null) {
             return error("The product was not found.");
         }
+        String missing = missingOption(product, form.get("option"));
+        if (missing != null) {
+            return error(missing + " required!");
+        }
         int quantity = Integer.parseInt(form.getOrDefault("quantity", "1"));
         String key = text(product, "product_id") + form.getOrDefault("option", "");
         int inCart = session.cart.getOrDefault(key, 0);
@@ -437,5 +441,68 @@ public final class Store {
         answer.add("reviews", items);
         answer.addProperty("total", String.valueOf(found.size()));
         return answer;
+    }
+
+    /** A product as its page shows it, with its options, images and the count and average of its reviews. */
+    JsonObject productDetail(Session session, Map<String, String> form) {
+        JsonObject product = product(form.getOrDefault("product_id", ""));
+        if (product == null) {
+            return error("The product was not found.");
+        }
+        JsonObject answer = productCard(session, product);
+        answer.addProperty("fault", 0);
+        answer.addProperty("error", 0);
+        answer.addProperty("model", text(product, "model"));
+        for (JsonElement brand : array("manufacturers")) {
+            if (text(brand.getAsJsonObject(), "manufacturer_id").equals(text(product, "manufacturer_id"))) {
+                answer.addProperty("manufacturer", text(brand.getAsJsonObject(), "name"));
+            }
+        }
+        answer.addProperty("tax", price(session, price(product)));
+        answer.addProperty("stock", product.get("quantity").getAsInt() > 0 ? "In Stock" : "Out Of Stock");
+        answer.addProperty("minimum", "1");
+        answer.addProperty("description", text(product, "description"));
+        JsonArray images = new JsonArray();
+        images.add(text(product, "image"));
+        answer.add("images", images);
+        int count = 0;
+        int stars = 0;
+        for (JsonElement review : array("reviews")) {
+            if (text(review.getAsJsonObject(), "product_id").equals(text(product, "product_id"))) {
+                count++;
+                stars += review.getAsJsonObject().get("rating").getAsInt();
+            }
+        }
+        answer.addProperty("reviews", String.valueOf(count));
+        answer.addProperty("rating", count == 0 ? 0 : Math.round((float) stars / count));
+        answer.addProperty("review_status", true);
+        JsonArray options = new JsonArray();
+        for (JsonElement element : product.has("options") ? product.getAsJsonArray("options") : new JsonArray()) {
+            JsonObject option = element.getAsJsonObject().deepCopy();
+            JsonArray values = new JsonArray();
+            for (JsonElement value : option.remove("values").getAsJsonArray()) {
+                JsonObject item = value.getAsJsonObject().deepCopy();
+                item.addProperty("price", price(session, item.get("price").getAsDouble()));
+                values.add(item);
+            }
+            option.add("product_option_value", values);
+            options.add(option);
+        }
+        answer.add("options", options);
+        answer.add("attribute_groups", new JsonArray());
+        return answer;
+    }
+
+    /** The name of a required option of the product that the chosen options (a JSON object) leave out, or null. */
+    String missingOption(JsonObject product, String chosen) {
+        JsonObject options = chosen == null || chosen.isEmpty() ? new JsonObject()
+                : new com.google.gson.Gson().fromJson(chosen, JsonObject.class);
+        for (JsonElement element : product.has("options") ? product.getAsJsonArray("options") : new JsonArray()) {
+            JsonObject option = element.getAsJsonObject();
+            if (option.get("required").getAsBoolean() && !options.has(text(option, "product_option_id"))) {
+                return text(option, "name");
+            }
+        }
+        return null;
     }
 }

@@ -64,6 +64,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_sub_category_v3_theme, "activity_sub_category_v3_theme", lorvilia.opencart.mobikul.binding.SubCategoryBindingImpl::new);
         add(LayoutResources.activity_review__list, "activity_review__list", lorvilia.opencart.mobikul.binding.AppBarListBindingImpl::new);
         add(LayoutResources.review_layout, "review_layout", lorvilia.opencart.mobikul.binding.ReviewItemBindingImpl::new);
+        add(LayoutResources.activity_view_simple_product, "activity_view_simple_product", lorvilia.opencart.mobikul.binding.ProductDetailBinding5::new);
+        add(LayoutResources.view_product_simple_option_layout, "view_product_simple_option_layout", lorvilia.opencart.mobikul.binding.ProductDetailBinding4::new);
+        add(LayoutResources.fragment_bottom_sheet, "fragment_bottom_sheet", lorvilia.opencart.mobikul.binding.BottomSheetBindingImpl::new);
+        add(LayoutResources.custom_toast, "custom_toast", lorvilia.opencart.mobikul.binding.ToastLayoutBindingImpl::new);
         add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
     }
 

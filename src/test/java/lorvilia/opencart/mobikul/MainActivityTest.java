@@ -45,7 +45,7 @@ public class MainActivityTest {
         return activity;
     }
 
-    private static void texts(View view, List<String> into) {
+    static void texts(View view, List<String> into) {
         if (view instanceof TextView) {
             into.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {

@@ -4,6 +4,7 @@ import static lorvilia.opencart.mobikul.CatalogueTest.find;
 import static lorvilia.opencart.mobikul.CatalogueTest.row;
 import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,12 +18,57 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.widget.RadioButton;
+
 import lorvilia.opencart.mobikul.activity.ReviewList;
+import lorvilia.opencart.mobikul.helper.AppKeys;
+import lorvilia.opencart.mobikul.ui.CustomerSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
+
+    /** Opens the first product of the home page's featured section, as a tap on its card does. */
+    static ViewProductSimple openFeaturedProduct() {
+        MainActivity home = MainActivityTest.launch();
+        RecyclerView featured = find(row(home.getMBinding().productList, 2), RecyclerView.class);
+        idleUntil(() -> featured.getAdapter() != null);
+        row(featured, 0).performClick();
+        ViewProductSimple page = CatalogueTest.follow(home, ViewProductSimple.class);
+        idleUntil(() -> page.getProduct() != null);
+        return page;
+    }
+
+    @Test
+    public void aProductOpensFromTheHomePageWithItsDetails() {
+        ViewProductSimple page = openFeaturedProduct();
+        assertEquals("Aurora Desktop", page.getProduct().getName());
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        MainActivityTest.texts(page.getWindow().getDecorView(), shown);
+        assertTrue(shown.contains("Aurora Desktop"));
+        assertTrue(shown.contains("$899.00"));
+        assertTrue(shown.contains("In Stock"));
+    }
+
+    @Test
+    public void aRequiredOptionLeftEmptyKeepsTheProductOutOfTheCartUntilChosen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProductSimple.class)
+                .putExtra("idOfProduct", "40").putExtra("nameOfProduct", "Delta Phone");
+        ViewProductSimple page = Robolectric.buildActivity(ViewProductSimple.class, intent).setup().get();
+        idleUntil(() -> page.getProduct() != null);
+        page.addToCart(false);
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("Colour required!", find(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), TextView.class)
+                .getText().toString());
+        assertEquals("", CustomerSession.INSTANCE.getPreference(page, AppKeys.INSTANCE.getCartItemsKey()));
+
+        RadioButton green = find(page.findViewById(ViewIds.customOptionLL), RadioButton.class);
+        green.setChecked(true);
+        page.changeQuantity(1);
+        page.addToCart(false);
+        idleUntil(() -> "2".equals(CustomerSession.INSTANCE.getPreference(page, AppKeys.INSTANCE.getCartItemsKey())));
+    }
 
     @Test
     public void aProductsReviewsShowTheLatestFirst() {

@@ -40,11 +40,11 @@ public abstract class FullProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView description;
     @NonNull
-    public final TextView productPrice;
+    public final TextView priceText;
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final ImageView productImage;
+    public final ImageView thumbnailImage;
     @NonNull
     public final ViewPager viewPager;
     @NonNull
@@ -54,43 +54,43 @@ public abstract class FullProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout toolbar;
     @NonNull
-    public final LinearLayout wishlistContainer;
+    public final LinearLayout productDetailLayout;
     @NonNull
     public final LinearLayout specialPriceContainer;
     @NonNull
     public final TextView reviewCount;
     @NonNull
-    public final LinearLayout extraContainer;
+    public final LinearLayout imageContainer;
     @NonNull
-    public final TextView extraText;
+    public final TextView rewardText;
     @NonNull
     public final RelativeLayout productLayout;
     @NonNull
-    public final LinearLayout productDetailLayout;
+    public final LinearLayout wishlistButton;
     @NonNull
-    public final LinearLayout imageContainer;
+    public final LinearLayout quantityLayout;
     @NonNull
-    public final TextView productDetailHeader;
+    public final TextView nameText;
     @NonNull
-    public final TextView productDetailText;
+    public final TextView stockText;
     /**
      * This is an included child binding. It is registered below so that its own pending changes
      * run as part of this binding's passes.
      */
     @NonNull
-    public final ProductDetailBinding3 productDetailInclude;
+    public final ProductDetailBinding3 optionLayout;
     @NonNull
-    public final LinearLayout tabContainer;
+    public final LinearLayout shareButton;
     @NonNull
     public final TextView reviewText;
     @NonNull
     public final TextView cartText;
     @NonNull
-    public final ImageView discountImg;
+    public final ImageView arButton;
     @NonNull
     public final TextView discountText;
     @NonNull
-    public final TextView specialPriceText;
+    public final TextView specialLabel;
     @NonNull
     public final TextView specialPriceSeparator;
     @NonNull
@@ -98,25 +98,25 @@ public abstract class FullProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final RatingBar reviewRatingBar;
     @NonNull
-    public final TextView productIdText;
+    public final TextView modelLabel;
     @NonNull
-    public final LinearLayout ratingContainer;
+    public final LinearLayout ratingLayout;
     @NonNull
-    public final LinearLayout reviewContainer;
+    public final LinearLayout tabContainer;
     @NonNull
-    public final LinearLayout shareContainer;
+    public final LinearLayout reviewLayout;
     @NonNull
     public final TextView productName;
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final LinearLayout cartContainer;
+    public final LinearLayout sellerLayout;
     @NonNull
-    public final TextView taxClassText;
+    public final TextView taxText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imageView;
     @NonNull
-    public final TextView productBrandText;
+    public final TextView manufacturerText;
     @NonNull
     public final TextView summaryText;
     @NonNull
@@ -135,74 +135,74 @@ public abstract class FullProductDetailBinding extends ViewDataBinding {
      * its binding array. Moving one argument shifts every view after it.
      */
     protected FullProductDetailBinding(Object bindingComponent, View root, int localFieldCount,
-            LinearLayout linearLayout1, TextView description, TextView productPrice, AppBarLayout appBar,
-            ImageView productImage, LinearLayout linearLayout2, LinearLayout linearLayout3,
+            LinearLayout linearLayout1, TextView description, TextView priceText, AppBarLayout appBar,
+            ImageView thumbnailImage, LinearLayout linearLayout2, LinearLayout linearLayout3,
             LinearLayout linearLayout4, TextView textView1, TextView textView2, TextView textView3,
             RatingBar ratingBar1, RatingBar ratingBar2, RatingBar ratingBar3, TextView textView4,
             RelativeLayout relativeLayout1, ViewPager viewPager, TextView shareText, TextView tabTitle,
-            TextView textView5, RelativeLayout toolbar, LinearLayout wishlistContainer,
+            TextView textView5, RelativeLayout toolbar, LinearLayout productDetailLayout,
             LinearLayout specialPriceContainer, LinearLayout linearLayout5, TextView reviewCount,
-            LinearLayout extraContainer, LinearLayout linearLayout6, TextView extraText,
+            LinearLayout imageContainer, LinearLayout linearLayout6, TextView rewardText,
             HorizontalScrollView horizontalScrollView, RelativeLayout productLayout,
-            LinearLayout productDetailLayout, LinearLayout imageContainer, TextView productDetailHeader,
-            LinearLayout linearLayout7, TextView textView6, TextView textView7, TextView productDetailText,
-            TextView textView8, ProductDetailBinding3 productDetailInclude, LinearLayout tabContainer,
+            LinearLayout wishlistButton, LinearLayout quantityLayout, TextView nameText,
+            LinearLayout linearLayout7, TextView textView6, TextView textView7, TextView stockText,
+            TextView textView8, ProductDetailBinding3 optionLayout, LinearLayout shareButton,
             LinearLayout linearLayout8, TextView reviewText, TextView textView9, TextView cartText,
-            LinearLayout linearLayout9, ImageView discountImg, TextView discountText,
-            TextView specialPriceText, TextView specialPriceSeparator, RatingBar ratingBar,
+            LinearLayout linearLayout9, ImageView arButton, TextView discountText,
+            TextView specialLabel, TextView specialPriceSeparator, RatingBar ratingBar,
             RatingBar reviewRatingBar, LinearLayout linearLayout10, TextView textView10,
-            LinearLayout linearLayout11, TextView productIdText, TextView textView11,
-            LinearLayout ratingContainer, LinearLayout reviewContainer, LinearLayout shareContainer,
-            TextView textView12, TextView productName, RadioGroup radioGroup, LinearLayout cartContainer,
-            LinearLayout linearLayout12, TextView taxClassText, TextView textView13, ImageView iconImage,
+            LinearLayout linearLayout11, TextView modelLabel, TextView textView11,
+            LinearLayout ratingLayout, LinearLayout tabContainer, LinearLayout reviewLayout,
+            TextView textView12, TextView productName, RadioGroup radioGroup, LinearLayout sellerLayout,
+            LinearLayout linearLayout12, TextView taxText, TextView textView13, ImageView imageView,
             LinearLayout linearLayout13, LinearLayout linearLayout14, TextView textView14,
             LinearLayout linearLayout15, TextView textView15, LinearLayout linearLayout16,
-            TextView productBrandText, TextView textView16, TextView summaryText, LinearLayout linearLayout17,
+            TextView manufacturerText, TextView textView16, TextView summaryText, LinearLayout linearLayout17,
             RelativeLayout relativeLayout2, LinearLayout linearLayout18, View divider,
             LinearLayout linearLayout19, TextView textView17, TextView textView18, ProgressBar progressBar,
             ScrollView scrollView, LinearLayout attributesContainer, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.description = description;
-        this.productPrice = productPrice;
+        this.priceText = priceText;
         this.appBar = appBar;
-        this.productImage = productImage;
+        this.thumbnailImage = thumbnailImage;
         this.viewPager = viewPager;
         this.shareText = shareText;
         this.tabTitle = tabTitle;
         this.toolbar = toolbar;
-        this.wishlistContainer = wishlistContainer;
+        this.productDetailLayout = productDetailLayout;
         this.specialPriceContainer = specialPriceContainer;
         this.reviewCount = reviewCount;
-        this.extraContainer = extraContainer;
-        this.extraText = extraText;
-        this.productLayout = productLayout;
-        this.productDetailLayout = productDetailLayout;
         this.imageContainer = imageContainer;
-        this.productDetailHeader = productDetailHeader;
-        this.productDetailText = productDetailText;
-        this.productDetailInclude = productDetailInclude;
+        this.rewardText = rewardText;
+        this.productLayout = productLayout;
+        this.wishlistButton = wishlistButton;
+        this.quantityLayout = quantityLayout;
+        this.nameText = nameText;
+        this.stockText = stockText;
+        this.optionLayout = optionLayout;
         // Without this call the include would not be tied to this binding's lifecycle and its
         // rebinds would not run with the parent's.
-        setContainedBinding(productDetailInclude);
-        this.tabContainer = tabContainer;
+        setContainedBinding(optionLayout);
+        this.shareButton = shareButton;
         this.reviewText = reviewText;
         this.cartText = cartText;
-        this.discountImg = discountImg;
+        this.arButton = arButton;
         this.discountText = discountText;
-        this.specialPriceText = specialPriceText;
+        this.specialLabel = specialLabel;
         this.specialPriceSeparator = specialPriceSeparator;
         this.ratingBar = ratingBar;
         this.reviewRatingBar = reviewRatingBar;
-        this.productIdText = productIdText;
-        this.ratingContainer = ratingContainer;
-        this.reviewContainer = reviewContainer;
-        this.shareContainer = shareContainer;
+        this.modelLabel = modelLabel;
+        this.ratingLayout = ratingLayout;
+        this.tabContainer = tabContainer;
+        this.reviewLayout = reviewLayout;
         this.productName = productName;
         this.radioGroup = radioGroup;
-        this.cartContainer = cartContainer;
-        this.taxClassText = taxClassText;
-        this.iconImage = iconImage;
-        this.productBrandText = productBrandText;
+        this.sellerLayout = sellerLayout;
+        this.taxText = taxText;
+        this.imageView = imageView;
+        this.manufacturerText = manufacturerText;
         this.summaryText = summaryText;
         this.divider = divider;
         this.progressBar = progressBar;
@@ -211,7 +211,7 @@ public abstract class FullProductDetailBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setProductDetail(@Nullable ProductDetail model);
+    public abstract void setProduct(@Nullable ProductDetail model);
 
-    public abstract void setPresenter(@Nullable ProductClickListener listener);
+    public abstract void setHandler(@Nullable ProductClickListener listener);
 }

@@ -19,8 +19,8 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView badgeImage;
 
-    protected ProductDetail product;
-    protected ProductClickListener viewModel;
+    protected ProductDetail productDetail;
+    protected ProductClickListener presenter;
 
     protected ProductDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView productImage, LinearLayout ratingLayout, TextView titleText, LinearLayout footerLayout, ImageView badgeImage) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,8 +33,8 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
      * Product and click listener are set separately; either may still be null while the other is
      * set.
      */
-    public abstract void setProduct(ProductDetail product);
+    public abstract void setProductDetail(ProductDetail product);
 
-    public abstract void setViewModel(ProductClickListener viewModel);
+    public abstract void setPresenter(ProductClickListener viewModel);
 
 }

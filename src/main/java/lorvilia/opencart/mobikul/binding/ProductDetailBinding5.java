@@ -16,7 +16,7 @@ import lorvilia.opencart.mobikul.address.ProductClickListener;
 import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
-import lorvilia.opencart.mobikul.utils.StringUtills;
+import lorvilia.opencart.mobikul.ui.ValidationUtils;
 
 /**
  * Binding for the product detail screen; it fills the views from a ProductDetail and sends clicks
@@ -430,19 +430,19 @@ public class ProductDetailBinding5 extends FullProductDetailBinding implements P
             // Format strings get the raw value even when it is null, so the text is still set
             // while the row is kept hidden by the visibility flags.
             rewardString = rewardText.getResources().getString(StringIds2.reward, propReward);
-            boolean hasReward = StringUtills.isStringObjectNotNull(propReward);
-            boolean specialIsNumber = StringUtills.isNumber(propSpecial);
-            boolean specialIsPositive = StringUtills.isPositiveNumber(propSpecial);
+            boolean hasReward = ValidationUtils.isNotNull(propReward);
+            boolean specialIsNumber = ValidationUtils.isNumber(propSpecial);
+            boolean specialIsPositive = ValidationUtils.isPositiveNumber(propSpecial);
             taxString = taxText.getResources().getString(StringIds2.tax, presenterTax);
             // safeUnbox maps a null Boolean to false, so the AR badge stays hidden when the
             // product gives no value.
             boolean arEnabled = ViewDataBinding.safeUnbox(presenterAr);
-            boolean hasManufacturer = StringUtills.isStringObjectNotNull(presenterManufacturer);
+            boolean hasManufacturer = ValidationUtils.isNotNull(presenterManufacturer);
             manufacturerString = manufacturerText.getResources().getString(StringIds2.manufacturer, presenterManufacturer);
-            boolean hasRating = StringUtills.isNotZero(presenterRating);
+            boolean hasRating = ValidationUtils.isNotZero(presenterRating);
             // The special price is shown only when propSpecial passes the positive check;
             // otherwise the chosen default is used.
-            priceDisplay = StringUtills.choosePositiveOrDefault(propSpecial, presenterSpecial, presenterPrice);
+            priceDisplay = ValidationUtils.choosePositiveOrDefault(propSpecial, presenterSpecial, presenterPrice);
             if (productDirtyFlags != 0) {
                 // These branch bits are written but not read again in this method; they record
                 // which choice was taken for each condition.
@@ -523,9 +523,9 @@ public class ProductDetailBinding5 extends FullProductDetailBinding implements P
             arBadgeCard.setVisibility(arVisibility);
             // The product goes to the included option layout on the same pass, keeping both
             // bindings on one ProductDetail.
-            optionLayout.setProduct(productDetail);
+            optionLayout.setProductDetail(productDetail);
             TextViewBindingAdapter.setText(this.stockText, presenterStock);
-            ImageLoader.loadImage(this.thumbnailImage, presenterThumb, null);
+            ImageLoader.loadImageWithBackground(this.thumbnailImage, presenterThumb, null);
             TextViewBindingAdapter.setText(this.nameText, presenterNameString);
             TextViewBindingAdapter.setText(this.priceText, presenterPrice);
             priceText.setTextColor(priceColor);
@@ -546,7 +546,7 @@ public class ProductDetailBinding5 extends FullProductDetailBinding implements P
         }
         // 0xa is handler (0x2) or initial setup (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            optionLayout.setHandler(presenter);
+            optionLayout.setPresenter(presenter);
         }
         // Runs the included binding synchronously, so it never lags behind this one within a
         // frame.

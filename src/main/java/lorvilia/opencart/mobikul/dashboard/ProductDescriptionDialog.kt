@@ -68,7 +68,7 @@ class ProductDescriptionDialog() : BottomSheetDialogFragment() {
                 binding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
                 binding.webView.settings.useWideViewPort = true
                 binding.webView.settings.builtInZoomControls = true
-                binding.webView.settings.supportZoom = true
+                binding.webView.settings.setSupportZoom(true)
                 binding.webView.webChromeClient = WebChromeClientImpl()
                 val productDetailDescription = productDetail?.description?.toString() ?: ""
                 println(" ********* ${productDetail?.description}")

@@ -12,6 +12,7 @@ import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
+import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
@@ -100,5 +101,9 @@ object ApiClient {
     /** A page (from 1) of limit reviews of the product, the latest first. */
     fun getReviewList(context: Context, productId: String, page: String, limit: String, callback: Callback<ReviewList>) {
         api(context).reviewList(token(context), productId, page, limit).enqueue(callback)
+    }
+
+    fun getProductDetail(context: Context, productId: String, width: String, callback: Callback<ProductDetail>) {
+        api(context).productDetail(token(context), productId, width).enqueue(callback)
     }
 }

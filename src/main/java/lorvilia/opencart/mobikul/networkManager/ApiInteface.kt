@@ -10,6 +10,7 @@ import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
+import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
@@ -143,4 +144,12 @@ interface ApiInteface {
         @Field("page") page: String,
         @Field("limit") limit: String
     ): Call<ReviewList>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/catalog/productDetail")
+    fun productDetail(
+        @Field("wk_token") wk_token: String,
+        @Field("product_id") product_id: String,
+        @Field("width") width: String
+    ): Call<ProductDetail>
 }

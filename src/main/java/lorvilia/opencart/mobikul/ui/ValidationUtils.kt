@@ -18,6 +18,9 @@ fun isLengthGreaterThanTwo(value: String?): Boolean = value?.length!! > 2
 
 fun isNotNull(value: String?): Boolean = value != null
 
+/** Whether the value reads as a number, such as "12" or "0.5". */
+fun isNumber(value: String?): Boolean = value?.toDoubleOrNull() != null
+
 /**
  * Null counts as non-zero here, so it returns true.
  */

@@ -1,7 +1,9 @@
 package lorvilia.opencart.mobikul.model.getproduct
 
+import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
 /**
@@ -33,6 +35,12 @@ class ProductDetail : BaseModel() {
     @Expose @SerializedName("relatedProducts") var relatedProducts: List<Related>? = null
 
     val firstImage: String? get() = images?.firstOrNull() ?: thumb
+
+    /** How many reviews the product has, as its page says it. */
+    fun showReview(context: Context): String {
+        val count = reviews?.toIntOrNull() ?: 0
+        return context.resources.getQuantityString(R.plurals.review_count, count, count)
+    }
 
     /** An option to choose before adding to the cart: select, radio, checkbox, text, textarea, date, time, file. */
     class Option {
