@@ -490,6 +490,17 @@ public final class Store {
         }
         answer.add("options", options);
         answer.add("attribute_groups", new JsonArray());
+        JsonArray related = new JsonArray();
+        for (JsonObject other : products()) {
+            boolean shared = false;
+            for (JsonElement category : other.getAsJsonArray("categories")) {
+                shared |= product.getAsJsonArray("categories").contains(category);
+            }
+            if (shared && !text(other, "product_id").equals(text(product, "product_id"))) {
+                related.add(productCard(session, other));
+            }
+        }
+        answer.add("relatedProducts", related);
         return answer;
     }
 

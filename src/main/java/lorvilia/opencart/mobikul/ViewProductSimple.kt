@@ -14,6 +14,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import lorvilia.opencart.mobikul.adapter.SimilarProductsAdapter
 import lorvilia.opencart.mobikul.address.ProductClickListener
 import lorvilia.opencart.mobikul.binding.FullProductDetailBinding
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
@@ -27,6 +30,7 @@ import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.CustomerSession
 import lorvilia.opencart.mobikul.ui.ImageLoader
 import lorvilia.opencart.mobikul.ui.ToastHelper
+import lorvilia.opencart.mobikul.viewdata.ProductData
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Call
@@ -35,7 +39,7 @@ import retrofit2.Response
 
 /**
  * The product page (extras idOfProduct and nameOfProduct): images, prices, stock, options, features and description;
- * the quantity; add to the cart, buy now and the wishlist; the reviews.
+ * the quantity; add to the cart, buy now and the wishlist; the reviews; similar products.
  */
 open class ViewProductSimple : BaseActivity() {
 
@@ -68,6 +72,7 @@ open class ViewProductSimple : BaseActivity() {
                 ImageLoader.loadImage(binding.imageView, detail.firstImage)
                 showOptions(detail)
                 showFeatures(detail)
+                showSimilarProducts(detail)
             }
         }
         ApiClient.getProductDetail(this, intent.getStringExtra("idOfProduct") ?: "", "1", ApiCallback(callback, this))
@@ -118,6 +123,18 @@ open class ViewProductSimple : BaseActivity() {
                 container.addView(TextView(this).apply { text = "${attribute.name}: ${attribute.text}" })
             }
         }
+    }
+
+    private fun showSimilarProducts(detail: ProductDetail) {
+        val container = findViewById<LinearLayout>(ViewIds.related_Product_ll)!!
+        container.removeAllViews()
+        val similar = ArrayList((detail.relatedProducts ?: emptyList()).map {
+            ProductData(it.productId, it.name, it.thumb, it.price, it.special, null, null, null, it.wishlistStatus == true)
+        })
+        val list = RecyclerView(this)
+        list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        list.adapter = SimilarProductsAdapter(this, similar)
+        container.addView(list)
     }
 
     /** Adds the quantity with the options chosen to the cart; buy now then opens the cart. */

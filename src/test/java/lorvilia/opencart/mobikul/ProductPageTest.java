@@ -71,6 +71,20 @@ public class ProductPageTest {
     }
 
     @Test
+    public void aSimilarProductOpensItsOwnPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProductSimple.class)
+                .putExtra("idOfProduct", "28").putExtra("nameOfProduct", "Aurora Desktop");
+        ViewProductSimple page = Robolectric.buildActivity(ViewProductSimple.class, intent).setup().get();
+        idleUntil(() -> page.getProduct() != null);
+        RecyclerView similar = find(page.findViewById(ViewIds.related_Product_ll), RecyclerView.class);
+        assertEquals(1, similar.getAdapter().getItemCount());
+        row(similar, 0).performClick();
+        ViewProductSimple other = CatalogueTest.follow(page, ViewProductSimple.class);
+        idleUntil(() -> other.getProduct() != null);
+        assertEquals("Breeze Mini", other.getProduct().getName());
+    }
+
+    @Test
     public void aProductsReviewsShowTheLatestFirst() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewList.class)
                 .putExtra("id", "40").putExtra("title", "Delta Phone");

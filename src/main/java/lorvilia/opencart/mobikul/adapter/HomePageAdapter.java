@@ -471,9 +471,6 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                             String name = recentItems.get(i).getName();
                             String image = recentItems.get(i).getImage();
                             String price = recentItems.get(i).getPrice();
-                            // The product id is passed in the special-price position of the
-                            // ProductModel constructor.
-                            String specialprice = recentItems.get(i).getId();
                             String rating = recentItems.get(i).getRating();
                             String description = recentItems.get(i).getDescription();
                             boolean availability = recentItems.get(i).isAvailable();
@@ -483,8 +480,8 @@ public final class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.
                             // isOffer must be non-null, or the check throws.
                             Intrinsics.checkNotNull(isOffer);
                             String id = recentItems.get(i).getProductId();
-                            // The final false is passed as-is to ProductModel.
-                            products.add(new ProductModel(name, image, price, specialprice, rating, description, availability, isOffer, id, false));
+                            // A recently viewed product is shown at its price, with no offer.
+                            products.add(new ProductModel(image, price, name, id, "0", null, false, false, null, isOffer));
                         }
                     }
 

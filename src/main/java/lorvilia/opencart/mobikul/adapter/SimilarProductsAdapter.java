@@ -66,7 +66,7 @@ public final class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarPr
 
         holder.getBinding().setProductItem(item);
         holder.getBinding().setProductHandler(new ProductActionHandler(this.context));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     public final class SimilarProductsViewHolder extends RecyclerView.ViewHolder {
@@ -74,9 +74,9 @@ public final class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarPr
         private final ImageView productImage;
 
         public SimilarProductsViewHolder(SimilarProductsBinding similarProductsBinding) {
-            super(similarProductsBinding.r());
+            super(similarProductsBinding.getRoot());
             this.binding = similarProductsBinding;
-            ImageView imageView = similarProductsBinding.productImage;
+            ImageView imageView = similarProductsBinding.image;
             this.productImage = imageView;
 
             // Width is screen/2.2 and height is screen/2.4, truncated to int. For example, a 1080
