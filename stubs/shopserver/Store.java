@@ -516,4 +516,50 @@ public final class Store {
         }
         return null;
     }
+
+    /** Signs the session in as the customer whose email and password these are. */
+    JsonObject login(Session session, Map<String, String> form) {
+        for (JsonElement element : array("customers")) {
+            JsonObject customer = element.getAsJsonObject();
+            if (text(customer, "email").equalsIgnoreCase(form.getOrDefault("username", "").trim())
+                    && text(customer, "password").equals(form.getOrDefault("password", ""))) {
+                session.customerId = text(customer, "customer_id");
+                JsonObject answer = ok();
+                for (String field : new String[]{"customer_id", "firstname", "lastname", "email"}) {
+                    answer.addProperty(field, text(customer, field));
+                }
+                answer.addProperty("cart_total", String.valueOf(session.cartCount()));
+                return answer;
+            }
+        }
+        return error("Warning: No match for E-Mail Address and/or Password.");
+    }
+
+    /** The signed-in customer's wishlist, as its screen lists it. */
+    JsonObject wishlist(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to see your wishlist.");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement id : customer.getAsJsonArray("wishlist")) {
+            JsonObject product = product(id.getAsString());
+            JsonObject card = productCard(session, product);
+            JsonObject item = new JsonObject();
+            item.addProperty("product_id", text(card, "product_id"));
+            item.addProperty("name", text(card, "name"));
+            item.addProperty("thumb", text(card, "thumb"));
+            item.addProperty("price", text(card, "price"));
+            item.addProperty("special", text(card, "special"));
+            item.addProperty("formattedSpecial", text(card, "formatted_special"));
+            item.addProperty("stock", product.get("quantity").getAsInt() > 0 ? "In Stock" : "Out Of Stock");
+            item.addProperty("hasOption", card.get("hasOption").getAsBoolean());
+            item.addProperty("dominantColor", text(card, "dominantColor"));
+            item.addProperty("model", text(product, "model"));
+            items.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("wishlistData", items);
+        return answer;
+    }
 }

@@ -69,6 +69,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.fragment_bottom_sheet, "fragment_bottom_sheet", lorvilia.opencart.mobikul.binding.BottomSheetBindingImpl::new);
         add(LayoutResources.custom_toast, "custom_toast", lorvilia.opencart.mobikul.binding.ToastLayoutBindingImpl::new);
         add(LayoutResources.similar_products, "similar_products", lorvilia.opencart.mobikul.binding.ProductItemBinding6::new);
+        add(LayoutResources.activity_login, "activity_login", lorvilia.opencart.mobikul.binding.LoginBinding::new);
         add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
     }
 

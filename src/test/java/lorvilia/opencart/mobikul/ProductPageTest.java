@@ -71,6 +71,21 @@ public class ProductPageTest {
     }
 
     @Test
+    public void aSignedInCustomerAddsTheProductToTheWishlist() {
+        AccountTest.signIn("ada@example.com", "secret1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProductSimple.class)
+                .putExtra("idOfProduct", "41").putExtra("nameOfProduct", "Echo Phone Lite");
+        ViewProductSimple page = Robolectric.buildActivity(ViewProductSimple.class, intent).setup().get();
+        idleUntil(() -> page.getProduct() != null);
+        page.addToWishlist();
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        lorvilia.opencart.mobikul.model.getwishlist.GetWishlist wishlist = ShopServerRule.await(
+                cb -> lorvilia.opencart.mobikul.networkManager.ApiClient.INSTANCE.fetch(page, cb));
+        assertEquals(java.util.Arrays.asList("40", "41"), wishlist.getWishlistData().stream()
+                .map(w -> w.getProductId()).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
     public void aSimilarProductOpensItsOwnPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewProductSimple.class)
                 .putExtra("idOfProduct", "28").putExtra("nameOfProduct", "Aurora Desktop");

@@ -18,7 +18,9 @@ public abstract class AddressFormBinding extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public final android.view.View divider;
     @androidx.databinding.Bindable
-    protected lorvilia.opencart.mobikul.address.AddressViewModel mViewModel;
+    protected lorvilia.opencart.mobikul.viewdata.HtmlValue mViewModel;
+    @androidx.databinding.Bindable
+    protected lorvilia.opencart.mobikul.viewdata.LoginViewModel address;
     protected AddressFormBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , com.google.android.material.textfield.TextInputEditText firstEditText
@@ -43,7 +45,7 @@ public abstract class AddressFormBinding extends androidx.databinding.ViewDataBi
     /**
      * Subclasses must set mViewModel and request a rebind, or the layout will not update.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable lorvilia.opencart.mobikul.address.AddressViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable lorvilia.opencart.mobikul.viewdata.HtmlValue viewModel);
     /**
      * The address takes a separate model type from the view model, and there is no backing field
      * here.

@@ -18,7 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.address.AddressViewModel;
+
+import lorvilia.opencart.mobikul.viewdata.HtmlValue;
 import lorvilia.opencart.mobikul.viewdata.LoginViewModel;
 
 /**
@@ -192,7 +193,7 @@ public class LoginBinding extends AddressFormBinding {
     }
 
     @Override
-    public void setViewModel(AddressViewModel viewModel) {
+    public void setViewModel(HtmlValue viewModel) {
     }
 
     /**

@@ -14,6 +14,7 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
+import lorvilia.opencart.mobikul.model.loginmodel.Customer
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -105,5 +106,10 @@ object ApiClient {
 
     fun getProductDetail(context: Context, productId: String, width: String, callback: Callback<ProductDetail>) {
         api(context).productDetail(token(context), productId, width).enqueue(callback)
+    }
+
+    /** Signs the session in as the customer with this email and password. */
+    fun login(context: Context, email: String, password: String, callback: Callback<Customer>) {
+        api(context).login(token(context), email, password).enqueue(callback)
     }
 }

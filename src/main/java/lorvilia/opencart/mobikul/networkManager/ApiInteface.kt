@@ -12,6 +12,7 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
+import lorvilia.opencart.mobikul.model.loginmodel.Customer
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -152,4 +153,12 @@ interface ApiInteface {
         @Field("product_id") product_id: String,
         @Field("width") width: String
     ): Call<ProductDetail>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/customerLogin")
+    fun login(
+        @Field("wk_token") wk_token: String,
+        @Field("username") username: String,
+        @Field("password") password: String
+    ): Call<Customer>
 }
