@@ -489,7 +489,7 @@ public final class Store {
             options.add(option);
         }
         answer.add("options", options);
-        answer.add("attribute_groups", new JsonArray());
+        answer.add("attribute_groups", product.has("attribute_groups") ? product.get("attribute_groups") : new JsonArray());
         JsonArray related = new JsonArray();
         for (JsonObject other : products()) {
             boolean shared = false;

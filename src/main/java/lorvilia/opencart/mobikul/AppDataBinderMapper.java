@@ -70,6 +70,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.custom_toast, "custom_toast", lorvilia.opencart.mobikul.binding.ToastLayoutBindingImpl::new);
         add(LayoutResources.similar_products, "similar_products", lorvilia.opencart.mobikul.binding.ProductItemBinding6::new);
         add(LayoutResources.activity_login, "activity_login", lorvilia.opencart.mobikul.binding.LoginBinding::new);
+        add(LayoutResources.feature_layout, "feature_layout", lorvilia.opencart.mobikul.binding.FeaturedItemBinding::new);
+        add(LayoutResources.single_feature, "single_feature", lorvilia.opencart.mobikul.binding.SingleFeatureBindingImpl::new);
         add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
     }
 

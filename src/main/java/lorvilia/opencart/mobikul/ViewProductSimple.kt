@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import lorvilia.opencart.mobikul.adapter.FeatureAdapter
 import lorvilia.opencart.mobikul.adapter.SimilarProductsAdapter
 import lorvilia.opencart.mobikul.address.ProductClickListener
 import lorvilia.opencart.mobikul.binding.FullProductDetailBinding
@@ -30,6 +31,7 @@ import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.CustomerSession
 import lorvilia.opencart.mobikul.ui.ImageLoader
 import lorvilia.opencart.mobikul.ui.ToastHelper
+import lorvilia.opencart.mobikul.viewdata.FeatureGroup
 import lorvilia.opencart.mobikul.viewdata.ProductData
 import org.json.JSONArray
 import org.json.JSONObject
@@ -117,12 +119,14 @@ open class ViewProductSimple : BaseActivity() {
     private fun showFeatures(detail: ProductDetail) {
         val container = findViewById<LinearLayout>(ViewIds.feature_layout)!!
         container.removeAllViews()
-        for (group in detail.attributeGroups ?: emptyList()) {
-            container.addView(TextView(this).apply { text = group.name })
-            for (attribute in group.attributes ?: emptyList()) {
-                container.addView(TextView(this).apply { text = "${attribute.name}: ${attribute.text}" })
-            }
-        }
+        val groups = ArrayList((detail.attributeGroups ?: emptyList()).map { group ->
+            FeatureGroup(group.name, ArrayList(group.attributes?.map { it.text ?: "" } ?: emptyList()),
+                ArrayList(group.attributes?.map { it.name ?: "" } ?: emptyList()))
+        })
+        val list = RecyclerView(this)
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = FeatureAdapter(this, groups)
+        container.addView(list)
     }
 
     private fun showSimilarProducts(detail: ProductDetail) {

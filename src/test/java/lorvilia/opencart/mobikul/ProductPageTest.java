@@ -49,6 +49,8 @@ public class ProductPageTest {
         assertTrue(shown.contains("Aurora Desktop"));
         assertTrue(shown.contains("$899.00"));
         assertTrue(shown.contains("In Stock"));
+        assertTrue(shown.contains("Processor"));
+        assertTrue(shown.contains("8 cores"));
     }
 
     @Test

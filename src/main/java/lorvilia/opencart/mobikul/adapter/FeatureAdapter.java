@@ -54,9 +54,9 @@ public final class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.Fe
                     // it is added to the container.
                     SingleFeatureBinding singleFeatureBinding = SingleFeatureBinding.inflate(LayoutInflater.from(this.context));
 
-                    singleFeatureBinding.featureValue.setText(Objects.requireNonNull(group.getValues()).get(i));
-                    singleFeatureBinding.featureLabel.setText(Objects.requireNonNull(group.getLabels()).get(i));
-                    holder.getBinding().container.addView(singleFeatureBinding.r());
+                    singleFeatureBinding.descriptionText.setText(Objects.requireNonNull(group.getValues()).get(i));
+                    singleFeatureBinding.titleText.setText(Objects.requireNonNull(group.getLabels()).get(i));
+                    holder.getBinding().container.addView(singleFeatureBinding.getRoot());
                 }
             }
         } catch (Exception e) {
@@ -66,14 +66,14 @@ public final class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.Fe
 
         // The group is set even if building the rows failed, so the card header still shows.
         holder.getBinding().setItem(group);
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     public final class FeatureViewHolder extends RecyclerView.ViewHolder {
         private FeatureLayoutBinding binding;
 
         public FeatureViewHolder(FeatureLayoutBinding featureLayoutBinding) {
-            super(featureLayoutBinding.r());
+            super(featureLayoutBinding.getRoot());
             this.binding = featureLayoutBinding;
         }
 
