@@ -2,7 +2,7 @@
  * Stand-in for the shop server that the app talks to: a small working server on a loopback port, written for
  * this project. It keeps the store in memory, seeded from store.json beside it, and answers each route that the
  * app calls from the store and the request: sessions and tokens, the home page, information pages, search
- * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist, signing in. Routes come as
+ * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist, signing in and out. Routes come as
  * "index.php?route=..." form posts that carry wk_token.
  *
  * Run it alone:  java -cp target/classes:<gson jar> shopserver.ShopServer [port] [store.json]
@@ -52,6 +52,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/catalog/productDetail", store::productDetail);
         routes.put("api/wkrestapi/customer/customerLogin", store::login);
         routes.put("api/wkrestapi/customer/getWishlist", store::wishlist);
+        routes.put("api/wkrestapi/customer/logout", store::logout);
         routes.put("api/wkrestapi/catalog/getSubCategories", store::subCategories);
         routes.put("api/wkrestapi/cart/addToCart", store::addToCart);
         routes.put("api/wkrestapi/customer/addToWishlist", store::addToWishlist);

@@ -562,4 +562,12 @@ public final class Store {
         answer.add("wishlistData", items);
         return answer;
     }
+
+    JsonObject logout(Session session, Map<String, String> form) {
+        session.customerId = null;
+        session.cart.clear();
+        JsonObject answer = ok();
+        answer.addProperty("message", "You have been logged off your account.");
+        return answer;
+    }
 }

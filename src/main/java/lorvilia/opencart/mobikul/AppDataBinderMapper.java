@@ -72,6 +72,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_login, "activity_login", lorvilia.opencart.mobikul.binding.LoginBinding::new);
         add(LayoutResources.feature_layout, "feature_layout", lorvilia.opencart.mobikul.binding.FeaturedItemBinding::new);
         add(LayoutResources.single_feature, "single_feature", lorvilia.opencart.mobikul.binding.SingleFeatureBindingImpl::new);
+        add(LayoutResources.fragment_profile, "fragment_profile", lorvilia.opencart.mobikul.binding.AccountDashboardBindingImpl::new);
         add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
     }
 

@@ -32,6 +32,39 @@ public class AccountTest {
         return login;
     }
 
+    /** The view at or under root that shows the given text. */
+    static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theAccountTabSignsInAndOut() {
+        MainActivity home = MainActivityTest.launch();
+        home.getMBinding().toolbarInclude.accountButton.performClick();
+        idleUntil(() -> withText(home.getMBinding().topFrame, "Sign in") != null);
+        withText(home.getMBinding().topFrame, "Sign in").performClick();
+        LoginActivity login = CatalogueTest.follow(home, LoginActivity.class);
+        login.getBinding().secondEditText.setText("ada@example.com");
+        login.getBinding().firstEditText.setText("secret1");
+        login.getBinding().saveButton.performClick();
+        idleUntil(login::isFinishing);
+        assertTrue(CustomerSession.INSTANCE.isLoggedIn(home));
+
+        withText(home.getMBinding().topFrame, "Sign out").performClick();
+        idleUntil(() -> !CustomerSession.INSTANCE.isLoggedIn(home));
+    }
+
     @Test
     public void aCustomerSignsInWithEmailAndPassword() {
         LoginActivity login = signIn("ada@example.com", "secret1");

@@ -6,7 +6,20 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import lorvilia.opencart.mobikul.CategoryActivity
+import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.MyWishlistActivity
+import lorvilia.opencart.mobikul.helper.AppKeys
+import lorvilia.opencart.mobikul.helper.putData
+import lorvilia.opencart.mobikul.mlkit.CameraSearchActivity
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.ui.CustomerSession
+import lorvilia.opencart.mobikul.ui.ToastHelper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.activity.BrowerByBrands
 import lorvilia.opencart.mobikul.binding.CardItemBinding
@@ -15,8 +28,8 @@ import lorvilia.opencart.mobikul.viewdata.Banner2
 import lorvilia.opencart.mobikul.viewdata.ProductModel
 
 /**
- * The home page's click handler: the drawer, a section's "see all", the carousel's "view all" and the
- * product cards.
+ * The home page's and the account tab's click handler: the drawer, a section's "see all", the carousel's
+ * "view all", the product cards, and the account tab's entries.
  */
 class CardModel(private val context: Context) {
 
@@ -94,4 +107,67 @@ class CardModel(private val context: Context) {
 
     /** The card's cart button: the product's page, where its options and quantity are chosen. */
     fun onAddToCartClicked(view: View, product: ProductModel?) = onCardClicked(view, product)
+
+    /** Opens a screen by its class name: the account tab's screens that are brought in with their own jobs. */
+    private fun open(screen: String, setup: Intent.() -> Unit = {}) {
+        context.startActivity(Intent().setClassName(context, "lorvilia.opencart.mobikul.$screen").apply(setup))
+    }
+
+    /** Opens the screen when the customer is signed in, and the sign-in screen otherwise. */
+    private fun openSignedIn(screen: String) {
+        if (CustomerSession.isLoggedIn(context)) open(screen) else onClickLogin(null)
+    }
+
+    fun onClickLogin(view: View?) {
+        context.startActivity(Intent(context, LoginActivity::class.java))
+    }
+
+    fun onClickSignUp(view: View) = open("CreateAccountActivity")
+
+    /** Signs out: the shop ends the customer's session, and the tab and the home page show a guest. */
+    fun onClickLogout(view: View) {
+        val callback = object : Callback<BaseModel> {
+            override fun onFailure(call: Call<BaseModel>, t: Throwable) {}
+            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
+                context.putData(AppKeys.INSTANCE.customerDataKey) {
+                    putBoolean(AppKeys.INSTANCE.isLoggedInKey, false)
+                    remove(AppKeys.INSTANCE.customerIdKey)
+                    remove(AppKeys.INSTANCE.customerNameKey)
+                    remove(AppKeys.INSTANCE.customerEmailKey)
+                    putString(AppKeys.INSTANCE.cartItemsKey, "0")
+                }
+                (context as? MainActivity)?.getMBinding()?.getClickHandler()?.refresh()
+                ToastHelper().showToastWithBorder(context, response.body()?.message)
+            }
+        }
+        ApiClient.logout(context, ApiCallback(callback, context))
+    }
+
+    fun onClickWishlist(view: View) {
+        if (CustomerSession.isLoggedIn(context)) context.startActivity(Intent(context, MyWishlistActivity::class.java)) else onClickLogin(view)
+    }
+
+    fun onClickNotification(view: View) {
+        (context as? MainActivity)?.getMBottomNavigationHandler()?.onClickNotification(view)
+    }
+
+    fun onClickAddressBook(view: View) = openSignedIn("AddrBookActivity")
+    fun onClickMyOrders(view: View) = openSignedIn("activity.MyOrders")
+    fun onClickOrderReturn(view: View) = openSignedIn("activity.OrderReturnView")
+    fun onClickDashBoard(view: View) = openSignedIn("activity.DashBoard")
+    fun onClickEditAccountInformation(view: View) = openSignedIn("activity.DashBoard")
+    fun onClickChangePassword(view: View) = openSignedIn("activity.DashBoard")
+    fun onClickDownloadProducts(view: View) = openSignedIn("MyDownloadsActivity")
+    fun onClickReward(view: View) = open("PointsAndTransactions") { putExtra("Points", "1") }
+    fun onClickTransaction(view: View) = open("PointsAndTransactions")
+    fun onClickRefresh() = openSignedIn("activity.NewsLetter")
+    fun onClickReload() = context.startActivity(Intent(context, CameraSearchActivity::class.java))
+    fun onClickFacebook(view: View) = (context as? MainActivity)?.socialLoginResponse(null)
+    fun onClickGmail(view: View) = (context as? MainActivity)?.socialLoginResponse(null)
+    fun onClickSellerDashboard(view: View) = open("marketplace.SellerDashboard")
+    fun onClickSellerOrder(view: View) = open("marketplace.SellerOrderHistory")
+    fun onClickSellerReview(view: View) = open("marketplace.activity.SellerReviewsActivity")
+    fun onClickSellerTransaction(view: View) = open("marketplace.SellerTransactions")
+    fun onClickAddProduct(view: View) = open("marketplace.addProduct.activity.AddProduct")
+    fun onClickProductList(view: View) = open("marketplace.addProduct.productList.ProductList")
 }

@@ -117,14 +117,14 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[42]
         );
-        this.addProductView.setTag(null);
-        this.changePasswordView.setTag(null);
-        this.dashboardView.setTag(null);
-        this.downloadProductsView.setTag(null);
-        this.editAccountView.setTag(null);
-        this.facebookView.setTag(null);
-        this.gmailView.setTag(null);
-        this.logoutView.setTag(null);
+        this.nameText.setTag(null);
+        this.passwordText.setTag(null);
+        this.accountInfoText.setTag(null);
+        this.downloadsText.setTag(null);
+        this.editAccountText.setTag(null);
+        this.editButton.setTag(null);
+        this.logoutButton.setTag(null);
+        this.logoutText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[1];
@@ -165,19 +165,19 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
         this.transactionDivider.setTag(null);
         this.transactionCard = (androidx.cardview.widget.CardView) bindings[9];
         this.transactionCard.setTag(null);
-        this.refreshView.setTag(null);
-        this.notificationView.setTag(null);
-        this.orderReturnView.setTag(null);
-        this.productListView.setTag(null);
-        this.reloadView.setTag(null);
-        this.rewardView.setTag(null);
-        this.sellerDashboardView.setTag(null);
-        this.sellerOrderView.setTag(null);
-        this.sellerReviewView.setTag(null);
-        this.sellerTransactionView.setTag(null);
-        this.firstHiddenView.setTag(null);
-        this.secondHiddenView.setTag(null);
-        this.transactionView.setTag(null);
+        this.newsletterText.setTag(null);
+        this.notificationsText.setTag(null);
+        this.returnsText.setTag(null);
+        this.productListText.setTag(null);
+        this.barcodeScannerText.setTag(null);
+        this.rewardPointsText.setTag(null);
+        this.sellerDashboardText.setTag(null);
+        this.sellerOrderText.setTag(null);
+        this.sellerReviewText.setTag(null);
+        this.sellerTransactionText.setTag(null);
+        this.wishlistText.setTag(null);
+        this.emailText.setTag(null);
+        this.transactionsText.setTag(null);
         setRootTag(root);
         // listeners
         this.dashboardClickListener = new lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener(this, 5);
@@ -532,14 +532,14 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
         // Listeners and fixed visibilities are applied only on a full rebind. The listener objects
         // are final, so reapplying them on later passes would change nothing.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.addProductView.setOnClickListener(this.addProductClickListener);
-            this.changePasswordView.setOnClickListener(this.changePasswordClickListener);
-            this.dashboardView.setOnClickListener(this.dashboardClickListener);
-            this.downloadProductsView.setOnClickListener(this.downloadProductsClickListener);
-            this.editAccountView.setOnClickListener(this.editAccountClickListener);
-            this.facebookView.setOnClickListener(this.facebookClickListener);
-            this.gmailView.setOnClickListener(this.gmailClickListener);
-            this.logoutView.setOnClickListener(this.logoutClickListener);
+            this.nameText.setOnClickListener(this.addProductClickListener);
+            this.passwordText.setOnClickListener(this.changePasswordClickListener);
+            this.accountInfoText.setOnClickListener(this.dashboardClickListener);
+            this.downloadsText.setOnClickListener(this.downloadProductsClickListener);
+            this.editAccountText.setOnClickListener(this.editAccountClickListener);
+            this.editButton.setOnClickListener(this.facebookClickListener);
+            this.logoutButton.setOnClickListener(this.gmailClickListener);
+            this.logoutText.setOnClickListener(this.logoutClickListener);
             this.wishlistCard.setOnClickListener(this.wishlistClickListener);
             this.addressBookCard.setOnClickListener(this.addressBookClickListener);
             this.addProductButton.setOnClickListener(this.loginClickListener);
@@ -549,19 +549,19 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
             // GONE on every full rebind. Any visibility set on them elsewhere is reset then.
             this.transactionDivider.setVisibility(android.view.View.GONE);
             this.transactionCard.setVisibility(android.view.View.GONE);
-            this.refreshView.setOnClickListener(this.refreshClickListener);
-            this.notificationView.setOnClickListener(this.notificationClickListener);
-            this.orderReturnView.setOnClickListener(this.orderReturnClickListener);
-            this.productListView.setOnClickListener(this.productListClickListener);
-            this.reloadView.setOnClickListener(this.reloadClickListener);
-            this.rewardView.setOnClickListener(this.rewardClickListener);
-            this.sellerDashboardView.setOnClickListener(this.sellerDashboardClickListener);
-            this.sellerOrderView.setOnClickListener(this.sellerOrderClickListener);
-            this.sellerReviewView.setOnClickListener(this.sellerReviewClickListener);
-            this.sellerTransactionView.setOnClickListener(this.sellerTransactionClickListener);
-            this.firstHiddenView.setVisibility(android.view.View.GONE);
-            this.secondHiddenView.setVisibility(android.view.View.GONE);
-            this.transactionView.setOnClickListener(this.transactionClickListener);
+            this.newsletterText.setOnClickListener(this.refreshClickListener);
+            this.notificationsText.setOnClickListener(this.notificationClickListener);
+            this.returnsText.setOnClickListener(this.orderReturnClickListener);
+            this.productListText.setOnClickListener(this.productListClickListener);
+            this.barcodeScannerText.setOnClickListener(this.reloadClickListener);
+            this.rewardPointsText.setOnClickListener(this.rewardClickListener);
+            this.sellerDashboardText.setOnClickListener(this.sellerDashboardClickListener);
+            this.sellerOrderText.setOnClickListener(this.sellerOrderClickListener);
+            this.sellerReviewText.setOnClickListener(this.sellerReviewClickListener);
+            this.sellerTransactionText.setOnClickListener(this.sellerTransactionClickListener);
+            this.wishlistText.setVisibility(android.view.View.GONE);
+            this.emailText.setVisibility(android.view.View.GONE);
+            this.transactionsText.setOnClickListener(this.transactionClickListener);
         }
         // This uses the same mask as the computation above, so the two visibilities are never
         // applied with their default of 0 (VISIBLE) unless they were computed.

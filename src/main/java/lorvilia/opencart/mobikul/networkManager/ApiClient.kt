@@ -112,4 +112,8 @@ object ApiClient {
     fun login(context: Context, email: String, password: String, callback: Callback<Customer>) {
         api(context).login(token(context), email, password).enqueue(callback)
     }
+
+    fun logout(context: Context, callback: Callback<BaseModel>) {
+        api(context).logout(token(context)).enqueue(callback)
+    }
 }

@@ -161,4 +161,10 @@ interface ApiInteface {
         @Field("username") username: String,
         @Field("password") password: String
     ): Call<Customer>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/logout")
+    fun logout(
+        @Field("wk_token") wk_token: String
+    ): Call<BaseModel>
 }
