@@ -136,14 +136,9 @@ public final class Store {
         return card;
     }
 
-    JsonArray productSection(Session session, Comparator<JsonObject> order, boolean featuredOnly) {
-        List<JsonObject> products = products();
-        if (featuredOnly) {
-            products.removeIf(p -> !p.has("featured") || !p.get("featured").getAsBoolean());
-        }
-        if (order != null) {
-            products.sort(order);
-        }
+    /** The first products of a home section, as many as the store's settings show. */
+    JsonArray productSection(Session session, String key) {
+        List<JsonObject> products = section(key);
         JsonArray section = new JsonArray();
         int limit = settings().get("section_limit").getAsInt();
         for (JsonObject product : products.subList(0, Math.min(limit, products.size()))) {
@@ -180,13 +175,10 @@ public final class Store {
             }
         }
         home.add("categories", categories);
-        home.add("featured_product", productSection(session, null, true));
-        home.add("latest_product", productSection(session,
-                Comparator.comparing((JsonObject p) -> text(p, "date_added")).reversed(), false));
-        home.add("popular_product", productSection(session,
-                Comparator.comparingInt((JsonObject p) -> p.get("viewed").getAsInt()).reversed(), false));
-        home.add("best_product", productSection(session,
-                Comparator.comparingInt((JsonObject p) -> p.get("sold").getAsInt()).reversed(), false));
+        home.add("featured_product", productSection(session, "featured"));
+        home.add("latest_product", productSection(session, "latestProduct"));
+        home.add("popular_product", productSection(session, "getPopularProducts"));
+        home.add("best_product", productSection(session, "getBestProducts"));
         JsonArray carousel = new JsonArray();
         for (JsonElement element : array("manufacturers")) {
             JsonObject brand = element.getAsJsonObject();

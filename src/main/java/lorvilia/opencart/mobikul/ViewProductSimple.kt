@@ -61,7 +61,6 @@ open class ViewProductSimple : BaseActivity() {
         setupToolbar(this, findViewById<Toolbar>(ViewIds.toolbar), intent.getStringExtra("nameOfProduct") ?: "", true)
         val handler = ProductClickListener(this)
         binding.setHandler(handler)
-        binding.optionLayout.setPresenter(handler)
         val callback = object : Callback<ProductDetail> {
             override fun onFailure(call: Call<ProductDetail>, t: Throwable) {}
             override fun onResponse(call: Call<ProductDetail>, response: Response<ProductDetail>) {
@@ -69,7 +68,6 @@ open class ViewProductSimple : BaseActivity() {
                 product = detail
                 quantity = detail.minimum?.toIntOrNull() ?: 1
                 binding.setProduct(detail)
-                binding.optionLayout.setProductDetail(detail)
                 binding.optionLayout.titleText.text = quantity.toString()
                 ImageLoader.loadImage(binding.imageView, detail.firstImage)
                 showOptions(detail)

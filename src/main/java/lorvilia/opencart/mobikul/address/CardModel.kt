@@ -20,7 +20,6 @@ import lorvilia.opencart.mobikul.ui.ToastHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.activity.BrowerByBrands
 import lorvilia.opencart.mobikul.binding.CardItemBinding
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
@@ -92,10 +91,7 @@ class CardModel(private val context: Context) {
     }
 
     /** Opens the product of a card. */
-    fun onCardClicked(view: View, product: ProductModel?) {
-        context.startActivity(Intent(context, (context.applicationContext as MobikulApplication).productActivity)
-            .putExtra("idOfProduct", product?.productId).putExtra("nameOfProduct", product?.name))
-    }
+    fun onCardClicked(view: View, product: ProductModel?) = ViewMoreClickHandler(context).onItemClick(view, product)
 
     /** Opens the card's section as a full list, as its "see all" does. */
     fun viewMore(view: View) {

@@ -1,9 +1,7 @@
 package lorvilia.opencart.mobikul.address
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
-import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.viewdata.ProductData
 import lorvilia.opencart.mobikul.viewdata.ProductModel
 
@@ -13,10 +11,7 @@ class ProductActionHandler(private val context: Context) {
     private fun asRow(product: ProductData?) = ProductModel(product?.productImg, product?.formattedPrice, product?.title,
         product?.productId, product?.specialPrice, null, true, product?.isInWishlist, product?.backgroundColor, false)
 
-    fun onCardClick(view: View, product: ProductData?) {
-        context.startActivity(Intent(context, (context.applicationContext as MobikulApplication).productActivity)
-            .putExtra("idOfProduct", product?.productId).putExtra("nameOfProduct", product?.title))
-    }
+    fun onCardClick(view: View, product: ProductData?) = ViewMoreClickHandler(context).onItemClick(view, asRow(product))
 
     fun onBadgeClick(view: View, product: ProductData?) = ViewMoreClickHandler(context).onWishlistClick(view, asRow(product))
 
