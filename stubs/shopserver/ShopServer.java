@@ -56,6 +56,15 @@ public final class ShopServer {
         routes.put("api/wkrestapi/catalog/getSubCategories", store::subCategories);
         routes.put("api/wkrestapi/cart/addToCart", store::addToCart);
         routes.put("api/wkrestapi/customer/addToWishlist", store::addToWishlist);
+        routes.put("api/wkrestapi/customer/registerData", store::registerData);
+        routes.put("api/wkrestapi/customer/addCustomer", store::register);
+        routes.put("api/wkrestapi/customer/myAccount", store::account);
+        routes.put("api/wkrestapi/customer/editAccount", store::editAccount);
+        routes.put("api/wkrestapi/customer/getAddresses", store::addresses);
+        routes.put("api/wkrestapi/customer/getAddress", store::addressDetail);
+        routes.put("api/wkrestapi/customer/addAddress", store::saveAddress);
+        routes.put("api/wkrestapi/customer/deleteAddress", store::deleteAddress);
+        routes.put("api/wkrestapi/customer/orderList", store::orders);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));

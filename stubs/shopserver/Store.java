@@ -562,4 +562,256 @@ public final class Store {
         answer.addProperty("message", "You have been logged off your account.");
         return answer;
     }
+
+    /** The countries with their zones, the store's country, whether shoppers may ask to sell, and the agreement. */
+    JsonObject registerData(Session session, Map<String, String> form) {
+        JsonObject answer = ok();
+        answer.add("countryData", array("countries"));
+        answer.addProperty("store_country_id", text(settings(), "country_id"));
+        answer.addProperty("becomeSeller", settings().get("become_seller").getAsBoolean());
+        JsonObject agreement = new JsonObject();
+        for (JsonElement page : array("information")) {
+            if (text(page.getAsJsonObject(), "information_id").equals(text(settings(), "account_agree_id"))) {
+                agreement.add("data", page);
+            }
+        }
+        answer.add("agree_info", agreement);
+        return answer;
+    }
+
+    /** What is wrong with the account's details in the form, or null; the email may not be another customer's. */
+    String accountProblem(Map<String, String> form, JsonObject self, boolean passwordRequired) {
+        String password = form.getOrDefault("password", "");
+        if (!between(form.get("firstname"), 1, 32)) return "First Name must be between 1 and 32 characters!";
+        if (!between(form.get("lastname"), 1, 32)) return "Last Name must be between 1 and 32 characters!";
+        String email = form.getOrDefault("email", "").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return "E-Mail Address does not appear to be valid!";
+        for (JsonElement other : array("customers")) {
+            if (other != self && text(other.getAsJsonObject(), "email").equalsIgnoreCase(email)) {
+                return "Warning: E-Mail Address is already registered!";
+            }
+        }
+        if (!between(form.get("telephone"), 3, 32)) return "Telephone must be between 3 and 32 characters!";
+        if (passwordRequired || !password.isEmpty()) {
+            if (!between(password, 4, 20)) return "Password must be between 4 and 20 characters!";
+            if (!password.equals(form.getOrDefault("confirm", ""))) return "Password confirmation does not match password!";
+        }
+        return null;
+    }
+
+    static boolean between(String value, int min, int max) {
+        int length = value == null ? 0 : value.trim().length();
+        return length >= min && length <= max;
+    }
+
+    /** Registers a new customer, with the form's address as the default one when it has one, and signs them in. */
+    JsonObject register(Session session, Map<String, String> form) {
+        String problem = accountProblem(form, null, true);
+        if (problem != null) {
+            return error(problem);
+        }
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customer_id", String.valueOf(array("customers").size() + 1));
+        for (String field : new String[]{"firstname", "lastname", "email", "telephone", "fax", "password"}) {
+            customer.addProperty(field, form.getOrDefault(field, "").trim());
+        }
+        customer.addProperty("newsletter", "1".equals(form.get("newsletter")));
+        customer.addProperty("seller", "1".equals(form.get("tobecomepartner")));
+        customer.addProperty("shop_name", form.getOrDefault("shoppartner", ""));
+        customer.addProperty("customer_group_id", form.getOrDefault("customer_group_id", "1"));
+        customer.add("wishlist", new JsonArray());
+        customer.add("addresses", new JsonArray());
+        customer.add("orders", new JsonArray());
+        if (!form.getOrDefault("address_1", "").isEmpty()) {
+            JsonObject address = address(customer, form);
+            customer.getAsJsonArray("addresses").add(address);
+            customer.addProperty("address_id", text(address, "address_id"));
+        }
+        array("customers").add(customer);
+        Map<String, String> credentials = new java.util.HashMap<>();
+        credentials.put("username", text(customer, "email"));
+        credentials.put("password", text(customer, "password"));
+        return login(session, credentials);
+    }
+
+    JsonObject account(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to see your account.");
+        }
+        JsonObject answer = ok();
+        for (String field : new String[]{"customer_id", "firstname", "lastname", "email", "telephone", "fax"}) {
+            answer.addProperty(field, text(customer, field));
+        }
+        return answer;
+    }
+
+    /** Saves the account's details, and the password too when the form carries one. */
+    JsonObject editAccount(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to edit your account.");
+        }
+        String problem = accountProblem(form, customer, false);
+        if (problem != null) {
+            return error(problem);
+        }
+        for (String field : new String[]{"firstname", "lastname", "email", "telephone", "fax", "password"}) {
+            if (!form.getOrDefault(field, "").isEmpty() || field.equals("fax")) {
+                customer.addProperty(field, form.getOrDefault(field, "").trim());
+            }
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: Your account has been successfully updated.");
+        return answer;
+    }
+
+    /** A new address from the form's fields, with the next free id. */
+    JsonObject address(JsonObject customer, Map<String, String> form) {
+        int id = 0;
+        for (JsonElement other : array("customers")) {
+            for (JsonElement address : other.getAsJsonObject().getAsJsonArray("addresses")) {
+                id = Math.max(id, Integer.parseInt(text(address.getAsJsonObject(), "address_id")));
+            }
+        }
+        for (JsonElement address : customer.getAsJsonArray("addresses")) {
+            id = Math.max(id, Integer.parseInt(text(address.getAsJsonObject(), "address_id")));
+        }
+        JsonObject address = new JsonObject();
+        address.addProperty("address_id", String.valueOf(id + 1));
+        fill(address, form);
+        return address;
+    }
+
+    static void fill(JsonObject address, Map<String, String> form) {
+        for (String field : new String[]{"firstname", "lastname", "company", "address_1", "address_2", "city", "postcode", "country_id", "zone_id"}) {
+            address.addProperty(field, form.getOrDefault(field, "").trim());
+        }
+    }
+
+    JsonObject savedAddress(JsonObject customer, String addressId) {
+        for (JsonElement address : customer.getAsJsonArray("addresses")) {
+            if (text(address.getAsJsonObject(), "address_id").equals(addressId)) {
+                return address.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    String placeName(String countryId, String zoneId, boolean zone) {
+        for (JsonElement country : array("countries")) {
+            if (text(country.getAsJsonObject(), "country_id").equals(countryId)) {
+                if (!zone) return text(country.getAsJsonObject(), "name");
+                for (JsonElement each : country.getAsJsonObject().getAsJsonArray("zone")) {
+                    if (text(each.getAsJsonObject(), "zone_id").equals(zoneId)) return text(each.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return "";
+    }
+
+    /** The address book, each address as the lines that its card shows. */
+    JsonObject addresses(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to see your addresses.");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement element : customer.getAsJsonArray("addresses")) {
+            JsonObject address = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("address_id", text(address, "address_id"));
+            item.addProperty("value", String.join("<br/>", text(address, "firstname") + " " + text(address, "lastname"),
+                    text(address, "address_1"), (text(address, "city") + " " + text(address, "postcode")).trim(),
+                    placeName(text(address, "country_id"), text(address, "zone_id"), true),
+                    placeName(text(address, "country_id"), null, false)));
+            list.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("addressData", list);
+        answer.addProperty("default", text(customer, "address_id"));
+        return answer;
+    }
+
+    JsonObject addressDetail(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        JsonObject address = customer == null ? null : savedAddress(customer, form.get("address_id"));
+        if (address == null) {
+            return error("Warning: Address not found!");
+        }
+        JsonObject answer = ok();
+        for (Map.Entry<String, JsonElement> field : address.entrySet()) {
+            answer.add(field.getKey(), field.getValue());
+        }
+        answer.addProperty("default", text(address, "address_id").equals(text(customer, "address_id")));
+        return answer;
+    }
+
+    /** Adds an address, or edits the one that address_id names; default=1 makes it the default one. */
+    JsonObject saveAddress(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to keep addresses.");
+        }
+        if (!between(form.get("firstname"), 1, 32)) return error("First Name must be between 1 and 32 characters!");
+        if (!between(form.get("lastname"), 1, 32)) return error("Last Name must be between 1 and 32 characters!");
+        if (!between(form.get("address_1"), 3, 128)) return error("Address must be between 3 and 128 characters!");
+        if (!between(form.get("city"), 2, 128)) return error("City must be between 2 and 128 characters!");
+        if (placeName(form.get("country_id"), null, false).isEmpty()) return error("Please select a country!");
+        JsonObject address = savedAddress(customer, form.getOrDefault("address_id", ""));
+        boolean added = address == null;
+        if (added) {
+            address = address(customer, form);
+            customer.getAsJsonArray("addresses").add(address);
+        } else {
+            fill(address, form);
+        }
+        if ("1".equals(form.get("default")) || text(customer, "address_id").isEmpty()) {
+            customer.addProperty("address_id", text(address, "address_id"));
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", added ? "Success: Your address has been successfully inserted"
+                : "Success: Your address has been successfully updated");
+        return answer;
+    }
+
+    /** Deletes an address of the customer's, but never the default one. */
+    JsonObject deleteAddress(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        JsonObject address = customer == null ? null : savedAddress(customer, form.get("address_id"));
+        if (address == null) {
+            return error("Warning: Address not found!");
+        }
+        if (text(address, "address_id").equals(text(customer, "address_id"))) {
+            return error("Warning: You can not delete your default address!");
+        }
+        customer.getAsJsonArray("addresses").remove(address);
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: Your address has been successfully deleted");
+        return answer;
+    }
+
+    /** A page of the customer's orders, the latest first. */
+    JsonObject orders(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to see your orders.");
+        }
+        JsonArray all = customer.getAsJsonArray("orders");
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        JsonArray list = new JsonArray();
+        for (int i = all.size() - 1 - (page - 1) * PAGE_SIZE; i >= 0 && list.size() < PAGE_SIZE; i--) {
+            JsonObject order = all.get(i).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"order_id", "name", "status", "date_added", "total"}) {
+                item.addProperty(field, text(order, field));
+            }
+            item.addProperty("products", order.getAsJsonArray("products").size());
+            list.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("orderData", list);
+        answer.addProperty("orderTotals", String.valueOf(all.size()));
+        return answer;
+    }
 }

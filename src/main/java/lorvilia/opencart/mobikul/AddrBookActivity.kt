@@ -52,11 +52,11 @@ class AddrBookActivity : BaseActivity() {
       override fun onResponse(call: Call<GetAddress>, response: Response<GetAddress>) {
         // Any error value other than 1 is treated as success; a null body throws here.
         if (response.body()!!.error != 1) {
-          binding!!.u.visibility = View.GONE
-          binding!!.t.visibility = View.VISIBLE
+          binding!!.progressBar.visibility = View.GONE
+          binding!!.listContainer.visibility = View.VISIBLE
           // Old rows and the backing list are cleared first so a refresh after editing does not
           // duplicate entries.
-          binding?.v?.removeAllViews()
+          binding?.recyclerView?.removeAllViews()
           if (addresses!!.isNotEmpty()) {
             addresses!!.clear()
           }
@@ -75,21 +75,21 @@ class AddrBookActivity : BaseActivity() {
             // own id against it.
             addresses?.add(HtmlValue(response.body()!!.addressData!![i].addressId, response.body()!!.addressData!![i].value!!, response.body()!!.default))
             adapter = ProductItemAdapter(this@AddrBookActivity, addresses!!)
-            binding?.v?.layoutManager = LinearLayoutManager(this@AddrBookActivity, LinearLayoutManager.VERTICAL, false)
-            binding?.v?.adapter = adapter
+            binding?.recyclerView?.layoutManager = LinearLayoutManager(this@AddrBookActivity, LinearLayoutManager.VERTICAL, false)
+            binding?.recyclerView?.adapter = adapter
           }
         } else {
           if (response.body()!!.error == 1) {
-            binding!!.u.visibility = View.GONE
+            binding!!.progressBar.visibility = View.GONE
             findViewById<TextView>(ViewIds.error_tv)?.visibility = View.VISIBLE
             findViewById<TextView>(ViewIds.error_tv)?.text = response.body()?.message
           } else {
-            binding!!.u.visibility = View.GONE
+            binding!!.progressBar.visibility = View.GONE
           }
         }
       }
     }
-    ApiClient.execute(this, ApiCallback(call, this))
+    ApiClient.fetchAddresses(this, ApiCallback(call, this))
   }
 
   fun addNewAddress(view: View) {
@@ -118,7 +118,7 @@ class AddrBookActivity : BaseActivity() {
     if (requestCode == addressRequestCode) {
       if (resultCode == Activity.RESULT_OK) {
         setResult(Activity.RESULT_OK)
-        ApiClient.execute(this, ApiCallback(call, this))
+        ApiClient.fetchAddresses(this, ApiCallback(call, this))
       }
     }
   }
@@ -139,10 +139,10 @@ class AddrBookActivity : BaseActivity() {
       showDialog(this)
     } else {
       binding = DataBindingUtil.setContentView<ActivityListBinding>(this, LayoutResources.activity_addr_book)
-      val toolbar = binding?.x?.findViewById<Toolbar>(ViewIds.toolbar)
+      val toolbar = binding?.appBarLayout?.findViewById<Toolbar>(ViewIds.toolbar)
       setupToolbar(this, toolbar, getString(StringIds2.addrbook_action_title), true)
-      binding?.v?.isNestedScrollingEnabled = true
-      binding!!.t.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+      binding?.recyclerView?.isNestedScrollingEnabled = true
+      binding!!.listContainer.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
       if (!CustomerSession.isLoggedIn(this)) {
         // The fetch below still runs even when the user is sent to login.
         startActivityWithTransition(this, LoginActivity::class.java, {}, null)

@@ -74,6 +74,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.single_feature, "single_feature", lorvilia.opencart.mobikul.binding.SingleFeatureBindingImpl::new);
         add(LayoutResources.fragment_profile, "fragment_profile", lorvilia.opencart.mobikul.binding.AccountDashboardBindingImpl::new);
         add(LayoutResources.activity_checkout2, "activity_checkout2", lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding::new);
+        add(LayoutResources.activity_create_account, "activity_create_account", lorvilia.opencart.mobikul.binding.RegisterBinding2::new);
+        add(LayoutResources.edit_change_address, "edit_change_address", lorvilia.opencart.mobikul.binding.AddressFormBinding2::new);
+        add(LayoutResources.activity_accountinfo, "activity_accountinfo", lorvilia.opencart.mobikul.binding.AccountInfoBinding::new);
+        add(LayoutResources.activity_addr_book, "activity_addr_book", lorvilia.opencart.mobikul.binding.AddressBookBinding::new);
+        add(LayoutResources.address_items, "address_items", lorvilia.opencart.mobikul.binding.AddressItemsBindingImpl::new);
+        add(LayoutResources.activity_dash_board_new, "activity_dash_board_new", lorvilia.opencart.mobikul.binding.DashboardBinding::new);
+        add(LayoutResources.fragment_dashboard_my_address, "fragment_dashboard_my_address", lorvilia.opencart.mobikul.binding.NewAddressBinding::new);
+        add(LayoutResources.fragment_dash_board_my_orders, "fragment_dash_board_my_orders", lorvilia.opencart.mobikul.binding.OrderListBinding2::new);
+        add(LayoutResources.single_dashboard_myorders_layout, "single_dashboard_myorders_layout", lorvilia.opencart.mobikul.binding.OrderSummaryBinding::new);
     }
 
     @Override

@@ -180,9 +180,9 @@ class CreateAccountActivity : BaseActivity() {
                     val webView = dialog.findViewById<View>(R.id.webView) as WebView
                     webView.settings.displayZoomControls = true
                     val container = dialog.findViewById<View>(R.id.container)
-                    container.layoutParams = RelativeLayout.LayoutParams(CommonUtils.getScreenWidth(), CommonUtils.getScreenHeight())
+                    container!!.layoutParams = RelativeLayout.LayoutParams(CommonUtils.getScreenWidth(), CommonUtils.getScreenHeight())
                     val close = dialog.findViewById<View>(R.id.close)
-                    close.setOnClickListener { dialog.dismiss() }
+                    close!!.setOnClickListener { dialog.dismiss() }
                     try {
                         // If agreeInfo or its data is null, the exception is caught and the dialog
                         // opens with an empty page. A null description loads an empty document.
@@ -191,7 +191,7 @@ class CreateAccountActivity : BaseActivity() {
                         e.printStackTrace()
                     }
                     val button = dialog.findViewById<View>(R.id.button3)
-                    button.setOnClickListener { dialog.dismiss() }
+                    button!!.setOnClickListener { dialog.dismiss() }
                     dialog.show()
                 }
 

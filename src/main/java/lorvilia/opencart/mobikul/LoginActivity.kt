@@ -6,8 +6,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import lorvilia.opencart.mobikul.binding.AddressFormBinding
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
-import lorvilia.opencart.mobikul.helper.AppKeys
-import lorvilia.opencart.mobikul.helper.putData
+
+import lorvilia.opencart.mobikul.ui.CustomerSession
 import lorvilia.opencart.mobikul.model.loginmodel.Customer
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -48,13 +48,7 @@ class LoginActivity : BaseActivity() {
                     ToastHelper().showToastWithBorder(this@LoginActivity, customer.message)
                     return
                 }
-                putData(AppKeys.INSTANCE.customerDataKey) {
-                    putBoolean(AppKeys.INSTANCE.isLoggedInKey, true)
-                    putString(AppKeys.INSTANCE.customerIdKey, customer.customerId)
-                    putString(AppKeys.INSTANCE.customerNameKey, "${customer.firstName} ${customer.lastName}")
-                    putString(AppKeys.INSTANCE.customerEmailKey, customer.email)
-                    putString(AppKeys.INSTANCE.cartItemsKey, customer.cartTotal)
-                }
+                CustomerSession.signIn(this@LoginActivity, customer)
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -5,7 +5,14 @@ import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -13,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import lorvilia.opencart.mobikul.ui.CustomerSession;
@@ -24,6 +33,7 @@ public class AccountTest {
 
     /** Signs in on the sign-in screen as a customer does, and gives the screen once the shop has answered. */
     static LoginActivity signIn(String email, String password) {
+        ShadowToast.reset();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().secondEditText.setText(email);
         login.getBinding().firstEditText.setText(password);
@@ -80,5 +90,165 @@ public class AccountTest {
         assertFalse(CustomerSession.INSTANCE.isLoggedIn(login));
         assertEquals("Warning: No match for E-Mail Address and/or Password.",
                 find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+    }
+
+    /** Types the text into the field that shows the hint, as a customer fills a form. */
+    static void type(View root, String hint, String text) {
+        EditText field = byHint(root, hint);
+        field.setText(text);
+    }
+
+    static EditText byHint(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                EditText found = byHint(((android.view.ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens an entry of the account tab by its text and gives the screen that it starts. */
+    static <T extends Activity> T fromAccountTab(MainActivity home, String entry, Class<T> screen) {
+        home.getMBinding().toolbarInclude.accountButton.performClick();
+        idleUntil(() -> withText(home.getMBinding().topFrame, entry) != null);
+        View view = withText(home.getMBinding().topFrame, entry);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return CatalogueTest.follow(home, screen);
+    }
+
+    static CreateAccountActivity registerForm(MainActivity home) {
+        CreateAccountActivity register = fromAccountTab(home, "Create an account", CreateAccountActivity.class);
+        idleUntil(() -> register.getMBinding().formContainer.getVisibility() == View.VISIBLE);
+        View form = register.getMBinding().getRoot();
+        type(form, "First name", "Grace");
+        type(form, "Last name", "Hopper");
+        type(form, "Telephone", "5550199");
+        type(form, "Address", "1 Navy Yard");
+        type(form, "City", "Arlington");
+        type(form, "Password", "navy42");
+        type(form, "Confirm password", "navy42");
+        return register;
+    }
+
+    @Test
+    public void aNewCustomerRegistersSignsOutAndSignsInAgain() {
+        MainActivity home = MainActivityTest.launch();
+        CreateAccountActivity register = registerForm(home);
+        assertEquals("United Kingdom", register.getMBinding().countrySpinner.getSelectedItem());
+        type(register.getMBinding().getRoot(), "Email", "grace@example.com");
+        register.getMBinding().saveButton.performClick();
+        idleUntil(register::isFinishing);
+        assertTrue(CustomerSession.INSTANCE.isLoggedIn(home));
+        assertEquals("Grace Hopper", CustomerSession.INSTANCE.getCustomerName(home, "customerData"));
+
+        withText(home.getMBinding().topFrame, "Sign out").performClick();
+        idleUntil(() -> !CustomerSession.INSTANCE.isLoggedIn(home));
+        assertTrue(signIn("grace@example.com", "navy42").isFinishing());
+    }
+
+    @Test
+    public void registeringWithATakenEmailShowsTheShopsRefusal() {
+        CreateAccountActivity register = registerForm(MainActivityTest.launch());
+        type(register.getMBinding().getRoot(), "Email", "ADA@example.com");
+        register.getMBinding().saveButton.performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Warning: E-Mail Address is already registered!",
+                find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+        assertFalse(register.isFinishing());
+        assertFalse(CustomerSession.INSTANCE.isLoggedIn(register));
+    }
+
+    @Test
+    public void theAccountsDetailsAndPasswordAreEdited() {
+        signIn("ada@example.com", "secret1");
+        AccountinfoActivity account = fromAccountTab(MainActivityTest.launch(), "Password", AccountinfoActivity.class);
+        View form = account.findViewById(ViewIds.accinfoContainer);
+        idleUntil(() -> byHint(form, "First name").getText().toString().equals("Ada"));
+        type(form, "Last name", "King");
+        type(form, "Password", "engine2");
+        type(form, "Confirm password", "engine2");
+        account.findViewById(ViewIds.button1).performClick();
+        idleUntil(account::isFinishing);
+        assertEquals("Ada King", CustomerSession.INSTANCE.getCustomerName(account, "customerData"));
+        assertFalse(signIn("ada@example.com", "secret1").isFinishing());
+        assertTrue(signIn("ada@example.com", "engine2").isFinishing());
+    }
+
+    /** The texts of the address book's rows. */
+    static java.util.List<String> addresses(AddrBookActivity book) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        MainActivityTest.texts(book.findViewById(ViewIds.address_layout), texts);
+        return texts;
+    }
+
+    /** Opens the address form from the address book with the button, fills it in, saves it and hands the result back. */
+    static void saveAddress(AddrBookActivity book, View button, String city) {
+        button.performClick();
+        Intent intent = shadowOf(book).getNextStartedActivity();
+        NewAddressForm form = org.robolectric.Robolectric.buildActivity(NewAddressForm.class, intent).setup().get();
+        Spinner country = form.findViewById(ViewIds.countrySpinner);
+        idleUntil(() -> country.getAdapter() != null && form.findViewById(ViewIds.progress).getVisibility() == View.GONE);
+        View root = form.findViewById(ViewIds.addrDataContainer);
+        if (byHint(root, "First name").getText().length() == 0) {
+            type(root, "First name", "Ada");
+            type(root, "Last name", "Lovelace");
+            type(root, "Address", "Ockham Park");
+            country.setSelection(1);
+        }
+        type(root, "City", city);
+        form.findViewById(ViewIds.button1).performClick();
+        idleUntil(form::isFinishing);
+        shadowOf(book).receiveResult(intent, shadowOf(form).getResultCode(), null);
+    }
+
+    @Test
+    public void anAddressIsAddedAndEditedInTheAddressBook() {
+        signIn("ada@example.com", "secret1");
+        AddrBookActivity book = fromAccountTab(MainActivityTest.launch(), "Address book", AddrBookActivity.class);
+        idleUntil(() -> addresses(book).size() == 3);
+
+        saveAddress(book, book.findViewById(ViewIds.addNewAddress), "Munich");
+        idleUntil(() -> addresses(book).size() == 6);
+        assertEquals("Ada Lovelace\nOckham Park\nMunich\nBayern\nGermany", addresses(book).get(3));
+
+        saveAddress(book, withText(row(book, 1), "Edit"), "Ripley");
+        idleUntil(() -> addresses(book).size() == 6 && addresses(book).get(3).contains("Ripley"));
+        assertTrue(addresses(book).get(0).contains("London"));
+    }
+
+    static View row(AddrBookActivity book, int index) {
+        return ((android.view.ViewGroup) book.findViewById(ViewIds.address_layout)).getChildAt(index);
+    }
+
+    @Test
+    public void anAddressIsDeletedButNeverTheDefaultOne() {
+        signIn("ada@example.com", "secret1");
+        AddrBookActivity book = fromAccountTab(MainActivityTest.launch(), "Address book", AddrBookActivity.class);
+        idleUntil(() -> addresses(book).size() == 3);
+        saveAddress(book, book.findViewById(ViewIds.addNewAddress), "Munich");
+        idleUntil(() -> addresses(book).size() == 6);
+
+        withText(row(book, 0), "Delete").performClick();
+        assertEquals("Warning: you can not delete your default address!",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        withText(row(book, 1), "Delete").performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Success"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleUntil(() -> shadowOf(book).peekNextStartedActivity() != null);
+        AddrBookActivity reloaded = CatalogueTest.follow(book, AddrBookActivity.class);
+        idleUntil(() -> addresses(reloaded).size() == 3);
+        assertTrue(addresses(reloaded).get(0).contains("London"));
     }
 }

@@ -120,7 +120,7 @@ class DashBoard : BaseActivity() {
 
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        titleView = mBinding.toolbar.findViewById(ViewIds.title)
+        titleView = mBinding.toolbar.findViewById(ViewIds.title)!!
         titleView.text = getString(StringIds2.dashboard_action_title)
         titleView.setTextColor(ContextCompat.getColor(this, ColorResources.gray))
 

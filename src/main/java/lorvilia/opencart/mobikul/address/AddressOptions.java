@@ -21,7 +21,7 @@ import lorvilia.opencart.mobikul.NewAddressForm;
 import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.activity.DashBoard;
 import lorvilia.opencart.mobikul.ui.AlertHelper;
-import lorvilia.opencart.mobikul.viewmodel.AddressViewModel;
+import lorvilia.opencart.mobikul.viewdata.HtmlValue;
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
@@ -39,7 +39,7 @@ public final class AddressOptions {
         dialogInterface.dismiss();
     }
 
-    private static final void onConfirmDelete(AddressOptions addressOptions, AddressViewModel model, DialogInterface dialogInterface, int which) {
+    private static final void onConfirmDelete(AddressOptions addressOptions, HtmlValue model, DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         AlertHelper.Companion.getInstance().showLoading(addressOptions.context);
         ApiClient networkRequests = ApiClient.INSTANCE;
@@ -55,7 +55,7 @@ public final class AddressOptions {
 
     private Callback<BaseModel> callback;
 
-    public final void showDeleteDialog(View view, AddressViewModel model) {
+    public final void showDeleteDialog(View view, HtmlValue model) {
         // The callback is rebuilt on each call and stored in the field because onConfirmDelete
         // reads it from there. It must be set before the confirm dialog can fire.
         callback = new Callback<BaseModel>() {
@@ -98,7 +98,7 @@ public final class AddressOptions {
                 resultBuilder.setMessage(body.getMessage()).show();
             }
         };
-        String defaultAddressId = model.getDefaultAddressId();
+        String defaultAddressId = model.getDefaultId();
         // A null default or address id throws here, before any dialog is shown.
         Intrinsics.checkNotNull(defaultAddressId);
         String addressId = model.getAddressId();
@@ -108,12 +108,12 @@ public final class AddressOptions {
         if (!StringsKt.equals(defaultAddressId, addressId, true)) {
             // A non-default address needs confirmation. Deletion starts only from the OK button.
             androidx.appcompat.app.AlertDialog.Builder confirmBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.context, R.style.AlertDialogTheme);
-            confirmBuilder.d(false);
-            confirmBuilder.j(this.context.getResources().getString(R.string.cancel), (dialog, which) -> onCancelClicked(dialog, which));
+            confirmBuilder.setCancelable(false);
+            confirmBuilder.setNegativeButton(this.context.getResources().getString(R.string.cancel), (dialog, which) -> onCancelClicked(dialog, which));
             AddressOptions addressOptions = this;
-            confirmBuilder.m(this.context.getResources().getString(R.string.ok), (dialog, which) -> onConfirmDelete(addressOptions, model, dialog, which));
-            confirmBuilder.h(this.context.getResources().getString(R.string.del_your_address_alert));
-            confirmBuilder.q();
+            confirmBuilder.setPositiveButton(this.context.getResources().getString(R.string.ok), (dialog, which) -> onConfirmDelete(addressOptions, model, dialog, which));
+            confirmBuilder.setMessage(this.context.getResources().getString(R.string.del_your_address_alert));
+            confirmBuilder.show();
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.AlertDialogTheme);
@@ -122,7 +122,7 @@ public final class AddressOptions {
         builder.setMessage(R.string.warning_you_can_not_delete_your_default_address_).show();
     }
 
-    public final void editAddress(View view, AddressViewModel model) {
+    public final void editAddress(View view, HtmlValue model) {
         Intent intent = new Intent(this.context, NewAddressForm.class);
         // NewAddressForm receives the id under "mAddressId". The result comes back with
         // requestCode 1.

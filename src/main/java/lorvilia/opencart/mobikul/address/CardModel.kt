@@ -5,7 +5,10 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import lorvilia.opencart.mobikul.AccountinfoActivity
+import lorvilia.opencart.mobikul.AddrBookActivity
 import lorvilia.opencart.mobikul.CategoryActivity
+import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
@@ -21,6 +24,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.activity.BrowerByBrands
+import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.binding.CardItemBinding
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.viewdata.Banner2
@@ -114,11 +118,15 @@ class CardModel(private val context: Context) {
         if (CustomerSession.isLoggedIn(context)) open(screen) else onClickLogin(null)
     }
 
+    private fun openSignedIn(screen: Class<*>, setup: Intent.() -> Unit = {}) {
+        if (CustomerSession.isLoggedIn(context)) context.startActivity(Intent(context, screen).apply(setup)) else onClickLogin(null)
+    }
+
     fun onClickLogin(view: View?) {
         context.startActivity(Intent(context, LoginActivity::class.java))
     }
 
-    fun onClickSignUp(view: View) = open("CreateAccountActivity")
+    fun onClickSignUp(view: View) = context.startActivity(Intent(context, CreateAccountActivity::class.java))
 
     /** Signs out: the shop ends the customer's session, and the tab and the home page show a guest. */
     fun onClickLogout(view: View) {
@@ -147,12 +155,12 @@ class CardModel(private val context: Context) {
         (context as? MainActivity)?.getMBottomNavigationHandler()?.onClickNotification(view)
     }
 
-    fun onClickAddressBook(view: View) = openSignedIn("AddrBookActivity")
+    fun onClickAddressBook(view: View) = openSignedIn(AddrBookActivity::class.java)
     fun onClickMyOrders(view: View) = openSignedIn("activity.MyOrders")
     fun onClickOrderReturn(view: View) = openSignedIn("activity.OrderReturnView")
-    fun onClickDashBoard(view: View) = openSignedIn("activity.DashBoard")
-    fun onClickEditAccountInformation(view: View) = openSignedIn("activity.DashBoard")
-    fun onClickChangePassword(view: View) = openSignedIn("activity.DashBoard")
+    fun onClickDashBoard(view: View) = openSignedIn(DashBoard::class.java)
+    fun onClickEditAccountInformation(view: View) = openSignedIn(AccountinfoActivity::class.java)
+    fun onClickChangePassword(view: View) = openSignedIn(AccountinfoActivity::class.java) { putExtra("changePassword", true) }
     fun onClickDownloadProducts(view: View) = openSignedIn("MyDownloadsActivity")
     fun onClickReward(view: View) = open("PointsAndTransactions") { putExtra("Points", "1") }
     fun onClickTransaction(view: View) = open("PointsAndTransactions")

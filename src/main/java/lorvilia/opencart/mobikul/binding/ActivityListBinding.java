@@ -20,7 +20,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
     public final LinearLayout listContainer;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
     public final View divider;
 
     protected ActivityListBinding(Object bindingComponent, View root, int fieldCount,
@@ -40,7 +40,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
         this.listContainer = listContainer;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.divider = divider;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import lorvilia.opencart.mobikul.ViewIds;
 
-public class AddressBookBinding extends AbstractAddressBookBinding {
+public class AddressBookBinding extends ActivityListBinding {
 
 	@Nullable
 	private static final IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import lorvilia.opencart.mobikul.address.AddressActionHandler;
-import lorvilia.opencart.mobikul.form.AddressModel;
+import lorvilia.opencart.mobikul.viewmodel.AddressModel;
 
 /**
  * Abstract binding base for the address form. Only some of the constructor's views are kept as
@@ -31,7 +31,7 @@ public abstract class AddressFormBinding4 extends ViewDataBinding {
     /**
      * Bound address model, set through setAddress in a concrete subclass.
      */
-    protected AddressModel mAddress;
+    protected AddressModel mViewModel;
 
     protected AddressActionHandler mHandler;
 
@@ -41,14 +41,14 @@ public abstract class AddressFormBinding4 extends ViewDataBinding {
     public final EditText phoneField;
     public final EditText streetField;
     public final com.google.android.material.appbar.AppBarLayout appBar;
-    public final CheckBox checkBox;
+    public final CheckBox termsCheckBox;
     public final EditText cityField;
     public final android.widget.Spinner countrySpinner;
     public final EditText postcodeField;
     public final EditText companyField;
     public final EditText address2Field;
-    public final RadioGroup genderGroup;
-    public final RadioGroup addressTypeGroup;
+    public final RadioGroup groupId;
+    public final RadioGroup isSubscribed;
     public final android.widget.EditText vatField;
     public final LinearLayout formContainer;
     public final EditText middleNameField;
@@ -58,8 +58,8 @@ public abstract class AddressFormBinding4 extends ViewDataBinding {
     public final ScrollView scrollView;
     public final Spinner zoneSpinner;
     public final EditText stateField;
-    public final CheckBox newsletterCheckBox;
-    public final EditText passwordField;
+    public final CheckBox tAndC;
+    public final EditText telephoneField;
     public final View divider;
     public final android.widget.RadioButton radioOne;
     public final android.widget.RadioButton radioTwo;
@@ -90,16 +90,14 @@ public abstract class AddressFormBinding4 extends ViewDataBinding {
         this.phoneField = phoneField;
         this.streetField = streetField;
         this.appBar = appBar;
-        this.checkBox = checkBox;
+        this.termsCheckBox = checkBox;
         this.cityField = cityField;
         this.countrySpinner = countrySpinner;
         this.postcodeField = postcodeField;
         this.companyField = companyField;
         this.address2Field = address2Field;
-        this.genderGroup = genderGroup;
-        // The view passed as radio is stored as addressTypeGroup, so those two names refer to the
-        // same group.
-        this.addressTypeGroup = radio;
+        this.groupId = genderGroup;
+        this.isSubscribed = radio;
         this.vatField = vatField;
         this.formContainer = formContainer;
         this.middleNameField = middleNameField;
@@ -109,8 +107,8 @@ public abstract class AddressFormBinding4 extends ViewDataBinding {
         this.scrollView = scrollView;
         this.zoneSpinner = zoneSpinner;
         this.stateField = stateField;
-        this.newsletterCheckBox = newsletterCheckBox;
-        this.passwordField = passwordField;
+        this.tAndC = newsletterCheckBox;
+        this.telephoneField = passwordField;
         this.divider = divider;
         // radioMale and radioFemale are accepted but not stored; radioOne and radioTwo are the
         // buttons kept.
@@ -123,9 +121,17 @@ public abstract class AddressFormBinding4 extends ViewDataBinding {
      */
     public abstract void setAddress(AddressModel Address);
 
+    public AddressModel getAddress() {
+        return mViewModel;
+    }
+
     /**
      * Subclasses store the handler that receives the form's actions.
      */
-    public abstract void setHandler(AddressActionHandler Handler);
+    public abstract void setFormHandler(AddressActionHandler Handler);
+
+    public AddressActionHandler getFormHandler() {
+        return mHandler;
+    }
 
 }

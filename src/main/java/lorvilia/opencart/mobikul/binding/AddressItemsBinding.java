@@ -51,7 +51,15 @@ public abstract class AddressItemsBinding extends ViewDataBinding {
    */
   public abstract void setAddressViewModel(AddressOptions addressViewModel);
 
+  public AddressOptions getAddressViewModel() {
+    return addressViewModel;
+  }
+
   public abstract void setAddressModel(HtmlValue addressModel);
+
+  public HtmlValue getAddressModel() {
+    return addressModel;
+  }
 
   @NonNull
   public static AddressItemsBinding inflate(@NonNull LayoutInflater inflater,

@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.ViewIds;
 /**
  * Binds the new address screen; slot 0 is the tagged root.
  */
-public class NewAddressBinding extends AbstractNewAddressBinding {
+public class NewAddressBinding extends ProductListBinding {
 
 	@Nullable
 	private static final IncludedLayouts sIncludes = null;

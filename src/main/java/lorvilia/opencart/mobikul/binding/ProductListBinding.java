@@ -11,15 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ProductListBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
+    public final Button addButton;
+    public final LinearLayout contentLayout;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
-    public final TextView emptyText;
+    public final RecyclerView addressList;
+    public final TextView messageText;
     public final LinearLayout loadingLayout;
 
     /**
-     * Of the constructor's views, five are kept. The fields take different names from the
-     * parameters: parentLayout becomes container, and noDataContainer becomes loadingLayout.
+     * Of the constructor's views, six are kept. The fields take different names from the
+     * parameters: parentLayout becomes contentLayout, and noDataContainer becomes loadingLayout.
      */
     protected ProductListBinding(Object bindingComponent, View root, int fieldCount,
                                  Button actionButton,
@@ -32,10 +33,11 @@ public abstract class ProductListBinding extends ViewDataBinding {
                                  LinearLayout noDataContainer
     ) {
         super(bindingComponent, root, fieldCount);
-        this.container = parentLayout;
+        this.addButton = actionButton;
+        this.contentLayout = parentLayout;
         this.progressBar = progressIndicator;
-        this.recyclerView = recyclerList;
-        this.emptyText = emptyMessage;
+        this.addressList = recyclerList;
+        this.messageText = emptyMessage;
         this.loadingLayout = noDataContainer;
     }
 }

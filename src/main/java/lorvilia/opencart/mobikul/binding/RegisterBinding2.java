@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.model.AddressModel;
+import lorvilia.opencart.mobikul.viewmodel.AddressModel;
 import lorvilia.opencart.mobikul.address.AddressActionHandler;
 import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 

@@ -15,11 +15,11 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for a toolbar with tabs over a view pager.
  */
 public abstract class ToolbarTabsBinding extends ViewDataBinding {
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbar;
 
-    public final ViewPager viewPager;
+    public final ViewPager dashboardPager;
 
-    public final TabLayout tabLayout;
+    public final TabLayout dashboardTablayout;
 
     public final Toolbar toolbar;
 
@@ -29,9 +29,9 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
      */
     protected ToolbarTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ViewPager viewPager, TabLayout tabLayout, TextView titleText, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.appbar = appBar;
+        this.dashboardPager = viewPager;
+        this.dashboardTablayout = tabLayout;
         this.toolbar = toolbar;
     }
 }

@@ -151,7 +151,7 @@ public final class DashboardMyOrderFragment extends Fragment {
             Intrinsics.checkNotNull( orderBinding3);
             RecyclerView recyclerView3 = orderBinding3.list;
             Intrinsics.checkNotNull( recyclerView3);
-            recyclerView3.m0();
+            recyclerView3.scheduleLayoutAnimation();
             return;
         }
         TextRecyclerBinding orderBinding4 = DashboardMyOrderFragment.this.binding;

@@ -15,6 +15,10 @@ import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.loginmodel.Customer
+import lorvilia.opencart.mobikul.model.registermodel.RagisterData
+import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
+import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
+import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -116,4 +120,48 @@ object ApiClient {
     fun logout(context: Context, callback: Callback<BaseModel>) {
         api(context).logout(token(context)).enqueue(callback)
     }
+
+    /** The countries with their zones, the store's country and the agreement, for the register and address forms. */
+    fun getRegisterData(context: Context, callback: Callback<RagisterData>) {
+        api(context).registerData(token(context)).enqueue(callback)
+    }
+
+    /** Creates the customer from the register form's fields (those left empty are not sent) and signs them in. */
+    fun register(context: Context, fields: Map<String, String?>, callback: Callback<Customer>) {
+        api(context).addCustomer(token(context), sent(fields)).enqueue(callback)
+    }
+
+    fun getAccountInfo(context: Context, callback: Callback<Customer>) {
+        api(context).myAccount(token(context)).enqueue(callback)
+    }
+
+    /** Saves the account's details; a password and its confirmation sent with them change the password too. */
+    fun editAccountInfo(context: Context, fields: Map<String, String?>, callback: Callback<BaseModel>) {
+        api(context).editAccount(token(context), sent(fields)).enqueue(callback)
+    }
+
+    fun fetchAddresses(context: Context, callback: Callback<GetAddress>) {
+        api(context).addresses(token(context)).enqueue(callback)
+    }
+
+    fun getAddress(context: Context, addressId: String, callback: Callback<AddressDetail>) {
+        api(context).address(token(context), addressId).enqueue(callback)
+    }
+
+    /** Adds an address, or edits the one whose address_id the fields carry. */
+    fun saveAddress(context: Context, fields: Map<String, String?>, callback: Callback<BaseModel>) {
+        api(context).addAddress(token(context), sent(fields)).enqueue(callback)
+    }
+
+    /** Deletes the address; the shop refuses the default one. */
+    fun deleteAddress(context: Context, addressId: String, callback: Callback<BaseModel>) {
+        api(context).deleteAddress(token(context), addressId).enqueue(callback)
+    }
+
+    fun fetchOrders(context: Context, page: String, callback: Callback<DashboardMyOrder>) {
+        api(context).orderList(token(context), page).enqueue(callback)
+    }
+
+    private fun sent(fields: Map<String, String?>): Map<String, String> =
+        fields.filterValues { !it.isNullOrEmpty() }.mapValues { it.value!! }
 }

@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul.networkManager
 
 import retrofit2.Call
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import lorvilia.opencart.mobikul.ProductListResponse
@@ -13,6 +14,10 @@ import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.loginmodel.Customer
+import lorvilia.opencart.mobikul.model.registermodel.RagisterData
+import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
+import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
+import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -167,4 +172,64 @@ interface ApiInteface {
     fun logout(
         @Field("wk_token") wk_token: String
     ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/registerData")
+    fun registerData(
+        @Field("wk_token") wk_token: String
+    ): Call<RagisterData>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/addCustomer")
+    fun addCustomer(
+        @Field("wk_token") wk_token: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<Customer>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/myAccount")
+    fun myAccount(
+        @Field("wk_token") wk_token: String
+    ): Call<Customer>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/editAccount")
+    fun editAccount(
+        @Field("wk_token") wk_token: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/getAddresses")
+    fun addresses(
+        @Field("wk_token") wk_token: String
+    ): Call<GetAddress>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/getAddress")
+    fun address(
+        @Field("wk_token") wk_token: String,
+        @Field("address_id") address_id: String
+    ): Call<AddressDetail>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/addAddress")
+    fun addAddress(
+        @Field("wk_token") wk_token: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/deleteAddress")
+    fun deleteAddress(
+        @Field("wk_token") wk_token: String,
+        @Field("address_id") address_id: String
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/orderList")
+    fun orderList(
+        @Field("wk_token") wk_token: String,
+        @Field("page") page: String
+    ): Call<DashboardMyOrder>
 }

@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul.ui
 import android.content.Context
 import android.content.SharedPreferences
 import lorvilia.opencart.mobikul.helper.AppKeys
+import lorvilia.opencart.mobikul.model.loginmodel.Customer
 
 /**
  * The signed-in customer and the session, kept in the "customerData" preferences: the wk_token that every
@@ -33,6 +34,17 @@ object CustomerSession {
 
     fun isLoggedIn(context: Context): Boolean =
         customerData(context).getBoolean(AppKeys.INSTANCE.isLoggedInKey, false)
+
+    /** Keeps the customer that the shop signed in: signed in, with id, name, email and cart count. */
+    fun signIn(context: Context, customer: Customer) {
+        customerData(context).edit()
+            .putBoolean(AppKeys.INSTANCE.isLoggedInKey, true)
+            .putString(AppKeys.INSTANCE.customerIdKey, customer.customerId)
+            .putString(AppKeys.INSTANCE.customerNameKey, "${customer.firstName} ${customer.lastName}")
+            .putString(AppKeys.INSTANCE.customerEmailKey, customer.email)
+            .putString(AppKeys.INSTANCE.cartItemsKey, customer.cartTotal)
+            .apply()
+    }
 
     /** The session token kept in the given preferences file. */
     fun getSessionValue(context: Context, prefName: String): String =
