@@ -251,4 +251,18 @@ public class AccountTest {
         idleUntil(() -> addresses(reloaded).size() == 3);
         assertTrue(addresses(reloaded).get(0).contains("London"));
     }
+
+    @Test
+    public void theDashboardShowsTheAddressesAndOrdersTabs() {
+        signIn("ada@example.com", "secret1");
+        lorvilia.opencart.mobikul.activity.DashBoard board =
+                fromAccountTab(MainActivityTest.launch(), "Account information", lorvilia.opencart.mobikul.activity.DashBoard.class);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        idleUntil(() -> {
+            texts.clear();
+            MainActivityTest.texts(board.findViewById(ViewIds.dashboard_pager), texts);
+            return texts.contains("You have placed no orders.") && texts.contains("Edit");
+        });
+        assertTrue(texts.get(1).startsWith("Ada Lovelace\n12 St James's Square\nLondon"));
+    }
 }
