@@ -65,6 +65,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/addAddress", store::saveAddress);
         routes.put("api/wkrestapi/customer/deleteAddress", store::deleteAddress);
         routes.put("api/wkrestapi/customer/orderList", store::orders);
+        routes.put("api/wkrestapi/common/getNotifications", store::notifications);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));

@@ -156,7 +156,18 @@ public final class Store {
         return false;
     }
 
+    /** The home page; a known currency or language in the form becomes the session's from then on. */
     JsonObject homePage(Session session, Map<String, String> form) {
+        for (JsonElement currency : array("currencies")) {
+            if (text(currency.getAsJsonObject(), "code").equals(form.get("currency"))) {
+                session.currency = form.get("currency");
+            }
+        }
+        for (JsonElement language : array("languages")) {
+            if (text(language.getAsJsonObject(), "code").equals(form.get("language"))) {
+                session.language = form.get("language");
+            }
+        }
         JsonObject home = ok();
         home.add("banners", array("banners"));
         JsonArray categories = new JsonArray();
@@ -812,6 +823,18 @@ public final class Store {
         JsonObject answer = ok();
         answer.add("orderData", list);
         answer.addProperty("orderTotals", String.valueOf(all.size()));
+        return answer;
+    }
+
+    /** The store's notifications, the latest first. */
+    JsonObject notifications(Session session, Map<String, String> form) {
+        JsonArray list = new JsonArray();
+        JsonArray all = array("notifications");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            list.add(all.get(i));
+        }
+        JsonObject answer = ok();
+        answer.add("notifications", list);
         return answer;
     }
 }

@@ -83,6 +83,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.fragment_dashboard_my_address, "fragment_dashboard_my_address", lorvilia.opencart.mobikul.binding.NewAddressBinding::new);
         add(LayoutResources.fragment_dash_board_my_orders, "fragment_dash_board_my_orders", lorvilia.opencart.mobikul.binding.OrderListBinding2::new);
         add(LayoutResources.single_dashboard_myorders_layout, "single_dashboard_myorders_layout", lorvilia.opencart.mobikul.binding.OrderSummaryBinding::new);
+        add(LayoutResources.activity_notification, "activity_notification", lorvilia.opencart.mobikul.binding.NotificationsBinding::new);
+        add(LayoutResources.item_notification, "item_notification", lorvilia.opencart.mobikul.binding.NotificationItemBinding::new);
+        add(LayoutResources.activity_cmspage, "activity_cmspage", lorvilia.opencart.mobikul.binding.WebContentBindingImpl::new);
     }
 
     @Override

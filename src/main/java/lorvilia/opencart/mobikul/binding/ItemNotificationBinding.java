@@ -19,19 +19,19 @@ import lorvilia.opencart.mobikul.LayoutResources;
  */
 public abstract class ItemNotificationBinding extends ViewDataBinding {
     @NonNull
-    public final TextView notificationText;
+    public final TextView newNotificationTitle;
 
     @NonNull
-    public final ImageView notificationIcon;
+    public final ImageView notificationImage;
 
     @NonNull
-    public final LinearLayout notificationContainer;
+    public final LinearLayout notificationPanel;
 
     @NonNull
-    public final TextView notificationTime;
+    public final TextView notificationTitle;
 
     @NonNull
-    public final TextView notificationAction;
+    public final TextView shortDescriptionNotify;
 
     /**
      * The notificationRoot argument is accepted but not stored, so no field exposes that view.
@@ -40,11 +40,11 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
         TextView notificationText, ImageView notificationIcon, LinearLayout notificationContainer,
         TextView notificationTime, LinearLayout notificationRoot, TextView notificationAction) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.notificationText = notificationText;
-        this.notificationIcon = notificationIcon;
-        this.notificationContainer = notificationContainer;
-        this.notificationTime = notificationTime;
-        this.notificationAction = notificationAction;
+        this.newNotificationTitle = notificationText;
+        this.notificationImage = notificationIcon;
+        this.notificationPanel = notificationContainer;
+        this.notificationTitle = notificationTime;
+        this.shortDescriptionNotify = notificationAction;
     }
 
     @NonNull

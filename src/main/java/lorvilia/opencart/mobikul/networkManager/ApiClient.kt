@@ -19,6 +19,7 @@ import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
+import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -44,8 +45,10 @@ object ApiClient {
         api(context).getSessionSettings(token(context)).enqueue(callback)
     }
 
+    /** The home page, in the currency and language that the customer chose last; the shop keeps both for the session. */
     fun fetchHomeData(context: Context, callback: Callback<HomeDataModel>) {
-        api(context).getHomepage(token(context)).enqueue(callback)
+        api(context).getHomepage(token(context), CustomerSession.getPreference(context, "currency"),
+            CustomerSession.getPreference(context, "language")).enqueue(callback)
     }
 
     fun fetchCmsPage(context: Context, informationId: String, callback: Callback<CmsPage>) {
@@ -160,6 +163,10 @@ object ApiClient {
 
     fun fetchOrders(context: Context, page: String, callback: Callback<DashboardMyOrder>) {
         api(context).orderList(token(context), page).enqueue(callback)
+    }
+
+    fun getNotifications(context: Context, callback: Callback<NotificationList>) {
+        api(context).notifications(token(context)).enqueue(callback)
     }
 
     private fun sent(fields: Map<String, String?>): Map<String, String> =

@@ -18,6 +18,7 @@ import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
+import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -41,7 +42,9 @@ interface ApiInteface {
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/common/getHomepage")
     fun getHomepage(
-        @Field("wk_token") wk_token: String
+        @Field("wk_token") wk_token: String,
+        @Field("currency") currency: String,
+        @Field("language") language: String
     ): Call<HomeDataModel>
 
     @FormUrlEncoded
@@ -232,4 +235,10 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @Field("page") page: String
     ): Call<DashboardMyOrder>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/common/getNotifications")
+    fun notifications(
+        @Field("wk_token") wk_token: String
+    ): Call<NotificationList>
 }

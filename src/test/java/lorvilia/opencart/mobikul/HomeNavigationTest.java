@@ -1,0 +1,99 @@
+package lorvilia.opencart.mobikul;
+
+import static lorvilia.opencart.mobikul.AccountTest.withText;
+import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import lorvilia.opencart.mobikul.activity.CMSPage;
+import lorvilia.opencart.mobikul.ui.CustomerSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeNavigationTest {
+    @Rule
+    public ShopServerRule server = new ShopServerRule();
+
+    /** Taps the drawer row of the list that shows the text, once the list has it. */
+    static void tapRow(RecyclerView list, String text) {
+        idleUntil(() -> withText(list, text) != null);
+        View view = withText(list, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        MainActivityTest.texts(root, texts);
+        return texts;
+    }
+
+    @Test
+    public void aCategoryInTheDrawerOpensItsProducts() {
+        MainActivity home = MainActivityTest.launch();
+        tapRow(home.getMBinding().sideList, "Cameras");
+        CategoryActivity list = CatalogueTest.follow(home, CategoryActivity.class);
+        assertTrue(CatalogueTest.names(list).contains("Falcon Camera"));
+    }
+
+    @Test
+    public void aCurrencyChosenInTheDrawerPricesTheHomePageInIt() {
+        MainActivity home = MainActivityTest.launch();
+        assertTrue(texts(home.getMBinding().productList).contains("$899.00"));
+        tapRow(home.getMBinding().bottomList, "Euro");
+        idleUntil(() -> texts(home.getMBinding().productList).contains("827.08€"));
+        assertEquals("EUR", CustomerSession.INSTANCE.getPreference(home, "currency"));
+    }
+
+    @Test
+    public void aLanguageChosenInTheDrawerStaysForTheSession() {
+        MainActivity home = MainActivityTest.launch();
+        tapRow(home.getMBinding().gridList, "Deutsch");
+        idleUntil(() -> "de-de".equals(MainActivity.Companion.getSHomeDataModel().getLanguages().getCode()));
+        assertEquals("de-de", CustomerSession.INSTANCE.getPreference(home, "language"));
+    }
+
+    @Test
+    public void aFooterLinkOpensItsInformationPage() {
+        MainActivity home = MainActivityTest.launch();
+        tapRow(home.getMBinding().mainList, "Delivery Information");
+        CMSPage page = CatalogueTest.follow(home, CMSPage.class);
+        android.webkit.WebView web = page.findViewById(ViewIds.webView);
+        idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Orders ship within two days."));
+        assertTrue(texts(page.findViewById(ViewIds.toolbar)).contains("Delivery Information"));
+    }
+
+    @Test
+    public void theNotificationsTabShowsTheShopsNotificationsAndMarksTheUnreadOnesRead() {
+        MainActivity home = MainActivityTest.launch();
+        home.getSharedPreferences("com.lorvilia.mobikul.notification", Context.MODE_PRIVATE).edit()
+                .putStringSet("mUnreadNotifications", new HashSet<>(Collections.singleton("2"))).commit();
+        home.getMBinding().toolbarInclude.notificationButton.performClick();
+        idleUntil(() -> withText(home.getMBinding().topFrame, "Camera week") != null);
+        assertEquals(List.of("New", "Camera week", "Every camera is ten per cent off this week.",
+                        "New", "Welcome", "Thank you for shopping with us."),
+                texts(home.findViewById(ViewIds.notificationContainer)));
+        assertEquals(View.GONE, ((View) withText(home.getMBinding().topFrame, "Welcome").getParent())
+                .findViewById(ViewIds.newNotificationTitle).getVisibility());
+        assertTrue(home.getSharedPreferences("com.lorvilia.mobikul.notification", Context.MODE_PRIVATE)
+                .getStringSet("mUnreadNotifications", null).isEmpty());
+    }
+}
