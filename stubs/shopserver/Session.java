@@ -12,6 +12,10 @@ public final class Session {
     String customerId;
     /** Cart lines: a key made of the product id and its options, to the quantity. */
     final Map<String, Integer> cart = new LinkedHashMap<>();
+    /** The coupon code, the gift voucher code and the reward points applied to the cart, or null and 0. */
+    String coupon;
+    String voucher;
+    int reward;
 
     Session(String token, String currency, String language) {
         this.token = token;

@@ -66,6 +66,10 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/deleteAddress", store::deleteAddress);
         routes.put("api/wkrestapi/customer/orderList", store::orders);
         routes.put("api/wkrestapi/common/getNotifications", store::notifications);
+        routes.put("api/wkrestapi/cart/viewCart", store::viewCart);
+        routes.put("api/wkrestapi/cart/updateCart", store::updateCart);
+        routes.put("api/wkrestapi/cart/removeFromCart", store::removeFromCart);
+        routes.put("api/wkrestapi/cart/applyDiscount", store::applyDiscount);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));

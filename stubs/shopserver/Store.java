@@ -87,9 +87,9 @@ public final class Store {
     /** A price of the store (in its default currency) in the session's currency, with its symbols. */
     String price(Session session, double amount) {
         JsonObject currency = currency(session.currency);
-        double value = amount * currency.get("value").getAsDouble();
+        double value = Math.abs(amount) * currency.get("value").getAsDouble();
         int decimals = currency.get("decimal_place").getAsInt();
-        return text(currency, "symbol_left") + String.format(Locale.US, "%,." + decimals + "f", value)
+        return (amount < 0 ? "-" : "") + text(currency, "symbol_left") + String.format(Locale.US, "%,." + decimals + "f", value)
                 + text(currency, "symbol_right");
     }
 
@@ -835,6 +835,179 @@ public final class Store {
         }
         JsonObject answer = ok();
         answer.add("notifications", list);
+        return answer;
+    }
+
+    /** The product that a cart key (the product id, then the chosen options as JSON) names. */
+    JsonObject cartProduct(String key) {
+        int options = key.indexOf('{');
+        return product(options < 0 ? key : key.substring(0, options));
+    }
+
+    /** The chosen values of a cart key's options, each as its option object with the chosen value's name and price. */
+    List<JsonObject> cartOptions(String key) {
+        List<JsonObject> chosen = new ArrayList<>();
+        int start = key.indexOf('{');
+        if (start < 0) {
+            return chosen;
+        }
+        JsonObject picked = new com.google.gson.Gson().fromJson(key.substring(start), JsonObject.class);
+        for (JsonElement element : cartProduct(key).getAsJsonArray("options")) {
+            JsonObject option = element.getAsJsonObject();
+            String valueId = picked.has(text(option, "product_option_id")) ? picked.get(text(option, "product_option_id")).getAsString() : null;
+            for (JsonElement value : option.getAsJsonArray("values")) {
+                if (text(value.getAsJsonObject(), "product_option_value_id").equals(valueId)) {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("name", text(option, "name"));
+                    line.addProperty("value", text(value.getAsJsonObject(), "name"));
+                    line.addProperty("price", value.getAsJsonObject().get("price").getAsDouble());
+                    chosen.add(line);
+                }
+            }
+        }
+        return chosen;
+    }
+
+    /** A cart line's unit price: the product's price with its chosen options' prices. */
+    double unitPrice(String key) {
+        double price = price(cartProduct(key));
+        for (JsonObject option : cartOptions(key)) {
+            price += option.get("price").getAsDouble();
+        }
+        return price;
+    }
+
+    double subTotal(Session session) {
+        double sum = 0;
+        for (Map.Entry<String, Integer> line : session.cart.entrySet()) {
+            sum += unitPrice(line.getKey()) * line.getValue();
+        }
+        return sum;
+    }
+
+    /** The cart's totals in order: the sub-total, each discount applied, and what is left to pay. */
+    List<Object[]> totals(Session session) {
+        List<Object[]> totals = new ArrayList<>();
+        double subTotal = subTotal(session);
+        double total = subTotal;
+        totals.add(new Object[]{"Sub-Total", subTotal});
+        if (session.coupon != null) {
+            JsonObject coupon = data.getAsJsonObject("coupons").getAsJsonObject(session.coupon);
+            double off = Math.min(total, subTotal * coupon.get("percent").getAsDouble() / 100);
+            totals.add(new Object[]{"Coupon (" + session.coupon + ")", -off});
+            total -= off;
+        }
+        if (session.reward > 0) {
+            double off = Math.min(total, session.reward * data.getAsJsonObject("settings").get("reward_value").getAsDouble());
+            totals.add(new Object[]{"Reward Points (" + session.reward + ")", -off});
+            total -= off;
+        }
+        if (session.voucher != null) {
+            double off = Math.min(total, data.getAsJsonObject("vouchers").get(session.voucher).getAsDouble());
+            totals.add(new Object[]{"Gift Voucher (" + session.voucher + ")", -off});
+            total -= off;
+        }
+        totals.add(new Object[]{"Total", total});
+        return totals;
+    }
+
+    JsonObject viewCart(Session session, Map<String, String> form) {
+        JsonArray lines = new JsonArray();
+        for (Map.Entry<String, Integer> entry : session.cart.entrySet()) {
+            JsonObject product = cartProduct(entry.getKey());
+            JsonObject line = new JsonObject();
+            line.addProperty("key", entry.getKey());
+            line.addProperty("product_id", text(product, "product_id"));
+            line.addProperty("name", text(product, "name"));
+            line.addProperty("model", text(product, "model"));
+            line.addProperty("thumb", text(product, "image"));
+            line.addProperty("dominantColor", text(product, "color"));
+            JsonArray options = new JsonArray();
+            for (JsonObject option : cartOptions(entry.getKey())) {
+                options.add(option);
+            }
+            line.add("option", options);
+            line.addProperty("quantity", String.valueOf(entry.getValue()));
+            line.addProperty("stock", entry.getValue() <= product.get("quantity").getAsInt());
+            line.addProperty("reward", product.has("reward") ? "Reward Points: " + product.get("reward").getAsInt() * entry.getValue() : "");
+            line.addProperty("price", price(session, unitPrice(entry.getKey())));
+            line.addProperty("total", price(session, unitPrice(entry.getKey()) * entry.getValue()));
+            lines.add(line);
+        }
+        JsonArray totals = new JsonArray();
+        for (Object[] total : totals(session)) {
+            JsonObject line = new JsonObject();
+            line.addProperty("title", (String) total[0]);
+            line.addProperty("text", price(session, (Double) total[1]));
+            totals.add(line);
+        }
+        JsonObject answer = ok();
+        answer.add("products", lines);
+        answer.add("totals", totals);
+        answer.addProperty("total_products", String.valueOf(session.cartCount()));
+        return answer;
+    }
+
+    /** Sets a line's quantity within the stock; 0 takes the line out. */
+    JsonObject updateCart(Session session, Map<String, String> form) {
+        String key = form.getOrDefault("key", "");
+        if (!session.cart.containsKey(key)) {
+            return error("The product is not in your cart.");
+        }
+        int quantity = Integer.parseInt(form.getOrDefault("quantity", "1"));
+        JsonObject product = cartProduct(key);
+        if (quantity > product.get("quantity").getAsInt()) {
+            return error("Not enough " + text(product, "name") + " in stock.");
+        }
+        if (quantity <= 0) {
+            session.cart.remove(key);
+        } else {
+            session.cart.put(key, quantity);
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: You have modified your shopping cart!");
+        answer.addProperty("total", String.valueOf(session.cartCount()));
+        return answer;
+    }
+
+    JsonObject removeFromCart(Session session, Map<String, String> form) {
+        if (session.cart.remove(form.getOrDefault("key", "")) == null) {
+            return error("The product is not in your cart.");
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: You have modified your shopping cart!");
+        answer.addProperty("total", String.valueOf(session.cartCount()));
+        return answer;
+    }
+
+    /** Applies the coupon, gift voucher or reward points that the form carries, when the store knows them. */
+    JsonObject applyDiscount(Session session, Map<String, String> form) {
+        if (form.containsKey("coupon")) {
+            if (!data.getAsJsonObject("coupons").has(form.get("coupon").trim())) {
+                return error("Warning: Coupon is either invalid, expired or reached its usage limit!");
+            }
+            session.coupon = form.get("coupon").trim();
+        } else if (form.containsKey("voucher")) {
+            if (!data.getAsJsonObject("vouchers").has(form.get("voucher").trim())) {
+                return error("Warning: Gift Voucher is either invalid or the balance has been used up!");
+            }
+            session.voucher = form.get("voucher").trim();
+        } else {
+            JsonObject customer = customer(session);
+            int points = customer == null || !customer.has("reward") ? 0 : customer.get("reward").getAsInt();
+            int wanted;
+            try {
+                wanted = Integer.parseInt(form.getOrDefault("reward", "").trim());
+            } catch (NumberFormatException e) {
+                return error("Warning: Please enter the amount of reward points to use!");
+            }
+            if (wanted <= 0 || wanted > points) {
+                return error("Warning: You don't have " + wanted + " reward points!");
+            }
+            session.reward = wanted;
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: Your discount has been applied!");
         return answer;
     }
 }

@@ -86,6 +86,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_notification, "activity_notification", lorvilia.opencart.mobikul.binding.NotificationsBinding::new);
         add(LayoutResources.item_notification, "item_notification", lorvilia.opencart.mobikul.binding.NotificationItemBinding::new);
         add(LayoutResources.activity_cmspage, "activity_cmspage", lorvilia.opencart.mobikul.binding.WebContentBindingImpl::new);
+        add(LayoutResources.activity_cart, "activity_cart", lorvilia.opencart.mobikul.binding.CartBinding::new);
+        add(LayoutResources.item_cart, "item_cart", lorvilia.opencart.mobikul.binding.CartItemBinding::new);
+        add(LayoutResources.item_cart_total, "item_cart_total", lorvilia.opencart.mobikul.binding.OrderInfoBinding::new);
     }
 
     @Override

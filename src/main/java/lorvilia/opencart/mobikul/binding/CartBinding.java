@@ -30,7 +30,7 @@ import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
  * Cart screen binding that maps view ids to binding slots and routes every click through one
  * onItemClick switch keyed by source id.
  */
-public class CartBinding extends CartBindingBase implements PositionClickListener.ItemClickCallback {
+public class CartBinding extends PageLayoutBinding implements PositionClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**

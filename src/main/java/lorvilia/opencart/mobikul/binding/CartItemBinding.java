@@ -379,7 +379,7 @@ public class CartItemBinding extends ItemCartBinding implements PositionClickLis
             this.mErrorLayout.setVisibility(errorLayoutVisibility);
 
             TextViewBindingAdapter.setText(this.priceText, productModel);
-            ImageLoader.loadImage(this.deleteIcon, imageUrl, dominantColor);
+            ImageLoader.loadImageWithBackground(this.deleteIcon, imageUrl, dominantColor);
             TextViewBindingAdapter.setText(this.subtotalText, plainTitle);
             TextViewBindingAdapter.setText(this.quantityText, productProductprice);
             TextViewBindingAdapter.setText(this.totalText, reward);

@@ -20,6 +20,7 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
+import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -167,6 +168,23 @@ object ApiClient {
 
     fun getNotifications(context: Context, callback: Callback<NotificationList>) {
         api(context).notifications(token(context)).enqueue(callback)
+    }
+
+    fun viewCart(context: Context, callback: Callback<ViewCart>) {
+        api(context).viewCart(token(context)).enqueue(callback)
+    }
+
+    fun updateCart(context: Context, key: String, quantity: String, callback: Callback<BaseModel>) {
+        api(context).updateCart(token(context), key, quantity).enqueue(callback)
+    }
+
+    fun removeFromCart(context: Context, key: String, callback: Callback<BaseModel>) {
+        api(context).removeFromCart(token(context), key).enqueue(callback)
+    }
+
+    /** kind is coupon, voucher or reward. */
+    fun applyDiscount(context: Context, kind: String, code: String, callback: Callback<BaseModel>) {
+        api(context).applyDiscount(token(context), mapOf(kind to code)).enqueue(callback)
     }
 
     private fun sent(fields: Map<String, String?>): Map<String, String> =

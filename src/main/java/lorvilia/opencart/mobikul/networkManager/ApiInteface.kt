@@ -19,6 +19,7 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
+import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -241,4 +242,34 @@ interface ApiInteface {
     fun notifications(
         @Field("wk_token") wk_token: String
     ): Call<NotificationList>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/cart/viewCart")
+    fun viewCart(
+        @Field("wk_token") wk_token: String
+    ): Call<ViewCart>
+
+    /** Sets a cart line's quantity; 0 takes the line out. */
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/cart/updateCart")
+    fun updateCart(
+        @Field("wk_token") wk_token: String,
+        @Field("key") key: String,
+        @Field("quantity") quantity: String
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/cart/removeFromCart")
+    fun removeFromCart(
+        @Field("wk_token") wk_token: String,
+        @Field("key") key: String
+    ): Call<BaseModel>
+
+    /** Applies a coupon, a gift voucher or reward points to the cart, by the field that is sent. */
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/cart/applyDiscount")
+    fun applyDiscount(
+        @Field("wk_token") wk_token: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<BaseModel>
 }
