@@ -1,6 +1,8 @@
 /* Part of the stand-in shop server (see ShopServer): one shopper's session, named by its wk_token. */
 package shopserver;
 
+import com.google.gson.JsonObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,6 +18,13 @@ public final class Session {
     String coupon;
     String voucher;
     int reward;
+    /** The checkout under way: the billing and shipping addresses (field by field), the shipping method with
+     * the order comment, and the payment method. */
+    JsonObject paymentAddress;
+    JsonObject shippingAddress;
+    String shippingMethod;
+    String comment = "";
+    String paymentMethod;
 
     Session(String token, String currency, String language) {
         this.token = token;

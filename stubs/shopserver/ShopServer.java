@@ -70,6 +70,12 @@ public final class ShopServer {
         routes.put("api/wkrestapi/cart/updateCart", store::updateCart);
         routes.put("api/wkrestapi/cart/removeFromCart", store::removeFromCart);
         routes.put("api/wkrestapi/cart/applyDiscount", store::applyDiscount);
+        routes.put("api/wkrestapi/checkout/guest", store::guestCheckout);
+        routes.put("api/wkrestapi/checkout/shippingMethod", store::shippingMethod);
+        routes.put("api/wkrestapi/checkout/paymentMethod", store::paymentMethod);
+        routes.put("api/wkrestapi/checkout/review", store::review);
+        routes.put("api/wkrestapi/checkout/confirmOrder", store::confirmOrder);
+        store.port = port;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -92,6 +98,10 @@ public final class ShopServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/payment")) {
+            payPage(exchange);
+            return;
+        }
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
         Map<String, String> form = parseForm(read(exchange.getRequestBody()));
         String route = query.getOrDefault("route", "");
@@ -109,6 +119,18 @@ public final class ShopServer {
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The payment page of a payment method paid on the web: a link to pay, which leads to the success page, and
+     * one to cancel, which leads to the fail page; the app watches for those two. */
+    private void payPage(HttpExchange exchange) throws IOException {
+        byte[] body = ("<html><body><h1>Payment</h1><a id=\"pay\" href=\"/payment/success\">Pay</a> "
+                + "<a id=\"cancel\" href=\"/payment/fail\">Cancel</a></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

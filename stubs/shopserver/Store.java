@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Store {
     private final JsonObject data;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** The port that the server answers on, for the payment page's address. */
+    int port;
 
     Store(JsonObject data) {
         this.data = data;
@@ -1008,6 +1010,211 @@ public final class Store {
         }
         JsonObject answer = ok();
         answer.addProperty("message", "Success: Your discount has been applied!");
+        return answer;
+    }
+
+    /** The guest form: with function guest its countries and the store's country; with function save the guest's
+     * details, kept as both addresses, answered with the shipping methods for them. */
+    JsonObject guestCheckout(Session session, Map<String, String> form) {
+        if (!"save".equals(form.get("function"))) {
+            JsonObject guest = new JsonObject();
+            guest.addProperty("country_id", text(settings(), "country_id"));
+            guest.add("country_data", array("countries"));
+            JsonObject answer = ok();
+            answer.add("guest", guest);
+            return answer;
+        }
+        String problem = accountProblem(form, null, false);
+        if (problem == null && !between(form.get("address_1"), 3, 128)) problem = "Address 1 must be between 3 and 128 characters!";
+        if (problem == null && !between(form.get("city"), 2, 128)) problem = "City must be between 2 and 128 characters!";
+        if (problem == null && placeName(form.get("country_id"), null, false).isEmpty()) problem = "Please select a country!";
+        if (problem != null) {
+            return error(problem);
+        }
+        JsonObject address = new JsonObject();
+        fill(address, form);
+        for (String field : new String[]{"email", "telephone"}) {
+            address.addProperty(field, form.getOrDefault(field, "").trim());
+        }
+        session.paymentAddress = address;
+        session.shippingAddress = address;
+        return shippingMethods(session);
+    }
+
+    /** The shipping methods, each with its quote in the session's currency. */
+    JsonObject shippingMethods(Session session) {
+        JsonArray methods = new JsonArray();
+        for (JsonElement element : array("shipping_methods")) {
+            JsonObject method = element.getAsJsonObject();
+            JsonObject quote = new JsonObject();
+            quote.addProperty("code", text(method, "code"));
+            quote.addProperty("title", text(method, "title"));
+            quote.addProperty("cost", method.get("cost").getAsDouble());
+            quote.addProperty("text", price(session, method.get("cost").getAsDouble()));
+            JsonArray quotes = new JsonArray();
+            quotes.add(quote);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("title", text(method, "title"));
+            entry.addProperty("error", false);
+            entry.add("quote", quotes);
+            methods.add(entry);
+        }
+        JsonObject inner = new JsonObject();
+        inner.add("shipping_methods", methods);
+        inner.addProperty("gdpr_status", 0);
+        JsonObject answer = ok();
+        answer.add("shippingMethods", inner);
+        answer.addProperty("shipping_required", true);
+        return answer;
+    }
+
+    /** A signed-in customer's checkout: the saved address that address_id names becomes both addresses. */
+    JsonObject shippingMethod(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        JsonObject address = customer == null ? null : savedAddress(customer, form.getOrDefault("address_id", ""));
+        if (address == null) {
+            return error("Warning: Address not found!");
+        }
+        session.paymentAddress = address;
+        session.shippingAddress = address;
+        return shippingMethods(session);
+    }
+
+    JsonObject shippingMethodByCode(String code) {
+        for (JsonElement method : array("shipping_methods")) {
+            if (text(method.getAsJsonObject(), "code").equals(code)) {
+                return method.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the chosen shipping method and the comment, answered with the payment methods. */
+    JsonObject paymentMethod(Session session, Map<String, String> form) {
+        if (session.shippingAddress == null) {
+            return error("Warning: Shipping address required!");
+        }
+        if (shippingMethodByCode(form.get("shipping_method")) == null) {
+            return error("Warning: Shipping method required!");
+        }
+        session.shippingMethod = form.get("shipping_method");
+        session.comment = form.getOrDefault("comment", "");
+        JsonArray methods = new JsonArray();
+        for (JsonElement method : array("payment_methods")) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("code", text(method.getAsJsonObject(), "code"));
+            entry.addProperty("title", text(method.getAsJsonObject(), "title"));
+            methods.add(entry);
+        }
+        JsonObject inner = new JsonObject();
+        inner.add("payment_methods", methods);
+        inner.addProperty("text_agree_info", "I have read and agree to the Terms & Conditions");
+        JsonObject answer = ok();
+        answer.add("payment_methods", inner);
+        return answer;
+    }
+
+    /** The order to confirm: its lines and totals with shipping; a payment method paid on a page gives the page's
+     * address and its success and fail links. */
+    JsonObject review(Session session, Map<String, String> form) {
+        JsonObject method = null;
+        for (JsonElement element : array("payment_methods")) {
+            if (text(element.getAsJsonObject(), "code").equals(form.get("payment_method"))) {
+                method = element.getAsJsonObject();
+            }
+        }
+        if (method == null) {
+            return error("Warning: Payment method required!");
+        }
+        if (!"1".equals(form.get("agree"))) {
+            return error("Warning: You must agree to the Terms & Conditions!");
+        }
+        if (session.cart.isEmpty() || session.shippingMethod == null) {
+            return error("Warning: Your shopping cart is empty or no shipping method is chosen!");
+        }
+        session.paymentMethod = text(method, "code");
+        JsonObject answer = viewCart(session, form);
+        JsonArray totals = new JsonArray();
+        for (Object[] total : orderTotals(session)) {
+            JsonObject line = new JsonObject();
+            line.addProperty("title", (String) total[0]);
+            line.addProperty("text", price(session, (Double) total[1]));
+            totals.add(line);
+        }
+        answer.add("totals", totals);
+        answer.addProperty("shipping_method", text(shippingMethodByCode(session.shippingMethod), "title"));
+        answer.addProperty("payment_method", text(method, "title"));
+        answer.addProperty("payment_address", String.join("\n", text(session.paymentAddress, "firstname") + " "
+                + text(session.paymentAddress, "lastname"), text(session.paymentAddress, "address_1"),
+                (text(session.paymentAddress, "city") + " " + text(session.paymentAddress, "postcode")).trim(),
+                placeName(text(session.paymentAddress, "country_id"), null, false)));
+        if (method.get("web").getAsBoolean()) {
+            answer.addProperty("long_url", "http://localhost:" + port + "/payment?wk_token=" + session.token);
+            answer.addProperty("success_url", "/payment/success");
+            answer.addProperty("fail_url", "/payment/fail");
+        }
+        return answer;
+    }
+
+    /** The cart's totals with the shipping cost before the total. */
+    List<Object[]> orderTotals(Session session) {
+        List<Object[]> totals = totals(session);
+        double shipping = shippingMethodByCode(session.shippingMethod).get("cost").getAsDouble();
+        Object[] total = totals.remove(totals.size() - 1);
+        totals.add(new Object[]{text(shippingMethodByCode(session.shippingMethod), "title"), shipping});
+        totals.add(new Object[]{"Total", (Double) total[1] + shipping});
+        return totals;
+    }
+
+    /** Places the order with status 1 (paid or to pay on delivery), keeps it in the store and empties the cart; status
+     * 0 (the payment page failed) places nothing. */
+    JsonObject confirmOrder(Session session, Map<String, String> form) {
+        if (!"1".equals(form.get("status"))) {
+            return error("Your payment was not completed.");
+        }
+        if (session.cart.isEmpty() || session.paymentMethod == null) {
+            return error("Warning: Your shopping cart is empty!");
+        }
+        JsonArray orders = data.has("orders") ? data.getAsJsonArray("orders") : new JsonArray();
+        data.add("orders", orders);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.valueOf(orders.size() + 1));
+        order.addProperty("customer_id", session.customerId == null ? "0" : session.customerId);
+        order.addProperty("name", text(session.paymentAddress, "firstname") + " " + text(session.paymentAddress, "lastname"));
+        order.addProperty("status", "Pending");
+        order.addProperty("date_added", java.time.LocalDate.now().toString());
+        order.add("payment_address", session.paymentAddress);
+        order.add("shipping_address", session.shippingAddress);
+        order.addProperty("shipping_method", session.shippingMethod);
+        order.addProperty("payment_method", session.paymentMethod);
+        order.addProperty("comment", session.comment);
+        JsonArray products = new JsonArray();
+        for (Map.Entry<String, Integer> line : session.cart.entrySet()) {
+            JsonObject product = new JsonObject();
+            product.addProperty("key", line.getKey());
+            product.addProperty("quantity", line.getValue());
+            product.addProperty("price", unitPrice(line.getKey()));
+            products.add(product);
+            JsonObject stocked = cartProduct(line.getKey());
+            stocked.addProperty("quantity", stocked.get("quantity").getAsInt() - line.getValue());
+        }
+        order.add("products", products);
+        List<Object[]> totals = orderTotals(session);
+        order.addProperty("total", price(session, (Double) totals.get(totals.size() - 1)[1]));
+        orders.add(order);
+        JsonObject customer = customer(session);
+        if (customer != null) {
+            customer.getAsJsonArray("orders").add(order);
+        }
+        session.cart.clear();
+        session.coupon = null;
+        session.voucher = null;
+        session.reward = 0;
+        JsonObject success = new JsonObject();
+        success.addProperty("heading_title", "Your order has been placed!");
+        success.addProperty("text_message", "Your order #" + text(order, "order_id") + " has been placed and will be processed as soon as possible.");
+        JsonObject answer = ok();
+        answer.add("success", success);
         return answer;
     }
 }

@@ -89,6 +89,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_cart, "activity_cart", lorvilia.opencart.mobikul.binding.CartBinding::new);
         add(LayoutResources.item_cart, "item_cart", lorvilia.opencart.mobikul.binding.CartItemBinding::new);
         add(LayoutResources.item_cart_total, "item_cart_total", lorvilia.opencart.mobikul.binding.OrderInfoBinding::new);
+        add(LayoutResources.fragment_guest, "fragment_guest", lorvilia.opencart.mobikul.binding.RegisterBinding::new);
+        add(LayoutResources.fragment_shipping_method, "fragment_shipping_method", lorvilia.opencart.mobikul.binding.ShippingMethodBinding::new);
+        add(LayoutResources.fragment_payment_method, "fragment_payment_method", lorvilia.opencart.mobikul.binding.CheckoutFormBinding2Impl::new);
+        add(LayoutResources.fragment_confirm_order, "fragment_confirm_order", lorvilia.opencart.mobikul.binding.ConfirmOrderBinding::new);
+        add(LayoutResources.activity_order_placed, "activity_order_placed", lorvilia.opencart.mobikul.binding.ActivityOrderPlacedBindingImpl::new);
     }
 
     @Override

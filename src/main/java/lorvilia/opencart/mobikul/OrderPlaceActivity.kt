@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.binding.ActivityOrderPlacedBinding
 import lorvilia.opencart.mobikul.helper.AnalyticsTracker

@@ -43,8 +43,8 @@ class PaymentWebViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_payment_web_view)
 
         val toolbar_layout = findViewById<View>(R.id.toolbar)
-        val title_toolbar = toolbar_layout.findViewById<TextView>(R.id.title)
-        title_toolbar.findViewById<TextView>(R.id.title).text = resources.getString(R.string.make_payment)
+        val title_toolbar = toolbar_layout!!.findViewById<TextView>(R.id.title)
+        title_toolbar!!.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.make_payment)
         setSupportActionBar(findViewById(R.id.toolbar))
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
@@ -56,9 +56,9 @@ class PaymentWebViewActivity : AppCompatActivity() {
         webSettings.domStorageEnabled = true
         webSettings.builtInZoomControls = true
 
-        findViewById<WebView>(R.id.webView).webViewClient = PaymentWebViewClient()
+        findViewById<WebView>(R.id.webView)!!.webViewClient = PaymentWebViewClient()
         AlertHelper.getInstance().showLoading(this)
-        findViewById<WebView>(R.id.webView).loadUrl(stripAmpersand(intent.extras?.getString("long_url") ?: ""))
+        findViewById<WebView>(R.id.webView)!!.loadUrl(stripAmpersand(intent.extras?.getString("long_url") ?: ""))
         confirmCallback = object : Callback<ConfirmOrder> {
             override fun onFailure(call: Call<ConfirmOrder>, t: Throwable) {
                 AlertHelper.dismissIfShowing()

@@ -1,7 +1,19 @@
 package lorvilia.opencart.mobikul.address
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.ViewIds
+import lorvilia.opencart.mobikul.dashboard.ShippingMethodFragment
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.replaceFragment
+import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.ui.AlertHelper
+import lorvilia.opencart.mobikul.ui.ToastHelper
 import lorvilia.opencart.mobikul.binding.GuestFormBinding
 import lorvilia.opencart.mobikul.model.ClickHandler
 
@@ -31,11 +43,30 @@ class GuestCheckoutViewModel(private val activity: FragmentActivity) {
         shippingAddress = value
     }
 
-    /** Keeps the guest's name and address as typed. */
-    var form: ClickHandler? = null
-        private set
-
+    /** Sends the guest's details; the shop answers with the shipping methods, the next step. */
     fun onClick(view: View, form: ClickHandler?) {
-        this.form = form
+        val guest = form ?: return
+        val callback = object : Callback<ShippingMethod> {
+            override fun onFailure(call: Call<ShippingMethod>, t: Throwable) {}
+            override fun onResponse(call: Call<ShippingMethod>, response: Response<ShippingMethod>) {
+                AlertHelper.dismissIfShowing()
+                val methods = response.body() ?: return
+                if (methods.error != 0) {
+                    ToastHelper().showToastWithBorder(activity, methods.message)
+                    return
+                }
+                val next = ShippingMethodFragment()
+                next.getAddressID("guest")
+                next.setShippingMethod(methods)
+                replaceFragment(activity as AppCompatActivity, ViewIds.checkout_container, next, ShippingMethodFragment::class.java.simpleName)
+            }
+        }
+        AlertHelper().showLoading(activity)
+        ApiClient.saveGuest(activity, mapOf(
+            "firstname" to guest.firstName, "lastname" to guest.lastName, "email" to guest.email,
+            "telephone" to guest.telephone, "fax" to guest.fax, "company" to guest.company,
+            "address_1" to guest.address1, "address_2" to guest.address2, "city" to guest.city,
+            "postcode" to guest.zip, "country_id" to countryId, "zone_id" to zoneId, "shipping_address" to shippingAddress
+        ), ApiCallback(callback, activity))
     }
 }

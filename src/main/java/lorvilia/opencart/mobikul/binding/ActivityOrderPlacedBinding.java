@@ -17,16 +17,16 @@ public abstract class ActivityOrderPlacedBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout toolbarLayout;
 
     @NonNull
-    public final Button continueButton;
+    public final Button homeButton;
 
     @NonNull
-    public final TextView headingText;
+    public final TextView heading;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView message;
 
     @NonNull
     public final View toolbar;
@@ -44,10 +44,10 @@ public abstract class ActivityOrderPlacedBinding extends ViewDataBinding {
             , View toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.continueButton = continueButton;
-        this.headingText = headingText;
-        this.messageText = messageText;
+        this.toolbarLayout = appBar;
+        this.homeButton = continueButton;
+        this.heading = headingText;
+        this.message = messageText;
         // toolbar is typed as a plain View, so callers must cast it to reach toolbar methods.
         this.toolbar = toolbar;
     }

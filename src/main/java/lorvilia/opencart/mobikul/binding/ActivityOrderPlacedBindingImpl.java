@@ -48,7 +48,7 @@ public class ActivityOrderPlacedBindingImpl extends ActivityOrderPlacedBinding {
         // slot is passed as a plain View.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Button) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (View) bindings[2]);
         // Clears the app bar's tag after lookup, so the tag no longer marks it as unbound.
-        this.appBar.setTag(null);
+        this.toolbarLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

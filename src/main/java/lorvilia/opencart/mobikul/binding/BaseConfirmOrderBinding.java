@@ -18,7 +18,7 @@ import lorvilia.opencart.mobikul.address.CheckoutHandler;
  */
 public abstract class BaseConfirmOrderBinding extends ViewDataBinding {
 
-    public final Button confirmButton;
+    public final Button continueButton;
     public final RecyclerView itemsRecyclerView;
     public final TextView noteText;
     public final TextView totalText;
@@ -43,7 +43,7 @@ public abstract class BaseConfirmOrderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // The scroll view is not stored; callers must pass the views in exactly this order.
         this.container = customerInfoTitle;
-        this.confirmButton = confirmButton;
+        this.continueButton = confirmButton;
         this.itemsRecyclerView = itemsList;
         this.footerLayout = itemsHeader;
         this.agreeCheckBox = privacyPolicyCheck;

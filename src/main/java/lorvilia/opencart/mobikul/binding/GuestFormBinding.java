@@ -37,29 +37,29 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     @Bindable
     protected ClickHandler guestViewModel;
     @NonNull
-    public final EditText firstName;
+    public final EditText firstNameField;
     @NonNull
-    public final EditText lastNameInput;
+    public final EditText lastNameField;
     @NonNull
-    public final EditText emailInput;
+    public final EditText emailField;
     @NonNull
-    public final EditText phone;
+    public final EditText telephoneField;
     @NonNull
-    public final EditText streetInput;
+    public final EditText address1FieldEditText;
     @NonNull
     public final MaterialButton submitButton;
     @NonNull
     public final Spinner countrySpinner;
     @NonNull
-    public final EditText address3Input;
+    public final EditText cityFieldEditText;
     @NonNull
-    public final EditText address4Input;
+    public final EditText companyFieldEditText;
     @NonNull
-    public final EditText postcodeInput;
+    public final EditText zipFieldEditText;
     @NonNull
     public final RadioGroup shippingRadioGroup;
     @NonNull
-    public final EditText address2;
+    public final EditText address2FieldEditText;
     @NonNull
     public final RadioButton shippingRadioYes;
     /**
@@ -69,7 +69,7 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     @NonNull
     public final Spinner zoneSpinner;
     @NonNull
-    public final EditText defaultShippingRadio;
+    public final EditText faxField;
     @NonNull
     public final RadioButton shippingRadioNo;
 
@@ -79,21 +79,21 @@ public abstract class GuestFormBinding extends ViewDataBinding {
      */
     protected GuestFormBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout firstNameLayout, EditText firstName, TextInputLayout lastNameInputLayout, EditText lastNameInput, TextInputLayout emailInputLayout, EditText emailInput, TextInputLayout phoneLayout, EditText phone, TextInputLayout streetLayout, EditText streetInput, TextView countryLayout, LinearLayout container1, MaterialButton submitButton, TextInputLayout address2InputLayout, EditText address2Input, Spinner countrySpinner, TextView spinnerZoneText, EditText address3Input, TextInputLayout address3InputLayout, EditText address4Input, TextInputLayout postcodeInputLayout, EditText postcodeInput, TextInputLayout tax_idLayout, RadioGroup genderRadio, RadioGroup shippingRadioGroup, EditText address2, TextInputLayout searchTextInputLayout, LinearLayout radioButton, RadioButton shippingRadioYes, RadioButton maleRadio, EditText otherRadio, LinearLayout shippingLayout, TextInputLayout cityInputLayout, ProgressBar registerProgress, Button firstNameInput, TextView otherRadioText, ScrollView searchText, CheckBox searchEdit, Spinner zoneSpinner, CheckBox defaultBillingCheckBox, EditText defaultShippingRadio, TextInputLayout defaultAddCheckBox, RadioButton shippingRadioNo, RadioButton tax_id2) {
         super(bindingComponent, root, localFieldCount);
-        this.firstName = firstName;
-        this.lastNameInput = lastNameInput;
-        this.emailInput = emailInput;
-        this.phone = phone;
-        this.streetInput = streetInput;
+        this.firstNameField = firstName;
+        this.lastNameField = lastNameInput;
+        this.emailField = emailInput;
+        this.telephoneField = phone;
+        this.address1FieldEditText = streetInput;
         this.submitButton = submitButton;
         this.countrySpinner = countrySpinner;
-        this.address3Input = address3Input;
-        this.address4Input = address4Input;
-        this.postcodeInput = postcodeInput;
+        this.cityFieldEditText = address3Input;
+        this.companyFieldEditText = address4Input;
+        this.zipFieldEditText = postcodeInput;
         this.shippingRadioGroup = shippingRadioGroup;
-        this.address2 = address2;
+        this.address2FieldEditText = address2;
         this.shippingRadioYes = shippingRadioYes;
         this.zoneSpinner = zoneSpinner;
-        this.defaultShippingRadio = defaultShippingRadio;
+        this.faxField = defaultShippingRadio;
         this.shippingRadioNo = shippingRadioNo;
     }
 

@@ -79,9 +79,7 @@ class GuestCheckoutFragment : Fragment() {
                     msp.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>, view: View, countryPosition: Int, id: Long) {
                             try {
-                                // The id sent to the view model is the guest's stored countryId,
-                                // not the id of the country at countryPosition.
-                                selectedCountryId = guestCheckout!!.guest!!.countryId
+                                selectedCountryId = guestCheckout!!.guest!!.countryData!![countryPosition].countryId
                                 viewModel?.getCountryId(selectedCountryId!!)
                                 if (guestCheckout!!.guest!!.countryData!![countryPosition].zone!!.size != 0) {
                                     val longNamesArray = arrayOfNulls<String>(guestCheckout!!.guest!!.countryData!![countryPosition].zone!!.size)

@@ -1,7 +1,9 @@
 package lorvilia.opencart.mobikul.model
 
+import androidx.databinding.BaseObservable
+
 /** The values typed into a name-and-address form. */
-class ClickHandler {
+class ClickHandler : BaseObservable() {
     var firstName: String? = null
     var lastName: String? = null
     var email: String? = null

@@ -21,6 +21,8 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
+import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
+import lorvilia.opencart.mobikul.model.confirmordermodel.OrderReview
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -185,6 +187,19 @@ object ApiClient {
     /** kind is coupon, voucher or reward. */
     fun applyDiscount(context: Context, kind: String, code: String, callback: Callback<BaseModel>) {
         api(context).applyDiscount(token(context), mapOf(kind to code)).enqueue(callback)
+    }
+
+    /** Sends the guest's details; the answer holds the shipping methods for their address. */
+    fun saveGuest(context: Context, fields: Map<String, String?>, callback: Callback<ShippingMethod>) {
+        api(context).saveGuest(token(context), "save", sent(fields)).enqueue(callback)
+    }
+
+    fun getReview(context: Context, paymentMethod: String, agree: Boolean, callback: Callback<OrderReview>) {
+        api(context).review(token(context), paymentMethod, if (agree) "1" else "0").enqueue(callback)
+    }
+
+    fun confirmOrder(context: Context, status: String, callback: Callback<ConfirmOrder>) {
+        api(context).confirmOrder(token(context), status).enqueue(callback)
     }
 
     private fun sent(fields: Map<String, String?>): Map<String, String> =

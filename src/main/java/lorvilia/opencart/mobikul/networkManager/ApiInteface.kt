@@ -20,6 +20,8 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
+import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
+import lorvilia.opencart.mobikul.model.confirmordermodel.OrderReview
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 import lorvilia.opencart.mobikul.model.reviewlistmodel.ReviewList
@@ -272,4 +274,28 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @FieldMap fields: Map<String, String>
     ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/checkout/guest")
+    fun saveGuest(
+        @Field("wk_token") wk_token: String,
+        @Field("function") function: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<ShippingMethod>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/checkout/review")
+    fun review(
+        @Field("wk_token") wk_token: String,
+        @Field("payment_method") payment_method: String,
+        @Field("agree") agree: String
+    ): Call<OrderReview>
+
+    /** Places the order (status 1), or reports that its payment page failed (status 0). */
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/checkout/confirmOrder")
+    fun confirmOrder(
+        @Field("wk_token") wk_token: String,
+        @Field("status") status: String
+    ): Call<ConfirmOrder>
 }
