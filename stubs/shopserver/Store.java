@@ -734,6 +734,10 @@ public final class Store {
             JsonObject address = element.getAsJsonObject();
             JsonObject item = new JsonObject();
             item.addProperty("address_id", text(address, "address_id"));
+            for (String field : new String[]{"firstname", "lastname", "address_1", "postcode"}) {
+                item.addProperty(field, text(address, field));
+            }
+            item.addProperty("zone", placeName(text(address, "country_id"), text(address, "zone_id"), true));
             item.addProperty("value", String.join("<br/>", text(address, "firstname") + " " + text(address, "lastname"),
                     text(address, "address_1"), (text(address, "city") + " " + text(address, "postcode")).trim(),
                     placeName(text(address, "country_id"), text(address, "zone_id"), true),

@@ -89,6 +89,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_cart, "activity_cart", lorvilia.opencart.mobikul.binding.CartBinding::new);
         add(LayoutResources.item_cart, "item_cart", lorvilia.opencart.mobikul.binding.CartItemBinding::new);
         add(LayoutResources.item_cart_total, "item_cart_total", lorvilia.opencart.mobikul.binding.OrderInfoBinding::new);
+        add(LayoutResources.fragment_billing_address, "fragment_billing_address", lorvilia.opencart.mobikul.binding.CheckoutAddressBindingImpl::new);
+        add(LayoutResources.checkout_bottom_sheet, "checkout_bottom_sheet", lorvilia.opencart.mobikul.binding.AddressLayoutBinding::new);
+        add(LayoutResources.checkout_bottom_sheet_address_layout, "checkout_bottom_sheet_address_layout", lorvilia.opencart.mobikul.binding.CartItemBinding2::new);
         add(LayoutResources.fragment_guest, "fragment_guest", lorvilia.opencart.mobikul.binding.RegisterBinding::new);
         add(LayoutResources.fragment_shipping_method, "fragment_shipping_method", lorvilia.opencart.mobikul.binding.ShippingMethodBinding::new);
         add(LayoutResources.fragment_payment_method, "fragment_payment_method", lorvilia.opencart.mobikul.binding.CheckoutFormBinding2Impl::new);

@@ -24,10 +24,14 @@ public class CheckoutTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
 
-    /** Taps the view that shows the text (or the button holding it) once the checkout screen shows it. */
+    /** Taps the view that shows the text (or the view around it that takes the tap) once the checkout screen shows it. */
     static void tap(CheckoutActivity checkout, String text) {
         idleUntil(() -> withText(checkout.findViewById(ViewIds.checkout_container), text) != null);
-        withText(checkout.findViewById(ViewIds.checkout_container), text).performClick();
+        View view = withText(checkout.findViewById(ViewIds.checkout_container), text);
+        while (!view.hasOnClickListeners() && !(view instanceof android.widget.CompoundButton) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** Chooses the shipping and payment methods, agrees to the terms and gives the review step's screen. */
@@ -66,5 +70,37 @@ public class CheckoutTest {
         assertEquals("Your order has been placed!", ((android.widget.TextView) placed.findViewById(ViewIds.heading)).getText().toString());
         assertTrue(((android.widget.TextView) placed.findViewById(ViewIds.msg)).getText().toString().startsWith("Your order #1 has been placed"));
         assertEquals("0", CustomerSession.INSTANCE.getPreference(placed, AppKeys.INSTANCE.getCartItemsKey()));
+    }
+
+    @Test
+    public void aSignedInCustomerChecksOutWithASavedAddressAndPaysOnThePaymentPage() {
+        AccountTest.signIn("ada@example.com", "secret1");
+        Cart cart = CartTest.cartWithTwoDesktops();
+        cart.getBinding().submitButton.performClick();
+        CheckoutActivity checkout = CatalogueTest.follow(cart, CheckoutActivity.class);
+        tap(checkout, "Ada Lovelace");
+        tap(checkout, "Change address");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        idleUntil(() -> withText(sheet.getWindow().getDecorView(), "12 St James's Square") != null);
+        ((View) withText(sheet.getWindow().getDecorView(), "12 St James's Square").getParent()).performClick();
+        assertTrue(HomeNavigationTest.texts(checkout.findViewById(ViewIds.checkout_container)).contains("12 St James's Square\nSW1Y 4JH"));
+        tap(checkout, "Continue");
+        idleUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("ShippingAddressFragment") != null);
+        tap(checkout, "Ada Lovelace");
+        tap(checkout, "Continue");
+
+        chooseMethods(checkout, "Pickup From Store", "Card (payment page)");
+        tap(checkout, "Confirm order");
+        lorvilia.opencart.mobikul.activity.PaymentWebViewActivity payment =
+                CatalogueTest.follow(checkout, lorvilia.opencart.mobikul.activity.PaymentWebViewActivity.class);
+        android.webkit.WebView page = payment.findViewById(R.id.webView);
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl().contains("/payment?"));
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, "http://localhost:8765/payment/success", null);
+        idleUntil(() -> org.robolectric.Shadows.shadowOf(payment).peekNextStartedActivity() != null);
+        OrderPlaceActivity placed = CatalogueTest.follow(payment, OrderPlaceActivity.class);
+        assertEquals("Your order has been placed!", ((android.widget.TextView) placed.findViewById(ViewIds.heading)).getText().toString());
+        lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder orders = ShopServerRule.await(
+                callback -> lorvilia.opencart.mobikul.networkManager.ApiClient.INSTANCE.fetchOrders(placed, "1", callback));
+        assertEquals("$1,798.00", orders.getOrderData().get(0).getTotal());
     }
 }

@@ -22,17 +22,17 @@ import lorvilia.opencart.mobikul.viewdata.AddressInfo;
 public abstract class AddressSheetBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView address;
+    public final TextView addressText;
     @Bindable
     protected AddressInfo addressViewModel;
     @Bindable
-    protected AddressSheetHandler addressViewModel2;
+    protected AddressSheetHandler addressHandler;
     @NonNull
-    public final TextView countryZoneText;
+    public final TextView zipText;
     @NonNull
-    public final TextView customerNameText;
+    public final TextView nameText;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout container;
 
     /**
      * The argument order is address, container, country/zone, name. This differs from the field
@@ -40,10 +40,10 @@ public abstract class AddressSheetBinding extends ViewDataBinding {
      */
     protected AddressSheetBinding(Object bindingComponent, View root, int localFieldCount, TextView address, LinearLayout linearLayout, TextView countryZoneText, TextView customerNameText) {
         super(bindingComponent, root, localFieldCount);
-        this.address = address;
-        this.linearLayout = linearLayout;
-        this.countryZoneText = countryZoneText;
-        this.customerNameText = customerNameText;
+        this.addressText = address;
+        this.container = linearLayout;
+        this.zipText = countryZoneText;
+        this.nameText = customerNameText;
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class AddressSheetBinding extends ViewDataBinding {
         return (AddressSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.checkout_bottom_sheet_address_layout, null, false, component);
     }
 
-    public abstract void setAddressViewModel(@Nullable AddressInfo model);
+    public abstract void setItem(@Nullable AddressInfo model);
 
-    public abstract void setAddressViewModel2(@Nullable AddressSheetHandler model);
+    public abstract void setHandler(@Nullable AddressSheetHandler model);
 }

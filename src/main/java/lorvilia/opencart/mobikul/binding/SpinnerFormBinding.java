@@ -42,9 +42,12 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox checkBox;
 
+  @NonNull
+  public final TextView newAddressView;
+
   /**
-   * tvCustTitle, cvService and cardMain are not stored, tvCustName becomes subtitleText, and
-   * guestCheckout becomes checkBox.
+   * cvService and cardMain are not stored, tvCustName becomes subtitleText, tvCustTitle becomes
+   * newAddressView, and guestCheckout becomes checkBox.
    */
   protected SpinnerFormBinding(Object bindingComponent, View root, int localFieldCount,
                             LinearLayout rootLayout, LinearLayout llOuter,
@@ -59,6 +62,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     this.subtitleText = tvCustName;
     this.cardView = cardView;
     this.checkBox = guestCheckout;
+    this.newAddressView = tvCustTitle;
   }
 
   @Nullable

@@ -13,6 +13,11 @@ class GetAddress : BaseModel() {
 class AddressDatum {
     @Expose @SerializedName("address_id") var addressId: String? = null
     @Expose @SerializedName("value") var value: String? = null
+    @Expose @SerializedName("firstname") var firstName: String? = null
+    @Expose @SerializedName("lastname") var lastName: String? = null
+    @Expose @SerializedName("address_1") var address1: String? = null
+    @Expose @SerializedName("postcode") var postcode: String? = null
+    @Expose @SerializedName("zone") var zone: String? = null
 }
 
 /** One address of the address book, field by field, for its edit form. */
