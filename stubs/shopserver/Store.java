@@ -634,7 +634,6 @@ public final class Store {
         customer.addProperty("customer_group_id", form.getOrDefault("customer_group_id", "1"));
         customer.add("wishlist", new JsonArray());
         customer.add("addresses", new JsonArray());
-        customer.add("orders", new JsonArray());
         if (!form.getOrDefault("address_1", "").isEmpty()) {
             JsonObject address = address(customer, form);
             customer.getAsJsonArray("addresses").add(address);
@@ -814,7 +813,12 @@ public final class Store {
         if (customer == null) {
             return error("Sign in to see your orders.");
         }
-        JsonArray all = customer.getAsJsonArray("orders");
+        JsonArray all = new JsonArray();
+        for (JsonElement order : array("orders")) {
+            if (text(order.getAsJsonObject(), "customer_id").equals(text(customer, "customer_id"))) {
+                all.add(order);
+            }
+        }
         int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
         JsonArray list = new JsonArray();
         for (int i = all.size() - 1 - (page - 1) * PAGE_SIZE; i >= 0 && list.size() < PAGE_SIZE; i--) {
@@ -1179,8 +1183,7 @@ public final class Store {
         if (session.cart.isEmpty() || session.paymentMethod == null) {
             return error("Warning: Your shopping cart is empty!");
         }
-        JsonArray orders = data.has("orders") ? data.getAsJsonArray("orders") : new JsonArray();
-        data.add("orders", orders);
+        JsonArray orders = array("orders");
         JsonObject order = new JsonObject();
         order.addProperty("order_id", String.valueOf(orders.size() + 1));
         order.addProperty("customer_id", session.customerId == null ? "0" : session.customerId);
@@ -1206,10 +1209,6 @@ public final class Store {
         List<Object[]> totals = orderTotals(session);
         order.addProperty("total", price(session, (Double) totals.get(totals.size() - 1)[1]));
         orders.add(order);
-        JsonObject customer = customer(session);
-        if (customer != null) {
-            customer.getAsJsonArray("orders").add(order);
-        }
         session.cart.clear();
         session.coupon = null;
         session.voucher = null;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.AnimIds
@@ -144,7 +145,7 @@ class MyOrders : BaseActivity() {
             showDialog(this)
         } else {
             // On this first call, page is still 1.
-            ApiClient.getOrderList(this, page.toString(), ApiCallback(callback, this))
+            ApiClient.fetchOrders(this, page.toString(), ApiCallback(callback, this))
         }
 
     }
@@ -201,7 +202,7 @@ class MyOrders : BaseActivity() {
         }
         AlertHelper().showLoading(this)
         // page already holds the incremented value set in the scroll listener.
-        ApiClient.getOrderList(this, page.toString(), ApiCallback(orderCallback, this))
+        ApiClient.fetchOrders(this, page.toString(), ApiCallback(orderCallback, this))
     }
 
     fun checkConn(): Boolean {

@@ -21,6 +21,11 @@ class OrderAdapter2(private val orders: ArrayList<OrderSummary>, private val con
 
     override fun getItemCount(): Int = orders.size
 
+    /** A later page of orders, after those already listed. */
+    fun addOrders(more: List<OrderSummary>) {
+        orders.addAll(more)
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setOrderSummary(orders[position])
         holder.binding.setClickHandler(OrderClickHandler(context))

@@ -25,6 +25,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.activity.BrowerByBrands
 import lorvilia.opencart.mobikul.activity.DashBoard
+import lorvilia.opencart.mobikul.activity.MyOrders
 import lorvilia.opencart.mobikul.binding.CardItemBinding
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.viewdata.Banner2
@@ -156,7 +157,7 @@ class CardModel(private val context: Context) {
     }
 
     fun onClickAddressBook(view: View) = openSignedIn(AddrBookActivity::class.java)
-    fun onClickMyOrders(view: View) = openSignedIn("activity.MyOrders")
+    fun onClickMyOrders(view: View) = openSignedIn(MyOrders::class.java)
     fun onClickOrderReturn(view: View) = openSignedIn("activity.OrderReturnView")
     fun onClickDashBoard(view: View) = openSignedIn(DashBoard::class.java)
     fun onClickEditAccountInformation(view: View) = openSignedIn(AccountinfoActivity::class.java)

@@ -27,7 +27,7 @@ import lorvilia.opencart.mobikul.ui.CustomerSession
  * Wraps a Retrofit callback and handles fault 1, cart redirects and null bodies here. Only the
  * remaining responses reach delegate.
  */
-class ApiCallback<Z : BaseModel>(
+class ApiCallback<Z : BaseModel?>(
     private val delegate: Callback<Z>?,
     private val context: Context
 ) :  Callback<Z> {

@@ -164,7 +164,7 @@ object ApiClient {
         api(context).deleteAddress(token(context), addressId).enqueue(callback)
     }
 
-    fun fetchOrders(context: Context, page: String, callback: Callback<DashboardMyOrder>) {
+    fun fetchOrders(context: Context, page: String, callback: Callback<DashboardMyOrder?>) {
         api(context).orderList(token(context), page).enqueue(callback)
     }
 

@@ -237,7 +237,7 @@ interface ApiInteface {
     fun orderList(
         @Field("wk_token") wk_token: String,
         @Field("page") page: String
-    ): Call<DashboardMyOrder>
+    ): Call<DashboardMyOrder?>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/common/getNotifications")
