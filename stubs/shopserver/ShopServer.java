@@ -65,6 +65,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/addAddress", store::saveAddress);
         routes.put("api/wkrestapi/customer/deleteAddress", store::deleteAddress);
         routes.put("api/wkrestapi/customer/orderList", store::orders);
+        routes.put("api/wkrestapi/customer/orderInfo", store::orderInfo);
         routes.put("api/wkrestapi/common/getNotifications", store::notifications);
         routes.put("api/wkrestapi/cart/viewCart", store::viewCart);
         routes.put("api/wkrestapi/cart/updateCart", store::updateCart);

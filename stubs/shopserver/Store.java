@@ -1220,4 +1220,71 @@ public final class Store {
         answer.add("success", success);
         return answer;
     }
+
+    String addressText(JsonObject address) {
+        return String.join("\n", text(address, "firstname") + " " + text(address, "lastname"), text(address, "address_1"),
+                (text(address, "city") + " " + text(address, "postcode")).trim(),
+                placeName(text(address, "country_id"), text(address, "zone_id"), true),
+                placeName(text(address, "country_id"), null, false));
+    }
+
+    /** One of the signed-in customer's orders, with its products, totals and status history. */
+    JsonObject orderInfo(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        JsonObject order = null;
+        for (JsonElement element : array("orders")) {
+            JsonObject each = element.getAsJsonObject();
+            if (customer != null && text(each, "order_id").equals(form.get("order_id"))
+                    && text(each, "customer_id").equals(text(customer, "customer_id"))) {
+                order = each;
+            }
+        }
+        if (order == null) {
+            return error("Warning: Order not found!");
+        }
+        JsonObject answer = ok();
+        for (String field : new String[]{"order_id", "date_added", "status"}) {
+            answer.addProperty(field, text(order, field));
+        }
+        answer.addProperty("payment_address", addressText(order.getAsJsonObject("payment_address")));
+        answer.addProperty("shipping_address", addressText(order.getAsJsonObject("shipping_address")));
+        answer.addProperty("shipping_method", text(shippingMethodByCode(text(order, "shipping_method")), "title"));
+        for (JsonElement method : array("payment_methods")) {
+            if (text(method.getAsJsonObject(), "code").equals(text(order, "payment_method"))) {
+                answer.addProperty("payment_method", text(method.getAsJsonObject(), "title"));
+            }
+        }
+        JsonArray products = new JsonArray();
+        double subTotal = 0;
+        for (JsonElement element : order.getAsJsonArray("products")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = cartProduct(text(line, "key"));
+            double total = line.get("price").getAsDouble() * line.get("quantity").getAsInt();
+            subTotal += total;
+            JsonObject item = new JsonObject();
+            item.addProperty("product_id", text(product, "product_id"));
+            item.addProperty("name", text(product, "name"));
+            item.addProperty("model", text(product, "model"));
+            item.addProperty("quantity", text(line, "quantity"));
+            item.addProperty("total", price(session, total));
+            products.add(item);
+        }
+        answer.add("products", products);
+        JsonArray totals = new JsonArray();
+        for (String[] total : new String[][]{{"Sub-Total", price(session, subTotal)}, {"Total", text(order, "total")}}) {
+            JsonObject line = new JsonObject();
+            line.addProperty("title", total[0]);
+            line.addProperty("text", total[1]);
+            totals.add(line);
+        }
+        answer.add("totals", totals);
+        JsonArray histories = new JsonArray();
+        JsonObject placed = new JsonObject();
+        placed.addProperty("date_added", text(order, "date_added"));
+        placed.addProperty("status", text(order, "status"));
+        placed.addProperty("comment", text(order, "comment"));
+        histories.add(placed);
+        answer.add("histories", histories);
+        return answer;
+    }
 }

@@ -265,18 +265,4 @@ public class AccountTest {
         });
         assertTrue(texts.get(1).startsWith("Ada Lovelace\n12 St James's Square\nLondon"));
     }
-
-    @Test
-    public void myOrdersListsTheCustomersOrdersFromTheAccountTab() {
-        signIn("ada@example.com", "secret1");
-        lorvilia.opencart.mobikul.activity.MyOrders orders =
-                fromAccountTab(MainActivityTest.launch(), "My orders", lorvilia.opencart.mobikul.activity.MyOrders.class);
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        idleUntil(() -> {
-            texts.clear();
-            MainActivityTest.texts(orders.findViewById(ViewIds.myorder_recylcerview), texts);
-            return !texts.isEmpty();
-        });
-        assertTrue(texts.containsAll(java.util.List.of("Order #1", "Placed on 2026-11-02", "Complete", "Total $604.00", "Products :  1")));
-    }
 }

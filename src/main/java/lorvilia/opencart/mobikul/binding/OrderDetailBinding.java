@@ -19,7 +19,7 @@ import lorvilia.opencart.mobikul.ViewIds;
 /**
  * Binds the order detail card; twenty views from the id table plus the tagged root.
  */
-public class OrderDetailBinding extends AbstractOrderDetailBinding {
+public class OrderDetailBinding extends CustomOrderViewBinding {
 
 	@Nullable
 	private static final IncludedLayouts sIncludes = null;

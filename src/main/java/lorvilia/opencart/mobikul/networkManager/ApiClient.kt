@@ -19,6 +19,7 @@ import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
+import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
@@ -200,6 +201,10 @@ object ApiClient {
 
     fun confirmOrder(context: Context, status: String, callback: Callback<ConfirmOrder>) {
         api(context).confirmOrder(token(context), status).enqueue(callback)
+    }
+
+    fun getOrderInfo(context: Context, orderId: String, callback: Callback<OrderInfo>) {
+        api(context).orderInfo(token(context), orderId).enqueue(callback)
     }
 
     private fun sent(fields: Map<String, String?>): Map<String, String> =

@@ -18,6 +18,7 @@ import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
+import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
@@ -298,4 +299,11 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @Field("status") status: String
     ): Call<ConfirmOrder>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/orderInfo")
+    fun orderInfo(
+        @Field("wk_token") wk_token: String,
+        @Field("order_id") order_id: String
+    ): Call<OrderInfo>
 }
