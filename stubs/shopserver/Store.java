@@ -1287,4 +1287,67 @@ public final class Store {
         answer.add("histories", histories);
         return answer;
     }
+
+    /** The customer's order that the form names, or null. */
+    JsonObject customerOrder(Session session, String orderId) {
+        JsonObject customer = customer(session);
+        for (JsonElement element : array("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (customer != null && text(order, "order_id").equals(orderId)
+                    && text(order, "customer_id").equals(text(customer, "customer_id"))) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The return form of a product of the customer's order, filled from the order and the customer. */
+    JsonObject returnRequest(Session session, Map<String, String> form) {
+        JsonObject order = customerOrder(session, form.get("order_id"));
+        JsonObject product = product(form.getOrDefault("product_id", ""));
+        if (order == null || product == null) {
+            return error("Warning: Order not found!");
+        }
+        JsonObject customer = customer(session);
+        JsonObject answer = ok();
+        for (String field : new String[]{"firstname", "lastname", "email", "telephone"}) {
+            answer.addProperty(field, text(customer, field));
+        }
+        answer.addProperty("order_id", text(order, "order_id"));
+        answer.addProperty("date_ordered", text(order, "date_added"));
+        answer.addProperty("product", text(product, "name"));
+        answer.addProperty("model", text(product, "model"));
+        answer.add("return_reasons", array("return_reasons"));
+        return answer;
+    }
+
+    /** Keeps a return request, pending, once each of its fields is given. */
+    JsonObject addReturn(Session session, Map<String, String> form) {
+        if (customerOrder(session, form.get("order_id")) == null) {
+            return error("Warning: Order not found!");
+        }
+        String[][] required = {{"firstname", "First Name"}, {"lastname", "Last Name"}, {"email", "E-Mail"},
+                {"telephone", "Telephone"}, {"product", "Product Name"}, {"model", "Product Model"},
+                {"return_reason_id", "Reason for return"}};
+        for (String[] field : required) {
+            if (form.getOrDefault(field[0], "").trim().isEmpty()) {
+                return error(field[1] + " required!");
+            }
+        }
+        JsonArray returns = array("returns");
+        JsonObject request = new JsonObject();
+        request.addProperty("return_id", String.valueOf(returns.size() + 1));
+        request.addProperty("customer_id", session.customerId);
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            if (!field.getKey().equals("wk_token")) {
+                request.addProperty(field.getKey(), field.getValue());
+            }
+        }
+        request.addProperty("status", "Pending");
+        request.addProperty("date_added", java.time.LocalDate.now().toString());
+        returns.add(request);
+        JsonObject answer = ok();
+        answer.addProperty("message", "Thank you for submitting your return request. Your request has been sent to the relevant department for processing.");
+        return answer;
+    }
 }

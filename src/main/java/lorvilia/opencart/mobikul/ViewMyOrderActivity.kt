@@ -1,6 +1,8 @@
 package lorvilia.opencart.mobikul
 
+import android.content.Intent
 import android.os.Bundle
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
@@ -9,14 +11,16 @@ import androidx.databinding.DataBindingUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import lorvilia.opencart.mobikul.activity.ReturnOrderRequest
 import lorvilia.opencart.mobikul.binding.CustomOrderViewBinding
+import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
 
 /**
  * One of the customer's orders, opened from the order lists with mOrderId and status: its products, totals,
- * addresses, methods and the history of its status.
+ * addresses, methods and the history of its status; each product can be returned (ReturnOrderRequest).
  */
 class ViewMyOrderActivity : BaseActivity() {
     private lateinit var binding: CustomOrderViewBinding
@@ -48,6 +52,13 @@ class ViewMyOrderActivity : BaseActivity() {
         val products = binding.root.findViewById<LinearLayout>(ViewIds.productLayout)!!
         for (product in order.products.orEmpty()) {
             products.addView(TextView(this).apply { text = "${product.quantity} x ${product.name} (${product.model})  ${product.total}" })
+            products.addView(Button(this).apply {
+                text = getString(R.string.return_product)
+                setOnClickListener {
+                    startActivity(Intent(this@ViewMyOrderActivity, ReturnOrderRequest::class.java)
+                        .putExtra(AppKeys.INSTANCE.orderIdKey, order.orderId).putExtra(AppKeys.INSTANCE.productIdKey, product.productId))
+                }
+            })
         }
         val totals = binding.root.findViewById<TableLayout>(ViewIds.tableLayout)!!
         for (total in order.totals.orEmpty()) {

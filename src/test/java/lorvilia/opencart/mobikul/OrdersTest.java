@@ -48,4 +48,44 @@ public class OrdersTest {
                 "Flat Shipping Rate", "Cash On Delivery", "2026-11-02  Complete",
                 "Ada Lovelace\n12 St James's Square\nLondon SW1Y 4JH\nGreater London\nUnited Kingdom")));
     }
+
+    /** The return form of the product of Ada's order, opened from the order's page, once it is filled from the order. */
+    static lorvilia.opencart.mobikul.activity.ReturnOrderRequest returnForm() {
+        MyOrders orders = adasOrders();
+        withText(orders.findViewById(ViewIds.myorder_recylcerview), "View order").performClick();
+        ViewMyOrderActivity order = CatalogueTest.follow(orders, ViewMyOrderActivity.class);
+        idleUntil(() -> withText(order.findViewById(ViewIds.productLayout), "Return") != null);
+        withText(order.findViewById(ViewIds.productLayout), "Return").performClick();
+        lorvilia.opencart.mobikul.activity.ReturnOrderRequest form =
+                CatalogueTest.follow(order, lorvilia.opencart.mobikul.activity.ReturnOrderRequest.class);
+        idleUntil(() -> "Breeze Mini".equals(AccountTest.byHint(form.getMBinding().getRoot(), "Product name").getText().toString()));
+        return form;
+    }
+
+    @Test
+    public void aProductOfAnOrderIsReturnedWithTheFormFilledFromTheOrder() {
+        lorvilia.opencart.mobikul.activity.ReturnOrderRequest form = returnForm();
+        View root = form.getMBinding().getRoot();
+        assertTrue(HomeNavigationTest.texts(root).containsAll(List.of("Ada", "Lovelace", "ada@example.com", "5550100", "1",
+                "2026-11-02", "BM-2")));
+        AccountTest.type(root, "Quantity", "1");
+        AccountTest.type(root, "Faulty or other details", "The screen flickers.");
+        form.getMBinding().submitButton.performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
+                && withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Thank you for submitting your return request. Your request has been sent to the relevant department for processing.") != null);
+    }
+
+    @Test
+    public void aReturnFormLeftIncompleteIsNotSent() {
+        lorvilia.opencart.mobikul.activity.ReturnOrderRequest form = returnForm();
+        View root = form.getMBinding().getRoot();
+        AccountTest.type(root, "First name", "");
+        form.getMBinding().submitButton.performClick();
+        org.junit.Assert.assertEquals("First name is required", AccountTest.byHint(root, "First name").getError().toString());
+        AccountTest.type(root, "First name", "Ada");
+        AccountTest.type(root, "Telephone", "555");
+        form.getMBinding().submitButton.performClick();
+        org.junit.Assert.assertEquals("Telephone must be between 4 and 31 characters", AccountTest.byHint(root, "Telephone").getError().toString());
+    }
 }

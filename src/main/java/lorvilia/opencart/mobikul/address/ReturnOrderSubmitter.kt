@@ -125,11 +125,11 @@ class ReturnOrderSubmitter(
                     // The body is force-unwrapped, so a response without a body throws here. A
                     // success alert is shown only when the error is not 1; otherwise the user gets
                     // no message once loading is dismissed.
-                    if (response.body()!!.getError() != 1) {
+                    if (response.body()!!.error != 1) {
                         AlertHelper().showContinueAlert(
                             activity,
                             activity.getString(StringIds2.ok),
-                            response.body()!!.getMessage(),
+                            response.body()!!.message ?: "",
                             activity.resources.getString(StringIds2.prod_return),
                             false
                         )

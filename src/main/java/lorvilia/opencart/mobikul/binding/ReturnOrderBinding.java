@@ -109,5 +109,13 @@ public abstract class ReturnOrderBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ReturnOrderSubmitter ViewModel);
 
+    public ReturnOrderSubmitter getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setRequest(@Nullable ReturnOrderRequest Request);
+
+    public ReturnOrderRequest getRequest() {
+        return request;
+    }
 }

@@ -147,7 +147,7 @@ public class ReturnRequestFormBinding extends ReturnOrderBinding implements
         ReturnOrderSubmitter ViewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (ViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            ViewModel.onClick();
+            ViewModel.submit();
         }
     }
 

@@ -20,6 +20,7 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
+import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
@@ -205,6 +206,22 @@ object ApiClient {
 
     fun getOrderInfo(context: Context, orderId: String, callback: Callback<OrderInfo>) {
         api(context).orderInfo(token(context), orderId).enqueue(callback)
+    }
+
+    /** The return form of an order's product, filled from the order, with the return reasons. */
+    fun getReturnOrderRequest(context: Context, orderId: String, productId: String, callback: Callback<ReturnOrderRequest>) {
+        api(context).returnRequest(token(context), orderId, productId).enqueue(callback)
+    }
+
+    /** Asks to return a product of an order. */
+    fun returnProduct(context: Context, productId: String, firstName: String, lastName: String, email: String, telephone: String,
+                      orderId: String, dateOrdered: String, product: String, model: String, quantity: String, reasonId: String,
+                      opened: String, comment: String, callback: Callback<BaseModel>) {
+        api(context).addReturn(token(context), sent(mapOf(
+            "product_id" to productId, "firstname" to firstName, "lastname" to lastName, "email" to email,
+            "telephone" to telephone, "order_id" to orderId, "date_ordered" to dateOrdered, "product" to product,
+            "model" to model, "quantity" to quantity, "return_reason_id" to reasonId, "opened" to opened, "comment" to comment
+        ))).enqueue(callback)
     }
 
     private fun sent(fields: Map<String, String?>): Map<String, String> =

@@ -19,6 +19,7 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
+import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
@@ -306,4 +307,19 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @Field("order_id") order_id: String
     ): Call<OrderInfo>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/returnRequest")
+    fun returnRequest(
+        @Field("wk_token") wk_token: String,
+        @Field("order_id") order_id: String,
+        @Field("product_id") product_id: String
+    ): Call<ReturnOrderRequest>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/addReturn")
+    fun addReturn(
+        @Field("wk_token") wk_token: String,
+        @FieldMap fields: Map<String, String>
+    ): Call<BaseModel>
 }
