@@ -1350,4 +1350,53 @@ public final class Store {
         answer.addProperty("message", "Thank you for submitting your return request. Your request has been sent to the relevant department for processing.");
         return answer;
     }
+
+    /** The signed-in customer's return requests, the latest first. */
+    JsonObject returnList(Session session, Map<String, String> form) {
+        JsonArray list = new JsonArray();
+        JsonArray all = array("returns");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject request = all.get(i).getAsJsonObject();
+            if (text(request, "customer_id").equals(session.customerId)) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"return_id", "order_id", "status", "date_added"}) {
+                    item.addProperty(field, text(request, field));
+                }
+                item.addProperty("name", text(request, "firstname") + " " + text(request, "lastname"));
+                list.add(item);
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("returnData", list);
+        return answer;
+    }
+
+    /** One of the customer's return requests, with its reason and the history of its status. */
+    JsonObject returnInfo(Session session, Map<String, String> form) {
+        for (JsonElement element : array("returns")) {
+            JsonObject request = element.getAsJsonObject();
+            if (text(request, "return_id").equals(form.get("return_id")) && text(request, "customer_id").equals(session.customerId)) {
+                JsonObject answer = ok();
+                for (String field : new String[]{"return_id", "order_id", "date_added", "date_ordered", "product", "model", "quantity", "comment"}) {
+                    answer.addProperty(field, text(request, field));
+                }
+                for (JsonElement reason : array("return_reasons")) {
+                    if (text(reason.getAsJsonObject(), "return_reason_id").equals(text(request, "return_reason_id"))) {
+                        answer.addProperty("reason", text(reason.getAsJsonObject(), "name"));
+                    }
+                }
+                answer.addProperty("opened", "1".equals(text(request, "opened")) ? "Yes" : "No");
+                answer.addProperty("action", "");
+                JsonArray histories = new JsonArray();
+                JsonObject history = new JsonObject();
+                history.addProperty("date_added", text(request, "date_added"));
+                history.addProperty("status", text(request, "status"));
+                history.addProperty("comment", text(request, "comment"));
+                histories.add(history);
+                answer.add("histories", histories);
+                return answer;
+            }
+        }
+        return error("Warning: Return not found!");
+    }
 }

@@ -68,6 +68,12 @@ public class OrdersTest {
         View root = form.getMBinding().getRoot();
         assertTrue(HomeNavigationTest.texts(root).containsAll(List.of("Ada", "Lovelace", "ada@example.com", "5550100", "1",
                 "2026-11-02", "BM-2")));
+        submitReturn(form);
+    }
+
+    /** Fills the quantity and the details and sends the return; waits for the shop's thanks. */
+    static void submitReturn(lorvilia.opencart.mobikul.activity.ReturnOrderRequest form) {
+        View root = form.getMBinding().getRoot();
         AccountTest.type(root, "Quantity", "1");
         AccountTest.type(root, "Faulty or other details", "The screen flickers.");
         form.getMBinding().submitButton.performClick();
@@ -87,5 +93,21 @@ public class OrdersTest {
         AccountTest.type(root, "Telephone", "555");
         form.getMBinding().submitButton.performClick();
         org.junit.Assert.assertEquals("Telephone must be between 4 and 31 characters", AccountTest.byHint(root, "Telephone").getError().toString());
+    }
+
+    @Test
+    public void aReturnShowsInMyReturnsAndOpensWithItsDetails() {
+        submitReturn(returnForm());
+        lorvilia.opencart.mobikul.activity.OrderReturnView returns =
+                fromAccountTab(MainActivityTest.launch(), "My returns", lorvilia.opencart.mobikul.activity.OrderReturnView.class);
+        View list = returns.findViewById(ViewIds.order_return);
+        idleUntil(() -> withText(list, "View") != null);
+        assertTrue(HomeNavigationTest.texts(list).containsAll(List.of("1", "Ada Lovelace", "Pending")));
+        withText(list, "View").performClick();
+        lorvilia.opencart.mobikul.activity.ReturnInfo info = CatalogueTest.follow(returns, lorvilia.opencart.mobikul.activity.ReturnInfo.class);
+        View page = info.getWindow().getDecorView();
+        idleUntil(() -> HomeNavigationTest.texts(page).contains("Breeze Mini"));
+        assertTrue(HomeNavigationTest.texts(page).containsAll(List.of("BM-2", "1", "Dead On Arrival", "No", "The screen flickers.",
+                "2026-11-02", "Pending")));
     }
 }

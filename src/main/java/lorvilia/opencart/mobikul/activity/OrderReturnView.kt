@@ -30,7 +30,7 @@ class OrderReturnView : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_return_view)
-        val toolbar: View = findViewById<ViewGroup>(R.id.toolbar).findViewById(R.id.toolbar)
+        val toolbar: View = findViewById<ViewGroup>(R.id.toolbar)!!.findViewById(R.id.toolbar)!!
         setupToolbar(this, (toolbar as Toolbar), getString(R.string.return_inforation), true)
         if (checkConn()) {
             makeApiCall()

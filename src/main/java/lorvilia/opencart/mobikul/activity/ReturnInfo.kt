@@ -90,7 +90,7 @@ class ReturnInfo : BaseActivity() {
                 // The history card stays hidden unless the response carries at least one entry; a
                 // null or empty list leaves it hidden and adds no table.
                 if (response.body()?.histories != null && response.body()?.histories?.isEmpty() == false) {
-                    findViewById<MaterialCardView>(ViewIds.order_history).setVisibility(View.VISIBLE)
+                    findViewById<MaterialCardView>(ViewIds.order_history)!!.setVisibility(View.VISIBLE)
                     buildHistoryTable(response.body()?.histories!!)
                 }
             }
@@ -160,7 +160,7 @@ class ReturnInfo : BaseActivity() {
             }
         }
 
-        findViewById<LinearLayout>(ViewIds.history_container).addView(rowBinding)
+        findViewById<LinearLayout>(ViewIds.history_container)!!.addView(rowBinding)
     }
 
     private fun bindReturnInfo(returnInfo: ReturnInfoModel?) {
@@ -193,11 +193,11 @@ class ReturnInfo : BaseActivity() {
 
         val action = returnInfo.action
         if (action != null) {
-            findViewById<TextView>(ViewIds.tvLabelAction).setVisibility(
+            findViewById<TextView>(ViewIds.tvLabelAction)!!.setVisibility(
                 View.VISIBLE
             )
-            findViewById<TextView>(ViewIds.tvAction).setVisibility(View.VISIBLE)
-            findViewById<TextView>(ViewIds.tvAction).setText(action)
+            findViewById<TextView>(ViewIds.tvAction)!!.setVisibility(View.VISIBLE)
+            findViewById<TextView>(ViewIds.tvAction)!!.setText(action)
         }
 
         // An empty comment shows the no-comment text instead; a null comment is not equal to ""
@@ -213,7 +213,7 @@ class ReturnInfo : BaseActivity() {
         setContentView(LayoutResources.activity_return_info)
         val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
 
-        setupToolbar(this@ReturnInfo, toolbar.findViewById(ViewIds.toolbar), getString(StringIds2.return_inforation), true)
+        setupToolbar(this@ReturnInfo, toolbar!!.findViewById(ViewIds.toolbar), getString(StringIds2.return_inforation), true)
         // Without a connection the dialog is shown and nothing is fetched; with no return id
         // extra, nothing is fetched either.
         if(!checkConn()){

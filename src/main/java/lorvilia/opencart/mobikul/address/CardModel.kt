@@ -26,6 +26,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.activity.BrowerByBrands
 import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.activity.MyOrders
+import lorvilia.opencart.mobikul.activity.OrderReturnView
 import lorvilia.opencart.mobikul.binding.CardItemBinding
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.viewdata.Banner2
@@ -158,7 +159,7 @@ class CardModel(private val context: Context) {
 
     fun onClickAddressBook(view: View) = openSignedIn(AddrBookActivity::class.java)
     fun onClickMyOrders(view: View) = openSignedIn(MyOrders::class.java)
-    fun onClickOrderReturn(view: View) = openSignedIn("activity.OrderReturnView")
+    fun onClickOrderReturn(view: View) = openSignedIn(OrderReturnView::class.java)
     fun onClickDashBoard(view: View) = openSignedIn(DashBoard::class.java)
     fun onClickEditAccountInformation(view: View) = openSignedIn(AccountinfoActivity::class.java)
     fun onClickChangePassword(view: View) = openSignedIn(AccountinfoActivity::class.java) { putExtra("changePassword", true) }

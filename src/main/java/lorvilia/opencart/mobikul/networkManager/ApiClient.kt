@@ -21,6 +21,8 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
+import lorvilia.opencart.mobikul.model.orderreturnmodel.OrderReturn
+import lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
@@ -222,6 +224,14 @@ object ApiClient {
             "telephone" to telephone, "order_id" to orderId, "date_ordered" to dateOrdered, "product" to product,
             "model" to model, "quantity" to quantity, "return_reason_id" to reasonId, "opened" to opened, "comment" to comment
         ))).enqueue(callback)
+    }
+
+    fun getOrderReturns(context: Context, callback: Callback<OrderReturn>) {
+        api(context).returnList(token(context)).enqueue(callback)
+    }
+
+    fun getReturnInfo(context: Context, returnId: String, callback: Callback<ReturnInfo>) {
+        api(context).returnInfo(token(context), returnId).enqueue(callback)
     }
 
     private fun sent(fields: Map<String, String?>): Map<String, String> =

@@ -20,6 +20,8 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
+import lorvilia.opencart.mobikul.model.orderreturnmodel.OrderReturn
+import lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
@@ -322,4 +324,17 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @FieldMap fields: Map<String, String>
     ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/returnList")
+    fun returnList(
+        @Field("wk_token") wk_token: String
+    ): Call<OrderReturn>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/returnInfo")
+    fun returnInfo(
+        @Field("wk_token") wk_token: String,
+        @Field("return_id") return_id: String
+    ): Call<ReturnInfo>
 }
