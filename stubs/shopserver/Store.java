@@ -1399,4 +1399,26 @@ public final class Store {
         }
         return error("Warning: Return not found!");
     }
+
+    /** Whether the signed-in customer gets the newsletter: "1" or "0". */
+    JsonObject newsletter(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to manage your newsletter subscription.");
+        }
+        JsonObject answer = ok();
+        answer.addProperty("newsletter", customer.get("newsletter").getAsBoolean() ? "1" : "0");
+        return answer;
+    }
+
+    JsonObject setNewsletter(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to manage your newsletter subscription.");
+        }
+        customer.addProperty("newsletter", "1".equals(form.get("newsletter")));
+        JsonObject answer = newsletter(session, form);
+        answer.addProperty("message", "Success: Your newsletter subscription has been successfully updated!");
+        return answer;
+    }
 }

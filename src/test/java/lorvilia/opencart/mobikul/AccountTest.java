@@ -265,4 +265,21 @@ public class AccountTest {
         });
         assertTrue(texts.get(1).startsWith("Ada Lovelace\n12 St James's Square\nLondon"));
     }
+
+    @Test
+    public void theNewsletterSubscriptionIsReadAndChanged() {
+        signIn("ada@example.com", "secret1");
+        lorvilia.opencart.mobikul.activity.NewsLetter page =
+                fromAccountTab(MainActivityTest.launch(), "Newsletter", lorvilia.opencart.mobikul.activity.NewsLetter.class);
+        android.widget.RadioButton no = page.findViewById(ViewIds.no);
+        android.widget.RadioButton yes = page.findViewById(ViewIds.yes);
+        idleUntil(no::isChecked);
+        yes.performClick();
+        page.findViewById(ViewIds.saveSubscription).performClick();
+        idleUntil(page::isFinishing);
+
+        lorvilia.opencart.mobikul.activity.NewsLetter again =
+                fromAccountTab(MainActivityTest.launch(), "Newsletter", lorvilia.opencart.mobikul.activity.NewsLetter.class);
+        idleUntil(() -> ((android.widget.RadioButton) again.findViewById(ViewIds.yes)).isChecked());
+    }
 }

@@ -26,6 +26,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.activity.BrowerByBrands
 import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.activity.MyOrders
+import lorvilia.opencart.mobikul.activity.NewsLetter
 import lorvilia.opencart.mobikul.activity.OrderReturnView
 import lorvilia.opencart.mobikul.binding.CardItemBinding
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
@@ -166,7 +167,7 @@ class CardModel(private val context: Context) {
     fun onClickDownloadProducts(view: View) = openSignedIn("MyDownloadsActivity")
     fun onClickReward(view: View) = open("PointsAndTransactions") { putExtra("Points", "1") }
     fun onClickTransaction(view: View) = open("PointsAndTransactions")
-    fun onClickRefresh() = openSignedIn("activity.NewsLetter")
+    fun onClickRefresh() = openSignedIn(NewsLetter::class.java)
     fun onClickReload() = context.startActivity(Intent(context, CameraSearchActivity::class.java))
     fun onClickFacebook(view: View) = (context as? MainActivity)?.socialLoginResponse(null)
     fun onClickGmail(view: View) = (context as? MainActivity)?.socialLoginResponse(null)

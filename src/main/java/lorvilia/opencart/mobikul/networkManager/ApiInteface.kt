@@ -337,4 +337,17 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @Field("return_id") return_id: String
     ): Call<ReturnInfo>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/getNewsletter")
+    fun getNewLetter(
+        @Field("wk_token") wk_token: String
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/setNewsletter")
+    fun setNewLetter(
+        @Field("newsletter") newsletter: String,
+        @Field("wk_token") wk_token: String
+    ): Call<BaseModel>
 }
