@@ -72,6 +72,8 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/returnInfo", store::returnInfo);
         routes.put("api/wkrestapi/customer/getNewsletter", store::newsletter);
         routes.put("api/wkrestapi/customer/setNewsletter", store::setNewsletter);
+        routes.put("api/wkrestapi/customer/rewardInfo", store::rewardInfo);
+        routes.put("api/wkrestapi/customer/transactionInfo", store::transactionInfo);
         routes.put("api/wkrestapi/common/getNotifications", store::notifications);
         routes.put("api/wkrestapi/cart/viewCart", store::viewCart);
         routes.put("api/wkrestapi/cart/updateCart", store::updateCart);

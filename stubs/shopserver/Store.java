@@ -1421,4 +1421,46 @@ public final class Store {
         answer.addProperty("message", "Success: Your newsletter subscription has been successfully updated!");
         return answer;
     }
+
+    /** The customer's reward points, entry by entry, with their total. */
+    JsonObject rewardInfo(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to see your reward points.");
+        }
+        JsonArray entries = customer.has("reward_history") ? customer.getAsJsonArray("reward_history") : new JsonArray();
+        int total = 0;
+        for (JsonElement entry : entries) {
+            total += entry.getAsJsonObject().get("points").getAsInt();
+        }
+        JsonObject answer = ok();
+        answer.add("rewardData", entries);
+        answer.addProperty("total", String.valueOf(total));
+        answer.addProperty("text_total", "Your total number of reward points is <b>" + total + "</b>");
+        return answer;
+    }
+
+    /** The customer's transactions, each in the session's currency, with the balance. */
+    JsonObject transactionInfo(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to see your transactions.");
+        }
+        JsonArray list = new JsonArray();
+        double balance = 0;
+        for (JsonElement element : customer.has("transactions") ? customer.getAsJsonArray("transactions") : new JsonArray()) {
+            JsonObject entry = element.getAsJsonObject();
+            balance += entry.get("amount").getAsDouble();
+            JsonObject item = new JsonObject();
+            item.addProperty("date_added", text(entry, "date_added"));
+            item.addProperty("description", text(entry, "description"));
+            item.addProperty("amount", price(session, entry.get("amount").getAsDouble()));
+            list.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("transactionData", list);
+        answer.addProperty("total", price(session, balance));
+        answer.addProperty("text_total", "Your current balance is <b>" + price(session, balance) + "</b>");
+        return answer;
+    }
 }

@@ -209,13 +209,13 @@ class PointsAndTransactions : BaseActivity() {
     override fun onResume() {
         // The cart badge is refreshed from the stored "cartItems" count, which defaults to "0",
         // only when the cart item exists.
-        if (getItemCart() != null) {
+        if (itemCart != null) {
             val sharedPreferences = getSharedPreferences("customerData", MODE_PRIVATE)
             // The cast assumes the cart icon is a LayerDrawable and throws otherwise.
-            val icon = getItemCart()!!.getIcon() as LayerDrawable
+            val icon = itemCart!!.icon as LayerDrawable
             sharedPreferences.getString("cartItems", "0")
                 ?.let {
-                    BadgeCartUpdater.updateCountOnBadge(this, icon, it)
+                    BadgeHelper.CartBadgeUpdater.updateBadge(this, icon, it)
                 }
         }
         super.onResume()

@@ -113,15 +113,31 @@ public class AccountTest {
         return null;
     }
 
+    /** The view that takes the tap for a text shown at or under root: the text's view or the nearest one around it. */
+    static View tappable(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            for (View view = root; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.hasOnClickListeners()) {
+                    return view;
+                }
+            }
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = tappable(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Opens an entry of the account tab by its text and gives the screen that it starts. */
     static <T extends Activity> T fromAccountTab(MainActivity home, String entry, Class<T> screen) {
         home.getMBinding().toolbarInclude.accountButton.performClick();
-        idleUntil(() -> withText(home.getMBinding().topFrame, entry) != null);
-        View view = withText(home.getMBinding().topFrame, entry);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        idleUntil(() -> tappable(home.getMBinding().topFrame, entry) != null);
+        tappable(home.getMBinding().topFrame, entry).performClick();
         return CatalogueTest.follow(home, screen);
     }
 
@@ -281,5 +297,19 @@ public class AccountTest {
         lorvilia.opencart.mobikul.activity.NewsLetter again =
                 fromAccountTab(MainActivityTest.launch(), "Newsletter", lorvilia.opencart.mobikul.activity.NewsLetter.class);
         idleUntil(() -> ((android.widget.RadioButton) again.findViewById(ViewIds.yes)).isChecked());
+    }
+
+    @Test
+    public void rewardPointsAndTransactionsShowTheirEntriesAndTotals() {
+        signIn("ada@example.com", "secret1");
+        PointsAndTransactions points = fromAccountTab(MainActivityTest.launch(), "Reward points", PointsAndTransactions.class);
+        idleUntil(() -> HomeNavigationTest.texts(points.getWindow().getDecorView()).contains("Order ID: #1"));
+        assertTrue(HomeNavigationTest.texts(points.getWindow().getDecorView()).containsAll(java.util.List.of(
+                "Your reward points", "Your total number of reward points is : 500", "2026-11-02", "500", "Points")));
+
+        PointsAndTransactions transactions = fromAccountTab(MainActivityTest.launch(), "Transactions", PointsAndTransactions.class);
+        idleUntil(() -> HomeNavigationTest.texts(transactions.getWindow().getDecorView()).contains("Refund for order #1"));
+        assertTrue(HomeNavigationTest.texts(transactions.getWindow().getDecorView()).containsAll(java.util.List.of(
+                "Your transactions", "Your current balance is  $25.00", "$25.00", "Amount")));
     }
 }

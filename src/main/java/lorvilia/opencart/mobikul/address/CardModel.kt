@@ -12,6 +12,7 @@ import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
+import lorvilia.opencart.mobikul.PointsAndTransactions
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.putData
 import lorvilia.opencart.mobikul.mlkit.CameraSearchActivity
@@ -165,8 +166,8 @@ class CardModel(private val context: Context) {
     fun onClickEditAccountInformation(view: View) = openSignedIn(AccountinfoActivity::class.java)
     fun onClickChangePassword(view: View) = openSignedIn(AccountinfoActivity::class.java) { putExtra("changePassword", true) }
     fun onClickDownloadProducts(view: View) = openSignedIn("MyDownloadsActivity")
-    fun onClickReward(view: View) = open("PointsAndTransactions") { putExtra("Points", "1") }
-    fun onClickTransaction(view: View) = open("PointsAndTransactions")
+    fun onClickReward(view: View) = openSignedIn(PointsAndTransactions::class.java) { putExtra("Points", "1") }
+    fun onClickTransaction(view: View) = openSignedIn(PointsAndTransactions::class.java) { putExtra("Transactions", "1") }
     fun onClickRefresh() = openSignedIn(NewsLetter::class.java)
     fun onClickReload() = context.startActivity(Intent(context, CameraSearchActivity::class.java))
     fun onClickFacebook(view: View) = (context as? MainActivity)?.socialLoginResponse(null)

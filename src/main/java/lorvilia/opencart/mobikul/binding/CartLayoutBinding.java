@@ -18,19 +18,19 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class CartLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView couponText;
+  public final TextView balanceLabel;
 
   @NonNull
   public final AppBarLayout appBar;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout dataView;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
   public final RelativeLayout cartList;
@@ -39,7 +39,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final LinearLayout checkoutLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final TextView totalText;
@@ -48,7 +48,10 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
   public final TableLayout table;
 
   @NonNull
-  public final View divider;
+  public final TableRow headingRow;
+
+  @NonNull
+  public final View toolbar;
 
   /**
    * emptyText, headerText and totalRow are accepted to keep the constructor matched to the layout
@@ -61,17 +64,18 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
       TableRow totalRow, View divider) {
     // Superclass setup must happen before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.couponText = couponText;
+    this.balanceLabel = couponText;
     this.appBar = appBar;
-    this.footerLayout = footerLayout;
-    this.summaryText = summaryText;
-    this.titleText = titleText;
+    this.dataView = footerLayout;
+    this.messageText = summaryText;
+    this.title = titleText;
     this.cartList = cartList;
     this.progressBar = progressBar;
-    this.checkoutLayout = checkoutLayout;
+    this.contentLayout = checkoutLayout;
     this.totalText = totalText;
     this.table = table;
-    this.divider = divider;
+    this.headingRow = totalRow;
+    this.toolbar = divider;
   }
 
 }

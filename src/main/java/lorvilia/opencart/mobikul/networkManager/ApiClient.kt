@@ -22,6 +22,8 @@ import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
 import lorvilia.opencart.mobikul.model.orderreturnmodel.OrderReturn
+import lorvilia.opencart.mobikul.model.rewarddatamodels.RewardData
+import lorvilia.opencart.mobikul.model.transactionInfo.TransactionInfoDataModel
 import lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
@@ -232,6 +234,14 @@ object ApiClient {
 
     fun getReturnInfo(context: Context, returnId: String, callback: Callback<ReturnInfo>) {
         api(context).returnInfo(token(context), returnId).enqueue(callback)
+    }
+
+    fun getRewardPoints(context: Context, page: String, callback: Callback<RewardData>) {
+        api(context).rewardInfo(token(context), page).enqueue(callback)
+    }
+
+    fun getTransactionInfo(context: Context, page: String, callback: Callback<TransactionInfoDataModel>) {
+        api(context).transactionInfo(token(context), page).enqueue(callback)
     }
 
     private fun sent(fields: Map<String, String?>): Map<String, String> =

@@ -21,6 +21,8 @@ import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest
 import lorvilia.opencart.mobikul.model.orderreturnmodel.OrderReturn
+import lorvilia.opencart.mobikul.model.rewarddatamodels.RewardData
+import lorvilia.opencart.mobikul.model.transactionInfo.TransactionInfoDataModel
 import lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo
 import lorvilia.opencart.mobikul.model.notificationmodel.NotificationList
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
@@ -350,4 +352,18 @@ interface ApiInteface {
         @Field("newsletter") newsletter: String,
         @Field("wk_token") wk_token: String
     ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/rewardInfo")
+    fun rewardInfo(
+        @Field("wk_token") wk_token: String,
+        @Field("page") page: String
+    ): Call<RewardData>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/transactionInfo")
+    fun transactionInfo(
+        @Field("wk_token") wk_token: String,
+        @Field("page") page: String
+    ): Call<TransactionInfoDataModel>
 }
