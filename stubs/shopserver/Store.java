@@ -737,10 +737,7 @@ public final class Store {
                 item.addProperty(field, text(address, field));
             }
             item.addProperty("zone", placeName(text(address, "country_id"), text(address, "zone_id"), true));
-            item.addProperty("value", String.join("<br/>", text(address, "firstname") + " " + text(address, "lastname"),
-                    text(address, "address_1"), (text(address, "city") + " " + text(address, "postcode")).trim(),
-                    placeName(text(address, "country_id"), text(address, "zone_id"), true),
-                    placeName(text(address, "country_id"), null, false)));
+            item.addProperty("value", addressText(address).replace("\n", "<br/>"));
             list.add(item);
         }
         JsonObject answer = ok();
@@ -1230,15 +1227,7 @@ public final class Store {
 
     /** One of the signed-in customer's orders, with its products, totals and status history. */
     JsonObject orderInfo(Session session, Map<String, String> form) {
-        JsonObject customer = customer(session);
-        JsonObject order = null;
-        for (JsonElement element : array("orders")) {
-            JsonObject each = element.getAsJsonObject();
-            if (customer != null && text(each, "order_id").equals(form.get("order_id"))
-                    && text(each, "customer_id").equals(text(customer, "customer_id"))) {
-                order = each;
-            }
-        }
+        JsonObject order = customerOrder(session, form.get("order_id"));
         if (order == null) {
             return error("Warning: Order not found!");
         }

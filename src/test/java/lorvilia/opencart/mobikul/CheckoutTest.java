@@ -78,7 +78,7 @@ public class CheckoutTest {
         Cart cart = CartTest.cartWithTwoDesktops();
         cart.getBinding().submitButton.performClick();
         CheckoutActivity checkout = CatalogueTest.follow(cart, CheckoutActivity.class);
-        tap(checkout, "Ada Lovelace");
+        idleUntil(() -> withText(checkout.findViewById(ViewIds.checkout_container), "Ada Lovelace") != null);
         tap(checkout, "Change address");
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         idleUntil(() -> withText(sheet.getWindow().getDecorView(), "12 St James's Square") != null);
@@ -86,7 +86,7 @@ public class CheckoutTest {
         assertTrue(HomeNavigationTest.texts(checkout.findViewById(ViewIds.checkout_container)).contains("12 St James's Square\nSW1Y 4JH"));
         tap(checkout, "Continue");
         idleUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("ShippingAddressFragment") != null);
-        tap(checkout, "Ada Lovelace");
+        idleUntil(() -> withText(checkout.findViewById(ViewIds.checkout_container), "Ada Lovelace") != null);
         tap(checkout, "Continue");
 
         chooseMethods(checkout, "Pickup From Store", "Card (payment page)");

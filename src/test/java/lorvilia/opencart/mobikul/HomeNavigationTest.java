@@ -31,12 +31,8 @@ public class HomeNavigationTest {
 
     /** Taps the drawer row of the list that shows the text, once the list has it. */
     static void tapRow(RecyclerView list, String text) {
-        idleUntil(() -> withText(list, text) != null);
-        View view = withText(list, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        idleUntil(() -> AccountTest.tappable(list, text) != null);
+        AccountTest.tappable(list, text).performClick();
     }
 
     static List<String> texts(View root) {
