@@ -56,6 +56,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/catalog/getSubCategories", store::subCategories);
         routes.put("api/wkrestapi/cart/addToCart", store::addToCart);
         routes.put("api/wkrestapi/customer/addToWishlist", store::addToWishlist);
+        routes.put("api/wkrestapi/customer/removeFromWishlist", store::removeFromWishlist);
         routes.put("api/wkrestapi/customer/registerData", store::registerData);
         routes.put("api/wkrestapi/customer/addCustomer", store::register);
         routes.put("api/wkrestapi/customer/myAccount", store::account);

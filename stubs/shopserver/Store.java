@@ -7,6 +7,7 @@ package shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -564,7 +565,23 @@ public final class Store {
             items.add(item);
         }
         JsonObject answer = ok();
-        answer.add("wishlistData", items);
+        if (items.size() == 0) {
+            answer.addProperty("message", "Your wish list is empty.");
+        } else {
+            answer.add("wishlistData", items);
+        }
+        return answer;
+    }
+
+    /** Takes the product off the signed-in customer's wishlist. */
+    JsonObject removeFromWishlist(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to keep a wishlist.");
+        }
+        customer.getAsJsonArray("wishlist").remove(new JsonPrimitive(form.getOrDefault("product_id", "")));
+        JsonObject answer = ok();
+        answer.addProperty("message", "Success: you have modified your wish list!");
         return answer;
     }
 

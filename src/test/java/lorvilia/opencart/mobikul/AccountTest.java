@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import lorvilia.opencart.mobikul.helper.AppKeys;
 import lorvilia.opencart.mobikul.ui.CustomerSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -311,5 +312,31 @@ public class AccountTest {
         idleUntil(() -> HomeNavigationTest.texts(transactions.getWindow().getDecorView()).contains("Refund for order #1"));
         assertTrue(HomeNavigationTest.texts(transactions.getWindow().getDecorView()).containsAll(java.util.List.of(
                 "Your transactions", "Your current balance is  $25.00", "$25.00", "Amount")));
+    }
+
+    /** The button of the wishlist's row that shows the product's name. */
+    static View wishlistButton(MyWishlistActivity wishlist, String product, int button) {
+        androidx.recyclerview.widget.RecyclerView rows = wishlist.getMBinding().wishlistRecyclerview;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (withText(rows.getChildAt(i), product) != null) {
+                return rows.getChildAt(i).findViewById(button);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aWishlistItemMovesToTheCartAndAnotherIsRemoved() {
+        signIn("ada@example.com", "secret1");
+        MyWishlistActivity wishlist = fromAccountTab(MainActivityTest.launch(), "Wishlist", MyWishlistActivity.class);
+        idleUntil(() -> wishlistButton(wishlist, "Delta Phone", ViewIds.delete) != null
+                && wishlistButton(wishlist, "Glacier Lens 50", ViewIds.addToCart) != null);
+        wishlistButton(wishlist, "Glacier Lens 50", ViewIds.addToCart).performClick();
+        idleUntil(() -> wishlistButton(wishlist, "Glacier Lens 50", ViewIds.addToCart) == null);
+        assertEquals("1", CustomerSession.INSTANCE.getPreference(wishlist, AppKeys.INSTANCE.getCartItemsKey()));
+
+        wishlistButton(wishlist, "Delta Phone", ViewIds.delete).performClick();
+        idleUntil(() -> wishlist.getMBinding().container.getVisibility() == View.VISIBLE);
+        assertEquals("Your wish list is empty.", wishlist.getMBinding().emptyText.getText().toString());
     }
 }

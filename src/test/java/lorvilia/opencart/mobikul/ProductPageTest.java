@@ -83,7 +83,7 @@ public class ProductPageTest {
         idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         lorvilia.opencart.mobikul.model.getwishlist.GetWishlist wishlist = ShopServerRule.await(
                 cb -> lorvilia.opencart.mobikul.networkManager.ApiClient.INSTANCE.fetch(page, cb));
-        assertEquals(java.util.Arrays.asList("40", "41"), wishlist.getWishlistData().stream()
+        assertEquals(java.util.Arrays.asList("40", "48", "41"), wishlist.getWishlistData().stream()
                 .map(w -> w.getProductId()).collect(java.util.stream.Collectors.toList()));
     }
 

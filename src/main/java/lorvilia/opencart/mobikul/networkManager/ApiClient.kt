@@ -115,6 +115,10 @@ object ApiClient {
         api(context).addToWishlist(token(context), productId).enqueue(callback)
     }
 
+    fun removeFromWishlist(context: Context, productId: String, callback: Callback<BaseModel>) {
+        api(context).removeFromWishlist(token(context), productId).enqueue(callback)
+    }
+
     /** A page (from 1) of limit reviews of the product, the latest first. */
     fun getReviewList(context: Context, productId: String, page: String, limit: String, callback: Callback<ReviewList>) {
         api(context).reviewList(token(context), productId, page, limit).enqueue(callback)

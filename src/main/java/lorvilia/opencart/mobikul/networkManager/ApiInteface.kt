@@ -155,6 +155,13 @@ interface ApiInteface {
     ): Call<AddtoWishlist>
 
     @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/removeFromWishlist")
+    fun removeFromWishlist(
+        @Field("wk_token") wk_token: String,
+        @Field("product_id") product_id: String
+    ): Call<BaseModel>
+
+    @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/catalog/getReviews")
     fun reviewList(
         @Field("wk_token") wk_token: String,
