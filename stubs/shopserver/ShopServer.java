@@ -2,7 +2,8 @@
  * Stand-in for the shop server that the app talks to: a small working server on a loopback port, written for
  * this project. It keeps the store in memory, seeded from store.json beside it, and answers each route that the
  * app calls from the store and the request: sessions and tokens, the home page, information pages, search
- * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist, signing in and out. Routes come as
+ * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist,
+ * downloads and their files, signing in and out. Routes come as
  * "index.php?route=..." form posts that carry wk_token.
  *
  * Run it alone:  java -cp target/classes:<gson jar> shopserver.ShopServer [port] [store.json]
@@ -57,6 +58,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/cart/addToCart", store::addToCart);
         routes.put("api/wkrestapi/customer/addToWishlist", store::addToWishlist);
         routes.put("api/wkrestapi/customer/removeFromWishlist", store::removeFromWishlist);
+        routes.put("api/wkrestapi/customer/getDownloadInfo", store::downloads);
         routes.put("api/wkrestapi/customer/registerData", store::registerData);
         routes.put("api/wkrestapi/customer/addCustomer", store::register);
         routes.put("api/wkrestapi/customer/myAccount", store::account);
@@ -112,6 +114,10 @@ public final class ShopServer {
             payPage(exchange);
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/download/")) {
+            file(exchange, store.download(exchange.getRequestURI().getPath().substring("/download/".length())));
+            return;
+        }
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
         Map<String, String> form = parseForm(read(exchange.getRequestBody()));
         String route = query.getOrDefault("route", "");
@@ -140,6 +146,21 @@ public final class ShopServer {
         byte[] body = ("<html><body><h1>Payment</h1><a id=\"pay\" href=\"/payment/success\">Pay</a> "
                 + "<a id=\"cancel\" href=\"/payment/fail\">Cancel</a></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A download's file, as its name and type say; 404 for one the store lacks. */
+    private void file(HttpExchange exchange, JsonObject download) throws IOException {
+        if (download == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] body = download.get("content").getAsString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", download.get("mime").getAsString());
+        exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + download.get("mask").getAsString());
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -1469,4 +1469,60 @@ public final class Store {
         answer.addProperty("text_total", "Your current balance is <b>" + price(session, balance) + "</b>");
         return answer;
     }
+
+    /** A page of the files of the products in the customer's orders, the latest order first, with how many there are. */
+    JsonObject downloads(Session session, Map<String, String> form) {
+        JsonObject customer = customer(session);
+        if (customer == null) {
+            return error("Sign in to see your downloads.");
+        }
+        List<JsonObject> all = new ArrayList<>();
+        JsonArray orders = array("orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            if (!text(order, "customer_id").equals(text(customer, "customer_id"))) {
+                continue;
+            }
+            for (JsonElement line : order.getAsJsonArray("products")) {
+                for (JsonElement element : array("downloads")) {
+                    JsonObject download = element.getAsJsonObject();
+                    if (text(download, "product_id").equals(text(line.getAsJsonObject(), "key"))) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("download_id", text(download, "download_id"));
+                        item.addProperty("order_id", text(order, "order_id"));
+                        item.addProperty("date_added", text(order, "date_added"));
+                        item.addProperty("name", text(download, "name"));
+                        item.addProperty("file", text(download, "mask"));
+                        item.addProperty("size", text(download, "content").length() + "B");
+                        item.addProperty("extension", text(download, "mime"));
+                        item.addProperty("url", "http://localhost:" + port + "/download/" + text(download, "download_id"));
+                        all.add(item);
+                    }
+                }
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Integer.parseInt(form.getOrDefault("limit", String.valueOf(PAGE_SIZE)));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < all.size() && list.size() < limit; i++) {
+            list.add(all.get(i));
+        }
+        JsonObject answer = ok();
+        if (all.isEmpty()) {
+            answer.addProperty("message", "You have not made any previous downloadable orders!");
+        }
+        answer.add("downloadData", list);
+        answer.addProperty("downloadsTotal", String.valueOf(all.size()));
+        return answer;
+    }
+
+    /** The file of a download, or null. */
+    JsonObject download(String downloadId) {
+        for (JsonElement element : array("downloads")) {
+            if (text(element.getAsJsonObject(), "download_id").equals(downloadId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
 }

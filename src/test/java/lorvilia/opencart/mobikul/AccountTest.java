@@ -339,4 +339,24 @@ public class AccountTest {
         idleUntil(() -> wishlist.getMBinding().container.getVisibility() == View.VISIBLE);
         assertEquals("Your wish list is empty.", wishlist.getMBinding().emptyText.getText().toString());
     }
+
+    @Test
+    public void aPurchasedFileIsListedAndDownloaded() {
+        signIn("ada@example.com", "secret1");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyDownloadsActivity downloads = fromAccountTab(MainActivityTest.launch(), "Downloads", MyDownloadsActivity.class);
+        idleUntil(() -> downloads.getMBinding().mydownloadsLayout.getChildCount() > 0);
+        View row = downloads.getMBinding().mydownloadsLayout.getChildAt(0);
+        assertEquals("Breeze Mini manual", ((TextView) row.findViewById(ViewIds.title)).getText().toString());
+        assertEquals("Order #1", ((TextView) row.findViewById(ViewIds.order_no)).getText().toString());
+
+        row.findViewById(ViewIds.download_btn).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.DownloadManager manager = (android.app.DownloadManager) downloads.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertEquals(android.net.Uri.parse("http://localhost:8765/download/1"),
+                shadowOf(shadowOf(manager).getRequest(0)).getUri());
+        assertEquals("Download started", ShadowToast.getTextOfLatestToast());
+    }
 }

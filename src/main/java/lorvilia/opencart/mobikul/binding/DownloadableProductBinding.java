@@ -23,27 +23,27 @@ import lorvilia.opencart.mobikul.LayoutResources;
 public abstract class DownloadableProductBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView dateText;
+    public final TextView dateTime;
     @NonNull
-    public final ImageView img;
+    public final ImageView downloadButton;
     @NonNull
-    public final TextView downloadProductText;
+    public final TextView orderId;
     @NonNull
-    public final TextView sizeText;
+    public final TextView size;
     @NonNull
-    public final TextView productText;
+    public final TextView fileName;
 
     /**
      * The argument order is fixed by the concrete subclass's binding array. Keep it in step with
      * that array when adding or moving views.
      */
-    protected DownloadableProductBinding(Object bindingComponent, View root, int localFieldCount, TextView dateText, ImageView img, LinearLayout layout, MaterialCardView cardView, TextView downloadProductText, TextView sizeText, TextView productText) {
+    protected DownloadableProductBinding(Object bindingComponent, View root, int localFieldCount, TextView dateTime, ImageView downloadButton, LinearLayout layout, MaterialCardView cardView, TextView orderId, TextView size, TextView fileName) {
         super(bindingComponent, root, localFieldCount);
-        this.dateText = dateText;
-        this.img = img;
-        this.downloadProductText = downloadProductText;
-        this.sizeText = sizeText;
-        this.productText = productText;
+        this.dateTime = dateTime;
+        this.downloadButton = downloadButton;
+        this.orderId = orderId;
+        this.size = size;
+        this.fileName = fileName;
     }
 
     @NonNull

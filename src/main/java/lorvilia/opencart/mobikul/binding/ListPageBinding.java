@@ -18,12 +18,12 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class ListPageBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
-    public final TextView titleText;
+    public final TextView errorTv;
     public final RelativeLayout container;
     public final ProgressBar progressBar;
-    public final LinearLayout contentLayout;
-    public final ListView listView;
-    public final ProgressBar loadingBar;
+    public final LinearLayout mydownloadsContainer;
+    public final ListView mydownloadsLayout;
+    public final ProgressBar mydownloadsprogress;
     public final View divider;
     /**
      * headerLayout is accepted but not stored. Argument order must still match what subclasses
@@ -31,26 +31,26 @@ public abstract class ListPageBinding extends ViewDataBinding {
      */
     protected ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppBarLayout appBar
-            , TextView titleText
+            , TextView errorTv
             , RelativeLayout headerLayout
 
             , RelativeLayout container
             , ProgressBar progressBar
-            , LinearLayout contentLayout
-            , ListView listView
+            , LinearLayout mydownloadsContainer
+            , ListView mydownloadsLayout
 
-            , ProgressBar loadingBar
+            , ProgressBar mydownloadsprogress
             , View divider
     ) {
         // Only the listed fields are kept. There is no variable state at this level.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.titleText = titleText;
+        this.errorTv = errorTv;
         this.container = container;
         this.progressBar = progressBar;
-        this.contentLayout = contentLayout;
-        this.listView = listView;
-        this.loadingBar = loadingBar;
+        this.mydownloadsContainer = mydownloadsContainer;
+        this.mydownloadsLayout = mydownloadsLayout;
+        this.mydownloadsprogress = mydownloadsprogress;
         this.divider = divider;
 
     }

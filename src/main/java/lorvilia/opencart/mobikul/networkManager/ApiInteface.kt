@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import lorvilia.opencart.mobikul.ProductListResponse
 import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.download.DownloadResponse
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
@@ -346,6 +347,14 @@ interface ApiInteface {
         @Field("wk_token") wk_token: String,
         @Field("return_id") return_id: String
     ): Call<ReturnInfo>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/customer/getDownloadInfo")
+    fun getDownloadInfo(
+        @Field("page") page: String,
+        @Field("limit") limit: String,
+        @Field("wk_token") wk_token: String
+    ): Call<DownloadResponse>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/customer/getNewsletter")
