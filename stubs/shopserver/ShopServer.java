@@ -3,7 +3,7 @@
  * this project. It keeps the store in memory, seeded from store.json beside it, and answers each route that the
  * app calls from the store and the request: sessions and tokens, the home page, information pages, search
  * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist,
- * downloads and their files, signing in and out. Routes come as
+ * downloads and their files, the store's location and contact messages, signing in and out. Routes come as
  * "index.php?route=..." form posts that carry wk_token.
  *
  * Run it alone:  java -cp target/classes:<gson jar> shopserver.ShopServer [port] [store.json]
@@ -59,6 +59,8 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/addToWishlist", store::addToWishlist);
         routes.put("api/wkrestapi/customer/removeFromWishlist", store::removeFromWishlist);
         routes.put("api/wkrestapi/customer/getDownloadInfo", store::downloads);
+        routes.put("api/wkrestapi/common/getStoreLocation", store::storeLocation);
+        routes.put("api/wkrestapi/common/contactUs", store::contactUs);
         routes.put("api/wkrestapi/customer/registerData", store::registerData);
         routes.put("api/wkrestapi/customer/addCustomer", store::register);
         routes.put("api/wkrestapi/customer/myAccount", store::account);

@@ -69,7 +69,7 @@ public final class Store {
         return answer;
     }
 
-    JsonArray array(String name) {
+    public JsonArray array(String name) {
         return data.getAsJsonArray(name);
     }
 
@@ -1524,5 +1524,38 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** The store's address, telephone, fax, opening times, comment, map link and image. */
+    JsonObject storeLocation(Session session, Map<String, String> form) {
+        JsonObject answer = ok();
+        for (Map.Entry<String, JsonElement> field : data.getAsJsonObject("store").entrySet()) {
+            answer.add(field.getKey(), field.getValue());
+        }
+        return answer;
+    }
+
+    /** Keeps a message from the contact form: a name of 3 to 32 characters, a valid email, an enquiry of 10 to 3000. */
+    JsonObject contactUs(Session session, Map<String, String> form) {
+        String name = form.getOrDefault("name", "").trim();
+        String email = form.getOrDefault("email", "").trim();
+        String enquiry = form.getOrDefault("enquiry", "").trim();
+        if (name.length() < 3 || name.length() > 32) {
+            return error("Name must be between 3 and 32 characters!");
+        }
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return error("E-Mail Address does not appear to be valid!");
+        }
+        if (enquiry.length() < 10 || enquiry.length() > 3000) {
+            return error("Enquiry must be between 10 and 3000 characters!");
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("name", name);
+        message.addProperty("email", email);
+        message.addProperty("enquiry", enquiry);
+        array("contact_messages").add(message);
+        JsonObject answer = ok();
+        answer.addProperty("message", "Your enquiry has been successfully sent to the store owner!");
+        return answer;
     }
 }

@@ -96,6 +96,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_my_wishlist, "activity_my_wishlist", lorvilia.opencart.mobikul.binding.WishlistBinding::new);
         add(LayoutResources.activity_my_downloads, "activity_my_downloads", lorvilia.opencart.mobikul.binding.MyDownloadsBinding::new);
         add(LayoutResources.item_my_downloadable_product, "item_my_downloadable_product", lorvilia.opencart.mobikul.binding.DownloadItemBinding::new);
+        add(LayoutResources.activity_contact_us, "activity_contact_us", lorvilia.opencart.mobikul.binding.ContactBinding::new);
         add(LayoutResources.activity_news_letter, "activity_news_letter", lorvilia.opencart.mobikul.binding.SubscriptionBinding::new);
         add(LayoutResources.point_and_transaction_details, "point_and_transaction_details", lorvilia.opencart.mobikul.binding.TableLayoutBinding::new);
         add(LayoutResources.fragment_billing_address, "fragment_billing_address", lorvilia.opencart.mobikul.binding.CheckoutAddressBindingImpl::new);

@@ -92,4 +92,39 @@ public class HomeNavigationTest {
         assertTrue(home.getSharedPreferences("com.lorvilia.mobikul.notification", Context.MODE_PRIVATE)
                 .getStringSet("mUnreadNotifications", null).isEmpty());
     }
+
+    /** The contact page from the drawer, its store details shown, with the form filled but for the fields given as null. */
+    static lorvilia.opencart.mobikul.contactus.view.ContactUsActivity contactForm(String name, String email, String enquiry) {
+        MainActivity home = MainActivityTest.launch();
+        withText(home.getMBinding().getRoot(), "Contact Us").performClick();
+        lorvilia.opencart.mobikul.contactus.view.ContactUsActivity contact =
+                CatalogueTest.follow(home, lorvilia.opencart.mobikul.contactus.view.ContactUsActivity.class);
+        View page = contact.getWindow().getDecorView();
+        idleUntil(() -> texts(page).contains("Lorvilia Electronics"));
+        assertTrue(texts(page).containsAll(List.of("1 Market Street\nBristol BS1 1AA", "0117 496 0000",
+                "Monday to Saturday, 9am to 6pm", "Parking behind the shop.")));
+        AccountTest.byHint(page, "Your Name").setText(name);
+        AccountTest.byHint(page, "Email").setText(email);
+        AccountTest.byHint(page, "Enquiry").setText(enquiry);
+        org.robolectric.shadows.ShadowToast.reset();
+        withText(page, "Submit").performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        return contact;
+    }
+
+    @Test
+    public void theContactPageShowsTheStoreAndSendsAnEnquiry() {
+        contactForm("Ada Lovelace", "ada@example.com", "Do you repair cameras bought elsewhere?");
+        assertEquals("Your enquiry has been successfully sent to the store owner!",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Do you repair cameras bought elsewhere?", server.shop().store().array("contact_messages")
+                .get(0).getAsJsonObject().get("enquiry").getAsString());
+    }
+
+    @Test
+    public void aContactFormWithAnEmptyEnquiryIsNotSent() {
+        contactForm("Ada Lovelace", "ada@example.com", "");
+        assertEquals("Enter your enquiry", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.shop().store().array("contact_messages").size());
+    }
 }

@@ -17,20 +17,20 @@ import lorvilia.opencart.mobikul.contact.viewmodel.ContactActions;
 public abstract class ActivityContactUsBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
-    public final View contentView;
+    public final View toolbarLayout;
 
     protected ContactForm contactForm;
     protected StoreLocation storeLocation;
-    protected ContactActions actions;
+    protected ContactActions contactActions;
 
     /**
      * The int passed on is the local field count for the base binding; this class does not read
      * it.
      */
-    protected ActivityContactUsBinding(Object bindingComponent, View root, int votes, AppBarLayout appBar, View contentView) {
+    protected ActivityContactUsBinding(Object bindingComponent, View root, int votes, AppBarLayout appBar, View toolbarLayout) {
         super(bindingComponent, root, votes);
         this.appBar = appBar;
-        this.contentView = contentView;
+        this.toolbarLayout = toolbarLayout;
     }
 
     public abstract void setViewModel(ContactForm vm);

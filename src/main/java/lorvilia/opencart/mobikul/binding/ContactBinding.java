@@ -265,7 +265,7 @@ public class ContactBinding extends ActivityContactUsBinding implements Position
                 ContactActions viewModel = contactActions;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClickLocation();
+                    viewModel.loadStoreLocationUrl();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class ContactBinding extends ActivityContactUsBinding implements Position
                 ContactActions viewModel = contactActions;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClickSubmit();
+                    viewModel.validateContactForm();
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.networkManager
 
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -8,6 +9,7 @@ import retrofit2.http.POST
 import lorvilia.opencart.mobikul.ProductListResponse
 import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.contact.model.StoreLocation
 import lorvilia.opencart.mobikul.download.DownloadResponse
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
@@ -355,6 +357,21 @@ interface ApiInteface {
         @Field("limit") limit: String,
         @Field("wk_token") wk_token: String
     ): Call<DownloadResponse>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/common/contactUs")
+    suspend fun contactUs(
+        @Field("wk_token") wk_token: String,
+        @Field("name") name: String,
+        @Field("email") email: String,
+        @Field("enquiry") enquiry: String
+    ): Response<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/common/getStoreLocation")
+    suspend fun getStoreLocation(
+        @Field("wk_token") wk_token: String
+    ): Response<StoreLocation>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/customer/getNewsletter")

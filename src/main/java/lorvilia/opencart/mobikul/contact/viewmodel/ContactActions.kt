@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.StringIds2
 import lorvilia.opencart.mobikul.contact.model.ContactForm
@@ -37,7 +39,7 @@ class ContactActions(val context: Context) : ViewModel() {
         AlertHelper().showLoading(context)
         viewModelScope.launch {
             try {
-                val response = ContactRepository.submitContact(this@ContactActions)
+                val response = suspendCoroutineUninterceptedOrReturn<Response<BaseModel>> { ContactRepository.INSTANCE.submitContact(this@ContactActions, it) }
                 if(response.isSuccessful())
                 {
                     response.body()?.let {
@@ -66,7 +68,7 @@ class ContactActions(val context: Context) : ViewModel() {
         AlertHelper().showLoading(context)
         viewModelScope.launch {
             try{
-                val response = ContactRepository.fetchStoreLocation(this@ContactActions)
+                val response = suspendCoroutineUninterceptedOrReturn<Response<StoreLocation>> { ContactRepository.INSTANCE.fetchStoreLocation(this@ContactActions, it) }
                 if(response.isSuccessful())
                 {
                     response.body()?.let {

@@ -8,27 +8,27 @@ import androidx.lifecycle.ViewModelProvider
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.binding.ActivityContactUsBinding
-import lorvilia.opencart.mobikul.contact.viewmodel.ContactUsViewModel
-import lorvilia.opencart.mobikul.contact.viewmodel.CustomViewModelFactory
+import lorvilia.opencart.mobikul.contact.viewmodel.ContactActions
+import lorvilia.opencart.mobikul.contact.viewmodel.ContactViewModelFactory
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 
 class ContactUsActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityContactUsBinding
-    lateinit var mViewModel : ContactUsViewModel
+    lateinit var mViewModel : ContactActions
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
         // The factory receives this activity, and the view model is scoped to this activity
         // through the provider.
-        mViewModel = ViewModelProvider(this, CustomViewModelFactory(this)).get(ContactUsViewModel::class.java)
+        mViewModel = ViewModelProvider(this, ContactViewModelFactory(this)).get(ContactActions::class.java)
         setupToolbar(this, mBinding.toolbarLayout?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.contact_us), true)
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel.contactForm)
+        mBinding.setActions(mViewModel)
         // Seeds the binding with the current value before observing, so the layout has a location
         // even if the observer has not fired yet.
-        mBinding.storeLocation = mViewModel.storeLocation.value
-        mBinding.images = mViewModel.images
+        mBinding.setStoreDetails(mViewModel.storeLocationLiveData.value)
         observeViewModel()
     }
 
@@ -41,8 +41,8 @@ class ContactUsActivity : BaseActivity() {
     private fun observeViewModel() {
         // The observer is tied to this activity's lifecycle, so later location updates rebind only
         // while it is active.
-        mViewModel.storeLocation.observe(this) {
-            mBinding.storeLocation = it
+        mViewModel.storeLocationLiveData.observe(this) {
+            mBinding.setStoreDetails(it)
         }
     }
 }
