@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lorvilia.opencart.mobikul.model.SortListData;
+import lorvilia.opencart.mobikul.model.productcategory.Sort;
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
 
 /**
@@ -18,7 +18,7 @@ public final class TransactionList extends BaseModel {
 
     @SerializedName("sorts")
     @Expose
-    private List<SortListData> sorts;
+    private List<Sort> sorts;
 
     @SerializedName("total")
     @Expose
@@ -40,8 +40,8 @@ public final class TransactionList extends BaseModel {
     @Expose
     private String transactionsTotal;
 
-    public final List<SortListData> getSorts() {
-        List<SortListData> list = this.sorts;
+    public final List<Sort> getSorts() {
+        List<Sort> list = this.sorts;
         // The empty list is immutable; callers must copy it before adding or sorting.
         return list == null ? CollectionsKt.emptyList() : list;
     }

@@ -36,7 +36,7 @@ import lorvilia.opencart.mobikul.marketplace.filter.TransactionList
 import lorvilia.opencart.mobikul.marketplace.model.review.CustomFieldList
 import lorvilia.opencart.mobikul.marketplace.model.review.ReviewForm
 import lorvilia.opencart.mobikul.marketplace.model.review.ReviewListResponse
-import lorvilia.opencart.mobikul.marketplace.sellerproduct.SellerProductListResponse
+import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListResponse as SellerProductListResponse
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.fileupload.FileUpload
 import lorvilia.opencart.mobikul.partners.PartnerListResponse

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import lorvilia.opencart.mobikul.model.SortListData;
+import lorvilia.opencart.mobikul.model.productcategory.Sort;
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerReviewList;
 
@@ -17,7 +17,7 @@ public final class ReviewListResponse extends BaseModel {
     @SerializedName("reviews")
     private ArrayList<SellerReviewList> reviews = new ArrayList<>();
     @SerializedName("sorts")
-    private ArrayList<SortListData> sorts = new ArrayList<>();
+    private ArrayList<Sort> sorts = new ArrayList<>();
     /**
      * A primitive int, so an absent key reads as zero.
      */
@@ -33,7 +33,7 @@ public final class ReviewListResponse extends BaseModel {
         return this.reviewEditDeleteStatus;
     }
 
-    public final ArrayList<SortListData> getSorts()
+    public final ArrayList<Sort> getSorts()
     {
         return this.sorts;
     }

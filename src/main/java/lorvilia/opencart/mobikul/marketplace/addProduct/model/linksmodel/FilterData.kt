@@ -27,7 +27,7 @@ class FilterData() : Parcelable {
     /**
      * The !! throws if a null parcel is passed.
      */
-    override fun writeToParcel(parcel: Parcel?, parcelableFlags: Int) {
+    override fun writeToParcel(parcel: Parcel, parcelableFlags: Int) {
         parcel!!.writeString(filterId)
         parcel.writeString(name)
     }

@@ -1,0 +1,57 @@
+package lorvilia.opencart.mobikul.marketplace.networkManager
+
+import android.content.Context
+import lorvilia.opencart.mobikul.helper.AppKeys
+import lorvilia.opencart.mobikul.helper.CommonUtils
+import lorvilia.opencart.mobikul.marketplace.model.category.CategoryList
+import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListResponse
+import lorvilia.opencart.mobikul.marketplace.model.review.CustomFieldList
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+import lorvilia.opencart.mobikul.networkManager.RetrofitClient
+import lorvilia.opencart.mobikul.partners.PartnerListResponse
+import lorvilia.opencart.mobikul.ui.CustomerSession
+import org.json.JSONObject
+import retrofit2.Callback
+
+/**
+ * The marketplace's requests: each sends the NetworkInterface route that it wraps with the session's token and
+ * enqueues it with the callback given.
+ */
+object MarketplaceRequests {
+
+    private fun api(context: Context): NetworkInterface =
+        RetrofitClient.getRetrofit(context)!!.create(NetworkInterface::class.java)
+
+    private fun token(context: Context): String =
+        CustomerSession.getSessionValue(context, AppKeys.INSTANCE.customerDataKey)
+
+    fun loadSellerList(context: Context, page: String, limit: String, callback: Callback<PartnerListResponse>) {
+        api(context).getSellerList(token(context), page, limit).enqueue(callback)
+    }
+
+    fun loadSellerProducts(context: Context, sort: String?, order: String?, page: String, limit: String, path: String?,
+                           sellerId: String, callback: Callback<ProductListResponse>) {
+        api(context).getSellerProduct(CommonUtils.getScreenWidthString(), token(context), sort ?: "", order ?: "", page,
+            limit, path ?: "", sellerId).enqueue(callback)
+    }
+
+    fun loadSellerProductCategories(context: Context, path: String, sellerId: String, callback: Callback<CategoryList>) {
+        api(context).getSellerProductCategory(token(context), path, sellerId).enqueue(callback)
+    }
+
+    /** Sends a shopper's question to the seller; the route takes the message before the subject. */
+    fun contactSeller(context: Context, sellerId: String, subject: String, question: String, callback: Callback<BaseModel?>) {
+        api(context).contactSeller(token(context), sellerId, question, subject)?.enqueue(callback)
+    }
+
+    /** The fields that a review of a seller rates. */
+    fun loadSellerProfile(context: Context, callback: Callback<CustomFieldList>) {
+        api(context).getSellerReviewDynamicField(token(context)).enqueue(callback)
+    }
+
+    /** A review of the seller, with a rating (field id to stars) for each of its fields. */
+    fun writeSellerReview2(context: Context, callback: Callback<BaseModel>, sellerId: String, name: String, text: String,
+                           ratings: JSONObject) {
+        api(context).writeSellerReview(token(context), sellerId, name, text, ratings).enqueue(callback)
+    }
+}
