@@ -3,7 +3,8 @@
  * this project. It keeps the store in memory, seeded from store.json beside it, and answers each route that the
  * app calls from the store and the request: sessions and tokens, the home page, information pages, search
  * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist,
- * downloads and their files, the store's location and contact messages, signing in and out. Routes come as
+ * downloads and their files, the store's location and contact messages, the marketplace's sellers (Marketplace),
+ * signing in and out. Routes come as
  * "index.php?route=..." form posts that carry wk_token.
  *
  * Run it alone:  java -cp target/classes:<gson jar> shopserver.ShopServer [port] [store.json]
@@ -61,6 +62,14 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/getDownloadInfo", store::downloads);
         routes.put("api/wkrestapi/common/getStoreLocation", store::storeLocation);
         routes.put("api/wkrestapi/common/contactUs", store::contactUs);
+        Marketplace marketplace = new Marketplace(store);
+        routes.put("api/wkrestapi/marketplace/getSellers", marketplace::sellers);
+        routes.put("api/wkrestapi/marketplace/getSellerProfile", marketplace::profile);
+        routes.put("api/wkrestapi/marketplace/getSellerProducts", marketplace::products);
+        routes.put("api/wkrestapi/marketplace/getSellerSubCategory", marketplace::subCategories);
+        routes.put("api/wkrestapi/marketplace/contactToSeller", marketplace::contact);
+        routes.put("api/wkrestapi/marketplace/getReviewFields", marketplace::reviewFields);
+        routes.put("api/wkrestapi/marketplace/writeReview", marketplace::writeReview);
         routes.put("api/wkrestapi/customer/registerData", store::registerData);
         routes.put("api/wkrestapi/customer/addCustomer", store::register);
         routes.put("api/wkrestapi/customer/myAccount", store::account);

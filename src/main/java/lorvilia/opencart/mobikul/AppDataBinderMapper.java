@@ -96,6 +96,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_my_wishlist, "activity_my_wishlist", lorvilia.opencart.mobikul.binding.WishlistBinding::new);
         add(LayoutResources.activity_my_downloads, "activity_my_downloads", lorvilia.opencart.mobikul.binding.MyDownloadsBinding::new);
         add(LayoutResources.item_my_downloadable_product, "item_my_downloadable_product", lorvilia.opencart.mobikul.binding.DownloadItemBinding::new);
+        // The marketplace's layouts in the build, until MarketplaceDataBinderMapper (which maps them all) is.
+        add(com.shopymalljo.android.R.layout.activity_seller_list, "activity_seller_list", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding::new);
+        add(com.shopymalljo.android.R.layout.seller_list_layout, "seller_list_layout", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding2::new);
+        add(com.shopymalljo.android.R.layout.seller_profile, "seller_profile", lorvilia.opencart.mobikul.marketplace.binding.SellerProfileBinding::new);
+        add(com.shopymalljo.android.R.layout.fragment_about, "fragment_about", lorvilia.opencart.mobikul.marketplace.binding.SellerAboutFragmentBinding::new);
+        add(com.shopymalljo.android.R.layout.review_rating_layout, "review_rating_layout", lorvilia.opencart.mobikul.marketplace.binding.RatingRowBinding::new);
+        add(com.shopymalljo.android.R.layout.fragment_seller_profile_review, "fragment_seller_profile_review", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewBinding::new);
+        add(com.shopymalljo.android.R.layout.seller_review_item, "seller_review_item", lorvilia.opencart.mobikul.marketplace.binding.ReviewItemBinding2::new);
+        add(com.shopymalljo.android.R.layout.item_seller_review_dynamic_rating, "item_seller_review_dynamic_rating", lorvilia.opencart.mobikul.marketplace.binding.RatingItemBinding::new);
+        add(com.shopymalljo.android.R.layout.alert_show_product_details, "alert_show_product_details", lorvilia.opencart.mobikul.marketplace.binding.AlertProductDetailsBindingImpl::new);
+        add(com.shopymalljo.android.R.layout.fragment_latest_products, "fragment_latest_products", lorvilia.opencart.mobikul.marketplace.binding.LatestProductsSectionBinding::new);
+        add(com.shopymalljo.android.R.layout.activity_seller_product_listing, "activity_seller_product_listing", lorvilia.opencart.mobikul.marketplace.binding.ProductListBinding::new);
+        add(com.shopymalljo.android.R.layout.seller_latest_product_view, "seller_latest_product_view", lorvilia.opencart.mobikul.marketplace.binding.ProductItemBinding::new);
+        add(com.shopymalljo.android.R.layout.filter_category_dialog_layout, "filter_category_dialog_layout", lorvilia.opencart.mobikul.marketplace.binding.CategoryPickerBinding::new);
+        add(com.shopymalljo.android.R.layout.category_filter_single_layout, "category_filter_single_layout", lorvilia.opencart.mobikul.marketplace.binding.TitleArrowItemBinding::new);
+        add(com.shopymalljo.android.R.layout.item_seller_profile_review_list, "item_seller_profile_review_list", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewItemBinding::new);
+        add(com.shopymalljo.android.R.layout.contact_us, "contact_us", lorvilia.opencart.mobikul.marketplace.binding.ContactUsBinding::new);
+        add(com.shopymalljo.android.R.layout.activity_seller_reviews, "activity_seller_reviews", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewsBinding::new);
         add(LayoutResources.activity_contact_us, "activity_contact_us", lorvilia.opencart.mobikul.binding.ContactBinding::new);
         add(LayoutResources.activity_news_letter, "activity_news_letter", lorvilia.opencart.mobikul.binding.SubscriptionBinding::new);
         add(LayoutResources.point_and_transaction_details, "point_and_transaction_details", lorvilia.opencart.mobikul.binding.TableLayoutBinding::new);

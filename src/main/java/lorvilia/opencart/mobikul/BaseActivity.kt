@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.graphics.drawable.LayerDrawable
 import android.net.ConnectivityManager
 import android.os.Bundle
+import org.json.JSONObject
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
@@ -31,6 +32,7 @@ open class BaseActivity : AppCompatActivity() {
     var menu: Menu? = null
     var itemCart: MenuItem? = null
     var itemBell: MenuItem? = null
+    var responseObject = JSONObject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.ui.AlertHelper
-import lorvilia.opencart.mobikul.utils.isPositiveNumber
+import lorvilia.opencart.mobikul.ui.isPositiveNumber
 import lorvilia.opencart.mobikul.helper.CommonUtils
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.binding.AlertProductDetailsBinding
@@ -82,14 +82,14 @@ class SellerProfile : BaseActivity(), OnMapReadyCallback {
                     val binding = AlertProductDetailsBinding.inflate(
                         LayoutInflater.from(this@SellerProfile)
                     )
-                    binding.product = response.body()
+                    binding.setProduct(response.body())
                     dialogBuilder.setView(binding.root)
 
                     val alertDialog = dialogBuilder.create()
                     alertDialog.show()
                     // The price text is shrunk and its paint flags extended only when the special
                     // price is a positive number.
-                    if (response.body()!!.special.isPositiveNumber()) {
+                    if (isPositiveNumber(response.body()!!.special)) {
                         binding.priceText.textSize = 12f
                         binding.priceText.paintFlags = binding.priceText.paintFlags or 16
                     }
@@ -184,7 +184,7 @@ class SellerProfile : BaseActivity(), OnMapReadyCallback {
                 // body is present. A null body still builds the pages, with the profile left null.
                 AlertHelper.dialog?.dismissWithAnimation()
                 profileModel = response.body()
-                binding.profile = profileModel
+                binding.setProfile(profileModel)
                 buildFragments(profileModel)
                 titles = arrayOf(
                     resources.getString(R.string.about),
@@ -417,7 +417,7 @@ class SellerProfile : BaseActivity(), OnMapReadyCallback {
         super.onCreateOptionsMenu(menu)
         // The menu is handed to the base class first, so the items looked up below must already
         // exist in it. A missing id would make findItem return null and throw.
-        super.setMenu(menu)
+        super.menu = menu
         menu.findItem(R.id.action_bell).isVisible = false
         menu.findItem(R.id.search).isVisible = false
         menu.findItem(R.id.action_wishlist).isVisible = false

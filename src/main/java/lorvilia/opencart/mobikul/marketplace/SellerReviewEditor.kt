@@ -47,41 +47,41 @@ class SellerReviewEditor(val context: Context, var idSellerId: String = "0", val
   private fun submitReview(dialog: Dialog) {
     val username = dialog.findViewById<EditText>(R.id.user_name)
     val cmt = dialog.findViewById<EditText>(R.id.cmt)
-    if (username.text.toString().trim() == "") {
-      username.error = context.getString(R.string.name) + " " + context.resources.getString(R.string.is_require_text)
-      username.requestFocus()
+    if (username!!.text.toString().trim() == "") {
+      username!!.error = context.getString(R.string.name) + " " + context.resources.getString(R.string.is_require_text)
+      username!!.requestFocus()
       return
     }
-    if (cmt.text.toString().trim() == "") {
-      cmt.error = context.getString(R.string.comment) + " " + context.resources.getString(R.string.is_require_text)
-      cmt.requestFocus()
+    if (cmt!!.text.toString().trim() == "") {
+      cmt!!.error = context.getString(R.string.comment) + " " + context.resources.getString(R.string.is_require_text)
+      cmt!!.requestFocus()
       return
     }
 
     // Checks run in order: name, then comment, then comment length. The first one that fails gets
     // the error and focus, and nothing is sent. The comment must be at least 25 characters after
     // trimming. Only the length check uses the trimmed comment; the comment is sent untrimmed.
-    if (cmt.text.toString().trim().length < 25) {
-      cmt.error = context.getString(R.string.warning_enter_review_text)
-      cmt.requestFocus()
+    if (cmt!!.text.toString().trim().length < 25) {
+      cmt!!.error = context.getString(R.string.warning_enter_review_text)
+      cmt!!.requestFocus()
       return
     }
     val dynamicRatings = JSONObject()
     // Builds one rating per dynamic row, keyed by the field id stored as the bar's tag, for
     // example {"3": "4.0"}. A bar still at 0.0 counts as unrated: it stops the whole submit and
     // shakes that row.
-    for (i in 0..(dialog.findViewById<LinearLayout>(R.id.llReviewDynamicField).childCount) - 1) {
+    for (i in 0..(dialog.findViewById<LinearLayout>(R.id.llReviewDynamicField)!!.childCount) - 1) {
       try {
-        val child = dialog.findViewById<LinearLayout>(R.id.llReviewDynamicField).getChildAt(i)
+        val child = dialog.findViewById<LinearLayout>(R.id.llReviewDynamicField)!!.getChildAt(i)
         val ratingBar = child.findViewById<RatingBar>(R.id.rating)
-        ratingBar.rating.toString()
-        if (ratingBar.rating.toString() == "" || ratingBar.rating.toString() == "0.0") {
+        ratingBar!!.rating.toString()
+        if (ratingBar!!.rating.toString() == "" || ratingBar!!.rating.toString() == "0.0") {
           val toast = ToastHelper.companion.getInstance()
           toast.showToastWithBorder(context, context.resources.getString(R.string.please_select_one_of_each_of_the_ratings))
           CommonUtils.shared.objectAnimator(child)
           return@submitReview
         } else {
-          dynamicRatings.put(ratingBar.tag.toString(), ratingBar.rating.toString())
+          dynamicRatings.put(ratingBar!!.tag.toString(), ratingBar!!.rating.toString())
         }
       } catch (e: Exception) {
         // A row that throws, such as one with no rating bar, is skipped and left out of
@@ -107,12 +107,12 @@ class SellerReviewEditor(val context: Context, var idSellerId: String = "0", val
     }
     AlertHelper().showLoading(context)
     // A tag on the apply button marks an existing review being edited
-    if (dialog.findViewById<Button>(R.id.btn_apply).tag != null)
+    if (dialog.findViewById<Button>(R.id.btn_apply)!!.tag != null)
       // The spinner position is sent as the status, "0" for Disable and "1" for Enable, matching
       // the list order built in showReviewDialog.
-      MarketplaceRequests.editSellerReview2(context, callback, dialog.findViewById<Button>(R.id.btn_apply).tag.toString(), username.text.toString().trim(), cmt.text.toString(), dynamicRatings, dialog.findViewById<Spinner>(R.id.spinnerStatus).selectedItemPosition.toString())
+      MarketplaceRequests.editSellerReview2(context, callback, dialog.findViewById<Button>(R.id.btn_apply)!!.tag.toString(), username!!.text.toString().trim(), cmt!!.text.toString(), dynamicRatings, dialog.findViewById<Spinner>(R.id.spinnerStatus)!!.selectedItemPosition.toString())
     else
-      MarketplaceRequests.writeSellerReview2(context, callback, idSellerId, username.text.toString().trim(), cmt.text.toString(), dynamicRatings)
+      MarketplaceRequests.writeSellerReview2(context, callback, idSellerId, username!!.text.toString().trim(), cmt!!.text.toString(), dynamicRatings)
   }
 
   private fun showReviewDialog(review: ReviewForm?, fields: ArrayList<CustomField>) {
@@ -123,22 +123,22 @@ class SellerReviewEditor(val context: Context, var idSellerId: String = "0", val
     dialog.setContentView(R.layout.custom_review_dialog_mp)
     dialog.show()
     if (review != null) {
-      dialog.findViewById<EditText>(R.id.user_name).setText(review.customerName)
-      dialog.findViewById<EditText>(R.id.cmt).setText(review.text)
+      dialog.findViewById<EditText>(R.id.user_name)!!.setText(review.customerName)
+      dialog.findViewById<EditText>(R.id.cmt)!!.setText(review.text)
       // A non-null tag is what puts submitReview into edit mode. The customer id is the key passed
       // to editSellerReview2.
-      dialog.findViewById<Button>(R.id.btn_apply).tag = review.customerId.toString()
-      dialog.findViewById<TextView>(R.id.status).visibility = View.VISIBLE
-      dialog.findViewById<Spinner>(R.id.spinnerStatus).visibility = View.VISIBLE
+      dialog.findViewById<Button>(R.id.btn_apply)!!.tag = review.customerId.toString()
+      dialog.findViewById<TextView>(R.id.status)!!.visibility = View.VISIBLE
+      dialog.findViewById<Spinner>(R.id.spinnerStatus)!!.visibility = View.VISIBLE
       val spinnerList = ArrayList<String>()
       spinnerList.add(context.resources.getString(R.string.disable))
       spinnerList.add(context.resources.getString(R.string.enable))
-      dialog.findViewById<Spinner>(R.id.spinnerStatus).adapter = ArrayAdapter<String>(context, android.R.layout.simple_spinner_dropdown_item, spinnerList)
+      dialog.findViewById<Spinner>(R.id.spinnerStatus)!!.adapter = ArrayAdapter<String>(context, android.R.layout.simple_spinner_dropdown_item, spinnerList)
       // "0" selects Disable; any other status selects Enable.
       if (review.status == "0")
-        dialog.findViewById<Spinner>(R.id.spinnerStatus).setSelection(0)
+        dialog.findViewById<Spinner>(R.id.spinnerStatus)!!.setSelection(0)
       else
-        dialog.findViewById<Spinner>(R.id.spinnerStatus).setSelection(1)
+        dialog.findViewById<Spinner>(R.id.spinnerStatus)!!.setSelection(1)
     }
     for (field in fields) {
       // Only fields with status "1" get a rating row. Rows are added in the order of the list, and
@@ -151,20 +151,20 @@ class SellerReviewEditor(val context: Context, var idSellerId: String = "0", val
         if (fieldValue != null) {
           ratingLayout.ratingBar.rating = fieldValue.toFloat()
         }
-        dialog.findViewById<LinearLayout>(R.id.llReviewDynamicField).addView(ratingLayout.root)
+        dialog.findViewById<LinearLayout>(R.id.llReviewDynamicField)!!.addView(ratingLayout.root)
       }
     }
     val cancel = dialog.findViewById<TextView>(R.id.btn_cancel)
     dialog.setTitle(null)
 
-    cancel.setOnClickListener(object : View.OnClickListener {
+    cancel!!.setOnClickListener(object : View.OnClickListener {
       override fun onClick(view: View) {
         dialog.dismiss()
       }
     })
 
     val apply = dialog.findViewById<TextView>(R.id.btn_apply)
-    apply.setOnClickListener(object : View.OnClickListener {
+    apply!!.setOnClickListener(object : View.OnClickListener {
       override fun onClick(view: View) {
         submitReview(dialog)
       }

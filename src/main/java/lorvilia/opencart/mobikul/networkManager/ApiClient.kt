@@ -10,7 +10,9 @@ import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
+import lorvilia.opencart.mobikul.helper.CommonUtils
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerProfile
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
@@ -113,6 +115,15 @@ object ApiClient {
 
     fun addToWishlist(context: Context, productId: String, callback: Callback<AddtoWishlist>) {
         api(context).addToWishlist(token(context), productId).enqueue(callback)
+    }
+
+    fun getSellerProfile(context: Context, sellerId: String, callback: Callback<SellerProfile>) {
+        api(context).getSellerProfile(token(context), sellerId, CommonUtils.getScreenWidthString()).enqueue(callback)
+    }
+
+    /** A shopper's message to the seller, with its subject. */
+    fun sendSellerMessage(context: Context, sellerId: String, subject: String, message: String, callback: Callback<BaseModel>) {
+        api(context).sendSellerMessage(token(context), sellerId, subject, message).enqueue(callback)
     }
 
     fun removeFromWishlist(context: Context, productId: String, callback: Callback<BaseModel>) {

@@ -11,6 +11,7 @@ import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.contact.model.StoreLocation
 import lorvilia.opencart.mobikul.download.DownloadResponse
+import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerProfile
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
@@ -372,6 +373,23 @@ interface ApiInteface {
     suspend fun getStoreLocation(
         @Field("wk_token") wk_token: String
     ): Response<StoreLocation>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/marketplace/getSellerProfile")
+    fun getSellerProfile(
+        @Field("wk_token") wk_token: String,
+        @Field("seller_id") seller_id: String,
+        @Field("width") width: String
+    ): Call<SellerProfile>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/marketplace/contactToSeller")
+    fun sendSellerMessage(
+        @Field("wk_token") wk_token: String,
+        @Field("seller_id") seller_id: String,
+        @Field("subject") subject: String,
+        @Field("message") message: String
+    ): Call<BaseModel>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/customer/getNewsletter")

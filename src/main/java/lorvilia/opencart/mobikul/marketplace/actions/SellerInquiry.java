@@ -72,7 +72,7 @@ public final class SellerInquiry {
    * Guests only get an OK dialog asking them to log in; logged-in users get the question form.
    */
   public final void showAskDialog() {
-    if (!CustomerSession.Companion.isLoggedIn(this.context)) {
+    if (!CustomerSession.INSTANCE.isLoggedIn(this.context)) {
       AlertDialog.Builder builder = new AlertDialog.Builder(
           this.context);
       builder.setNegativeButton(this.context.getResources().getString(android.R.string.ok),
@@ -109,8 +109,8 @@ public final class SellerInquiry {
     String id = this.sellerId;
     // getSellerId must have been called first, or this throws.
     Intrinsics.checkNotNull(id);
-    (new SellerReviewEditor(editorContext, id, null, 4, null))
-        .show();
+    (new SellerReviewEditor(editorContext, id, null))
+        .openReviewDialog();
   }
 
   /**

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.shopymalljo.android.R
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
@@ -27,7 +28,7 @@ import lorvilia.opencart.mobikul.marketplace.model.productlist.CategoryItem
 import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductItem
 import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListResponse
 import lorvilia.opencart.mobikul.marketplace.model.productlist.SortOption
-import lorvilia.opencart.mobikul.marketplace.models.ProductItemModel
+import lorvilia.opencart.mobikul.marketplace.model.ProductItemModel
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.ui.AlertHelper
@@ -60,7 +61,7 @@ class SellerProductListing : BaseActivity() {
                 val data = response?.body()
                 // An error 1 response is dropped without opening a dialog, and failures are
                 // ignored, so tapping the icon again is the only retry.
-                if (data != null && data.getError() == 1) {
+                if (data != null && data.error == 1) {
                     return
                 }
                 categoryList = data?.getCategories()
@@ -85,7 +86,7 @@ class SellerProductListing : BaseActivity() {
                 // start another load.
                 loadingMore = false
                 val data = response?.body()
-                if (data != null && data.getError() == 1) {
+                if (data != null && data.error == 1) {
                     return
                 }
                 // productCount counts what was actually returned, not page times pageSize. With
@@ -229,7 +230,7 @@ class SellerProductListing : BaseActivity() {
             override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>?) {
                 AlertHelper.dismissIfShowing()
                 val data = response?.body()
-                if (data != null && data.getError() == 1) {
+                if (data != null && data.error == 1) {
                     return
                 }
                 sortOptions = data?.getSorts()

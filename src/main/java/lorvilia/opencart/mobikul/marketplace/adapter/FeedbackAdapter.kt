@@ -18,7 +18,7 @@ class FeedbackAdapter(private val feedbackSize: ArrayList<Feedback>, private val
     override fun onBindViewHolder(holder: FeedbackViewHolder, position: Int) {
         val feedback = feedbackSize[position]
         holder.attributesView.adapter = null
-        holder.attributesView.adapter = ReviewAttributeAdapter(feedback.reviewAttributes as ArrayList<ReviewAttribute>, mContext)
+        holder.attributesView.adapter = ReviewAttributeAdapter(feedback.getReviewAttributes() as ArrayList<ReviewAttribute>, mContext)
         holder.sellerReviewBinding.setFeedback(feedback)
         holder.sellerReviewBinding.executePendingBindings()
     }

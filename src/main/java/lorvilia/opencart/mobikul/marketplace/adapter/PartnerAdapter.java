@@ -71,7 +71,7 @@ public final class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.Pa
         holder.getBinding().avatarImage.setOnClickListener(view -> {
             PartnerAdapter.openSellerProfileFromLink(this, position, view);
         });
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.Pa
         private final BaseSellerListBinding binding;
 
         public PartnerViewHolder(BaseSellerListBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -73,7 +73,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.
         }
         holder.getBinding().setProductViewModel(productItemModel);
         holder.getBinding().setProductHandler(new SellerProductClickHandler(this.context));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.
         private final CardView cardView;
 
         public ProductViewHolder(SellerLatestProductViewBinding latestProductViewBinding) {
-            super(latestProductViewBinding.r());
+            super(latestProductViewBinding.getRoot());
             this.binding = latestProductViewBinding;
             ImageView imageView = latestProductViewBinding.productImage;
             this.image = imageView;

@@ -25,7 +25,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
 
     @Override
     public ReviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SellerProfileReviewItemBinding binding = SellerProfileReviewItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        SellerProfileReviewItemBinding binding = SellerProfileReviewItemBinding.inflateDefault(LayoutInflater.from(this.context), parent, false);
         return new ReviewViewHolder(binding);
     }
 
@@ -46,7 +46,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
         private SellerProfileReviewItemBinding binding;
 
         public ReviewViewHolder(SellerProfileReviewItemBinding reviewLayoutBinding) {
-            super(reviewLayoutBinding.r());
+            super(reviewLayoutBinding.getRoot());
             this.binding = reviewLayoutBinding;
         }
 

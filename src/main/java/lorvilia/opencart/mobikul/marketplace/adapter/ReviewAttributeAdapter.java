@@ -70,13 +70,13 @@ public final class ReviewAttributeAdapter extends RecyclerView.Adapter<ReviewAtt
         private final TextView title;
 
         public ReviewAttributeViewHolder(ReviewRatingBinding sellerReviewAttributeBinding) {
-            super(sellerReviewAttributeBinding.r());
+            super(sellerReviewAttributeBinding.getRoot());
             this.binding = sellerReviewAttributeBinding;
-            RatingBar ratingBar = sellerReviewAttributeBinding.productRating;
+            RatingBar ratingBar = sellerReviewAttributeBinding.ratingBar;
             this.ratingBar = ratingBar;
-            TextView textView = this.binding.ratingText;
+            TextView textView = this.binding.reviewTitleText;
             this.ratingText = textView;
-            TextView textView2 = this.binding.title;
+            TextView textView2 = this.binding.reviewDescriptionText;
             this.title = textView2;
         }
 

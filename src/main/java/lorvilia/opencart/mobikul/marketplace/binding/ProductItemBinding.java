@@ -61,15 +61,15 @@ public class ProductItemBinding extends SellerLatestProductViewBinding implement
                 , (ImageView) bindings[2]);
         // Clearing the binding tags lets the views' tags be used freely once binding has resolved
         // them.
-        this.productImage.setTag(null);
+        this.wishlistIcon.setTag(null);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
         this.priceView = (TextView) bindings[3];
         this.priceView.setTag(null);
         this.actionButton = (Button) bindings[4];
         this.actionButton.setTag(null);
-        this.productCard.setTag(null);
-        this.productBadge.setTag(null);
+        this.productCardv.setTag(null);
+        this.productImage.setTag(null);
         setRootTag(root);
         // listeners
         editClickListener = new PositionClickListener(this, 3);
@@ -157,21 +157,21 @@ public class ProductItemBinding extends SellerLatestProductViewBinding implement
             // With a null model, both values stay null, so the price text and badge image are set
             // to null rather than keeping the old row's content.
             if (productViewModel != null) {
-                productViewModelPrimaryImage = productViewModel.f();
-                productViewModelPrice = productViewModel.b();
+                productViewModelPrimaryImage = productViewModel.getThumb();
+                productViewModelPrice = productViewModel.getProductName();
             }
         }
         // Listeners are attached only on a full invalidate (0x4), which the constructor triggers
         // once.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.productImage.setOnClickListener(editClickListener);
+            this.wishlistIcon.setOnClickListener(editClickListener);
             this.container.setOnClickListener(detailsClickListener);
             this.actionButton.setOnClickListener(removeClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.priceView, productViewModelPrice);
-            ImageLoader.loadThumbnailWithBackground(this.productBadge, productViewModelPrimaryImage, null);
+            ImageLoader.loadThumbnailWithBackground(this.productImage, productViewModelPrimaryImage, null);
         }
     }
 

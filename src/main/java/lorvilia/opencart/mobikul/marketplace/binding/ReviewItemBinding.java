@@ -18,13 +18,13 @@ import lorvilia.opencart.mobikul.model.sellerprofilemodel.Feedback;
  */
 public abstract class ReviewItemBinding extends ViewDataBinding {
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvReviewAttributes;
 	protected Feedback feedback;
 
 	protected ReviewItemBinding(Object bindingComponent, View view, int localFieldCount,
 								RecyclerView recyclerView) {
 		super(bindingComponent, view, localFieldCount);
-		this.recyclerView = recyclerView;
+		this.rvReviewAttributes = recyclerView;
 	}
 
 	@Deprecated

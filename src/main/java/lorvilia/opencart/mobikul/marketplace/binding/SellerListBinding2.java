@@ -93,10 +93,10 @@ public class SellerListBinding2 extends BaseSellerListBinding {
             // A null seller clears all four views to null, so a recycled row does not show the
             // previous seller.
             if (sellerModel != null) {
-                sellerModelAvatar = sellerModel.e();
-                sellerModelName = sellerModel.b();
-                sellerModelEmail = sellerModel.a();
-                sellerModelPhone = sellerModel.d();
+                sellerModelAvatar = sellerModel.getThumb();
+                sellerModelName = sellerModel.getCountry();
+                sellerModelEmail = sellerModel.getCompanyName();
+                sellerModelPhone = sellerModel.getTotalProducts();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -148,7 +148,7 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
         try {
             // Geocoder is a blocking lookup run on the calling thread. Network access here relies
             // on the permitAll thread policy set in onViewCreated.
-            val list = Geocoder(context).getFromLocationName(locationAddress, 1)
+            val list = Geocoder(context!!).getFromLocationName(locationAddress, 1)
             if (list != null) {
                 if (list.size > 0) {
                     SocialIntents.longitude = list[0].longitude
@@ -290,9 +290,9 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
             StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
         }
         if (sellerProfile != null) {
-            binding.sellerProfile = sellerProfile!!
+            binding.setSellerProfile(sellerProfile!!)
             profileHeader = SellerInquiry(activity!!)
-            binding.profileHandler = profileHeader
+            binding.setProfileHandler(profileHeader)
 
             try {
                 val decsriptionWebView = this.view?.findViewById<TextView>(ViewIds.webView)
@@ -344,9 +344,9 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
                             rw_i++
 
                             val reviewRatingBinding = ReviewRatingBinding.inflate(LayoutInflater.from(activity))
-                            reviewRatingBinding.reviewDescriptionText.text = sellerProfile?.reviewFields!![rw_i - 1].title
-                            reviewRatingBinding.ratingBar.rating = sellerProfile?.reviewFields!![rw_i - 1].averageRating!!.toFloat()
-                            reviewRatingBinding.reviewTitleText.text = "(" + sellerProfile?.reviewFields!![rw_i - 1].averageRating + ")"
+                            reviewRatingBinding.reviewDescriptionText.text = sellerProfile?.reviewFields!![rw_i - 1].getTitle()
+                            reviewRatingBinding.ratingBar.rating = sellerProfile?.reviewFields!![rw_i - 1].getAverageRating()!!.toFloat()
+                            reviewRatingBinding.reviewTitleText.text = "(" + sellerProfile?.reviewFields!![rw_i - 1].getAverageRating() + ")"
 
                             binding.ratingLayout.addView(reviewRatingBinding.root)
                             if (rw_i >= size) {

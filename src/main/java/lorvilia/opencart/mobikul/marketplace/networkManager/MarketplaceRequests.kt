@@ -6,6 +6,7 @@ import lorvilia.opencart.mobikul.helper.CommonUtils
 import lorvilia.opencart.mobikul.marketplace.model.category.CategoryList
 import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListResponse
 import lorvilia.opencart.mobikul.marketplace.model.review.CustomFieldList
+import lorvilia.opencart.mobikul.marketplace.model.review.ReviewForm
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.RetrofitClient
 import lorvilia.opencart.mobikul.partners.PartnerListResponse
@@ -53,5 +54,15 @@ object MarketplaceRequests {
     fun writeSellerReview2(context: Context, callback: Callback<BaseModel>, sellerId: String, name: String, text: String,
                            ratings: JSONObject) {
         api(context).writeSellerReview(token(context), sellerId, name, text, ratings).enqueue(callback)
+    }
+
+    /** A review as its editor fills the form: name, text, ratings and status. */
+    fun loadReviewDetails(context: Context, reviewId: String, callback: Callback<ReviewForm>) {
+        api(context).getReviewDetails(token(context), reviewId).enqueue(callback)
+    }
+
+    fun editSellerReview2(context: Context, callback: Callback<BaseModel>, customerId: String, name: String, text: String,
+                          ratings: JSONObject, status: String) {
+        api(context).editSellerReview(token(context), customerId, name, text, ratings, status).enqueue(callback)
     }
 }

@@ -1,0 +1,281 @@
+/*
+ * Part of the stand-in shop server (see ShopServer): the marketplace's routes for shoppers, answered from the
+ * sellers, their products, reviews and review fields in the store, and keeping the messages and reviews sent.
+ */
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static shopserver.Store.error;
+import static shopserver.Store.ok;
+import static shopserver.Store.text;
+
+final class Marketplace {
+    private final Store store;
+
+    Marketplace(Store store) {
+        this.store = store;
+    }
+
+    private JsonObject seller(String sellerId) {
+        for (JsonElement seller : store.array("sellers")) {
+            if (text(seller.getAsJsonObject(), "customer_id").equals(sellerId)) {
+                return seller.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private List<JsonObject> products(String sellerId, String path) {
+        String category = path == null || path.isEmpty() ? null : path.substring(path.lastIndexOf('_') + 1);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : store.array("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (text(product, "seller_id").equals(sellerId)
+                    && (category == null || product.getAsJsonArray("categories").contains(new com.google.gson.JsonPrimitive(category)))) {
+                found.add(product);
+            }
+        }
+        return found;
+    }
+
+    /** A product's card with the whole-star average of its reviews. */
+    private JsonObject card(Session session, JsonObject product) {
+        JsonObject card = store.productCard(session, product);
+        int sum = 0;
+        int count = 0;
+        for (JsonElement review : store.array("reviews")) {
+            if (text(review.getAsJsonObject(), "product_id").equals(text(product, "product_id"))) {
+                sum += review.getAsJsonObject().get("rating").getAsInt();
+                count++;
+            }
+        }
+        card.addProperty("rating", count == 0 ? 0 : sum / count);
+        return card;
+    }
+
+    /** A page of the sellers, with how many there are. */
+    JsonObject sellers(Session session, Map<String, String> form) {
+        JsonArray all = store.array("sellers");
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        JsonArray partners = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, all.size()); i++) {
+            JsonObject seller = all.get(i).getAsJsonObject();
+            JsonObject partner = new JsonObject();
+            for (String field : new String[]{"customer_id", "name", "companyname", "country"}) {
+                partner.addProperty(field, text(seller, field));
+            }
+            partner.addProperty("thumb", text(seller, "avatar"));
+            partner.addProperty("total_products", products(text(seller, "customer_id"), null).size());
+            partners.add(partner);
+        }
+        JsonObject answer = ok();
+        answer.add("partners", partners);
+        answer.addProperty("total", all.size());
+        return answer;
+    }
+
+    /** The seller's shop and contacts, products, average rating per review field, product reviews and seller reviews. */
+    JsonObject profile(Session session, Map<String, String> form) {
+        String sellerId = form.getOrDefault("seller_id", "");
+        JsonObject seller = seller(sellerId);
+        if (seller == null) {
+            return error("The seller was not found.");
+        }
+        JsonObject answer = ok();
+        for (String field : new String[]{"avatar", "companyname", "companydescription", "companylocality", "shortprofile",
+                "telephone", "email", "facebookid", "twitterid"}) {
+            answer.addProperty(field, text(seller, field));
+        }
+        answer.addProperty("fullName", text(seller, "name"));
+        answer.addProperty("fullAddress", text(seller, "address") + ", " + text(seller, "country"));
+        answer.addProperty("text_store", text(seller, "companydescription"));
+        JsonArray products = new JsonArray();
+        JsonArray reviews = new JsonArray();
+        for (JsonObject product : products(sellerId, null)) {
+            products.add(card(session, product));
+            for (JsonElement element : store.array("reviews")) {
+                JsonObject review = element.getAsJsonObject();
+                if (text(review, "product_id").equals(text(product, "product_id"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", text(product, "name"));
+                    for (String field : new String[]{"author", "text", "rating", "date_added"}) {
+                        item.addProperty(field, text(review, field));
+                    }
+                    reviews.add(item);
+                }
+            }
+        }
+        answer.add("products", products);
+        answer.add("reviews", reviews);
+        JsonArray feedbacks = new JsonArray();
+        for (JsonElement element : store.array("seller_reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (text(review, "seller_id").equals(sellerId)) {
+                JsonObject feedback = new JsonObject();
+                for (String field : new String[]{"id", "seller_id", "customer_id", "nickname", "review", "createdate"}) {
+                    feedback.addProperty(field, text(review, field));
+                }
+                JsonArray attributes = new JsonArray();
+                for (JsonElement field : store.array("seller_review_fields")) {
+                    JsonObject attribute = new JsonObject();
+                    attribute.addProperty("title", text(field.getAsJsonObject(), "field_name"));
+                    attribute.addProperty("rating", text(review.getAsJsonObject("ratings"), text(field.getAsJsonObject(), "field_id")));
+                    attributes.add(attribute);
+                }
+                feedback.add("review_attributes", attributes);
+                feedbacks.add(feedback);
+            }
+        }
+        answer.add("feedbacks", feedbacks);
+        answer.addProperty("feedbackSize", feedbacks.size() + " reviews");
+        JsonArray fields = new JsonArray();
+        for (JsonElement element : store.array("seller_review_fields")) {
+            String fieldId = text(element.getAsJsonObject(), "field_id");
+            double sum = 0;
+            for (JsonElement feedback : store.array("seller_reviews")) {
+                if (text(feedback.getAsJsonObject(), "seller_id").equals(sellerId)) {
+                    sum += feedback.getAsJsonObject().getAsJsonObject("ratings").get(fieldId).getAsDouble();
+                }
+            }
+            JsonObject field = new JsonObject();
+            field.addProperty("title", text(element.getAsJsonObject(), "field_name"));
+            field.addProperty("average_rating", String.valueOf(feedbacks.size() == 0 ? 0 : sum / feedbacks.size()));
+            fields.add(field);
+        }
+        answer.add("reviewFields", fields);
+        return answer;
+    }
+
+    /** The seller's categories under the path: those that hold products of the seller. */
+    private JsonArray categories(String sellerId, String path) {
+        String parent = path == null || path.isEmpty() ? "0" : path.substring(path.lastIndexOf('_') + 1);
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : store.array("categories")) {
+            JsonObject category = element.getAsJsonObject();
+            String id = text(category, "category_id");
+            if (text(category, "parent_id").equals(parent) && !products(sellerId, id).isEmpty()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", text(category, "name"));
+                item.addProperty("path", path == null || path.isEmpty() ? id : path + "_" + id);
+                item.addProperty("children", store.hasChildren(id));
+                categories.add(item);
+            }
+        }
+        return categories;
+    }
+
+    /** A page of the seller's products in the category path, sorted, with the seller's top categories and the sorts. */
+    JsonObject products(Session session, Map<String, String> form) {
+        String sellerId = form.getOrDefault("id", "");
+        List<JsonObject> found = products(sellerId, form.get("path"));
+        String sort = form.getOrDefault("sort", "");
+        if (sort.equals("p.price")) {
+            found.sort(java.util.Comparator.comparingDouble((JsonObject p) -> p.get("price").getAsDouble()));
+        } else if (sort.equals("pd.name")) {
+            found.sort(java.util.Comparator.comparing((JsonObject p) -> text(p, "name")));
+        }
+        if (form.getOrDefault("order", "").equals("DESC")) {
+            java.util.Collections.reverse(found);
+        }
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        JsonArray products = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, found.size()); i++) {
+            products.add(card(session, found.get(i)));
+        }
+        JsonArray sorts = new JsonArray();
+        String[][] options = {{"Name (A - Z)", "pd.name", "ASC"}, {"Name (Z - A)", "pd.name", "DESC"},
+                {"Price (Low > High)", "p.price", "ASC"}, {"Price (High > Low)", "p.price", "DESC"}};
+        for (String[] option : options) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", option[0]);
+            item.addProperty("sort", option[1]);
+            item.addProperty("order", option[2]);
+            sorts.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("products", products);
+        answer.addProperty("product_total", found.size());
+        answer.add("categories", categories(sellerId, null));
+        answer.add("sorts", sorts);
+        return answer;
+    }
+
+    JsonObject subCategories(Session session, Map<String, String> form) {
+        JsonObject answer = ok();
+        answer.add("categories", categories(form.getOrDefault("id", ""), form.get("path")));
+        return answer;
+    }
+
+    /** Keeps a signed-in shopper's message to a seller. */
+    JsonObject contact(Session session, Map<String, String> form) {
+        if (store.customer(session) == null) {
+            return error("Sign in to ask the seller.");
+        }
+        if (seller(form.getOrDefault("seller_id", "")) == null) {
+            return error("The seller was not found.");
+        }
+        JsonObject message = new JsonObject();
+        for (String field : new String[]{"seller_id", "subject", "message"}) {
+            message.addProperty(field, form.getOrDefault(field, ""));
+        }
+        message.addProperty("customer_id", text(store.customer(session), "customer_id"));
+        store.array("seller_messages").add(message);
+        JsonObject answer = ok();
+        answer.addProperty("message", "Your message has been sent to the seller.");
+        return answer;
+    }
+
+    JsonObject reviewFields(Session session, Map<String, String> form) {
+        JsonArray fields = new JsonArray();
+        for (JsonElement element : store.array("seller_review_fields")) {
+            JsonObject field = element.getAsJsonObject().deepCopy();
+            field.addProperty("field_status", "1");
+            fields.add(field);
+        }
+        JsonObject answer = ok();
+        answer.add("fields", fields);
+        return answer;
+    }
+
+    /** Keeps a signed-in shopper's review of a seller: a name, a text of 25 characters or more and 1 to 5 stars for each field. */
+    JsonObject writeReview(Session session, Map<String, String> form) {
+        if (store.customer(session) == null) {
+            return error("Sign in to review the seller.");
+        }
+        if (seller(form.getOrDefault("seller_id", "")) == null) {
+            return error("The seller was not found.");
+        }
+        if (form.getOrDefault("name", "").trim().isEmpty() || form.getOrDefault("text", "").trim().length() < 25) {
+            return error("Give your name and a review of at least 25 characters.");
+        }
+        JsonObject ratings = JsonParser.parseString(form.getOrDefault("review_attributes", "{}")).getAsJsonObject();
+        for (JsonElement field : store.array("seller_review_fields")) {
+            JsonElement rating = ratings.get(text(field.getAsJsonObject(), "field_id"));
+            if (rating == null || rating.getAsDouble() < 1 || rating.getAsDouble() > 5) {
+                return error("Rate the seller's " + text(field.getAsJsonObject(), "field_name") + ".");
+            }
+        }
+        JsonObject review = new JsonObject();
+        review.addProperty("id", String.valueOf(store.array("seller_reviews").size() + 1));
+        review.addProperty("seller_id", form.get("seller_id"));
+        review.addProperty("customer_id", text(store.customer(session), "customer_id"));
+        review.addProperty("nickname", form.get("name").trim());
+        review.addProperty("review", form.get("text").trim());
+        review.addProperty("createdate", java.time.LocalDate.now().toString());
+        review.add("ratings", ratings);
+        store.array("seller_reviews").add(review);
+        JsonObject answer = ok();
+        answer.addProperty("message", "Thank you for your review.");
+        return answer;
+    }
+}
