@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul;
 import static lorvilia.opencart.mobikul.AccountTest.withText;
 import static lorvilia.opencart.mobikul.HomeNavigationTest.texts;
 import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -39,5 +40,62 @@ public class MarketplaceTest {
         SellerProfile profile = sellerFromDrawer("Lina's Lenses");
         View page = profile.getWindow().getDecorView();
         assertTrue(texts(page).containsAll(List.of("Lina Park", "4 Quay Street, Bristol, United Kingdom", "1 reviews")));
+    }
+
+    @Test
+    public void aSignedInShopperAsksTheSellerAQuestion() {
+        AccountTest.signIn("ada@example.com", "secret1");
+        SellerProfile profile = sellerFromDrawer("Lina's Lenses");
+        java.util.ArrayList<View> ask = new java.util.ArrayList<>();
+        profile.getWindow().getDecorView().findViewsWithText(ask, "Your question", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ask.get(0).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(com.shopymalljo.android.R.id.subject)).setText("Lens cap");
+        ((android.widget.EditText) dialog.findViewById(com.shopymalljo.android.R.id.ask)).setText("Does the Glacier Lens come with a cap?");
+        dialog.findViewById(com.shopymalljo.android.R.id.submit).performClick();
+        idleUntil(() -> server.shop().store().array("seller_messages").size() == 1);
+        com.google.gson.JsonObject message = server.shop().store().array("seller_messages").get(0).getAsJsonObject();
+        assertEquals("2", message.get("seller_id").getAsString());
+        assertEquals("Lens cap", message.get("subject").getAsString());
+        assertEquals("Does the Glacier Lens come with a cap?", message.get("message").getAsString());
+    }
+
+    /** The review dialog of the seller's about tab, filled in with the name, the text and the stars of each field. */
+    static android.app.Dialog review(SellerProfile profile, float... stars) {
+        AccountTest.tappable(profile.getWindow().getDecorView(), "Write a review").performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.shopymalljo.android.R.id.llReviewDynamicField) != null);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(com.shopymalljo.android.R.id.user_name)).setText("Ada");
+        ((android.widget.EditText) dialog.findViewById(com.shopymalljo.android.R.id.cmt)).setText("The lens came quickly and well packed.");
+        android.widget.LinearLayout fields = dialog.findViewById(com.shopymalljo.android.R.id.llReviewDynamicField);
+        assertEquals(3, fields.getChildCount());
+        for (int i = 0; i < stars.length; i++) {
+            ((android.widget.RatingBar) fields.getChildAt(i).findViewById(com.shopymalljo.android.R.id.rating)).setRating(stars[i]);
+        }
+        dialog.findViewById(com.shopymalljo.android.R.id.btn_apply).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void aSignedInShopperReviewsTheSeller() {
+        AccountTest.signIn("ada@example.com", "secret1");
+        SellerProfile profile = sellerFromDrawer("Lina's Lenses");
+        review(profile, 4, 5, 3);
+        idleUntil(() -> server.shop().store().array("seller_reviews").size() == 2);
+        com.google.gson.JsonObject review = server.shop().store().array("seller_reviews").get(1).getAsJsonObject();
+        assertEquals("The lens came quickly and well packed.", review.get("review").getAsString());
+        assertEquals(5.0, review.getAsJsonObject("ratings").get("2").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aReviewWithARatingLeftAtZeroIsNotSent() {
+        AccountTest.signIn("ada@example.com", "secret1");
+        SellerProfile profile = sellerFromDrawer("Lina's Lenses");
+        org.robolectric.shadows.ShadowToast.reset();
+        review(profile, 4, 0, 3);
+        assertTrue(texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Please select one of each of the ratings"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, server.shop().store().array("seller_reviews").size());
     }
 }
