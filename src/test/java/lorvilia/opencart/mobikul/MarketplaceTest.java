@@ -98,4 +98,42 @@ public class MarketplaceTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, server.shop().store().array("seller_reviews").size());
     }
+
+    /** The products of the seller's products tab, or of the listing, in their order. */
+    static List<String> productNames(View root) {
+        List<String> names = new java.util.ArrayList<>();
+        for (String text : texts(root)) {
+            if (List.of("Falcon Camera", "Glacier Lens 50", "Echo Phone Lite").contains(text)) {
+                names.add(text);
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void aSellersProductsAreSortedFilteredAndAddedToTheCart() {
+        SellerProfile profile = sellerFromDrawer("Lina's Lenses");
+        ((androidx.viewpager.widget.ViewPager) profile.findViewById(com.shopymalljo.android.R.id.pager)).setCurrentItem(1);
+        idleUntil(() -> productNames(profile.getWindow().getDecorView()).contains("Glacier Lens 50"));
+        withText(profile.getWindow().getDecorView(), "See all").performClick();
+        lorvilia.opencart.mobikul.marketplace.activity.SellerProductListing listing =
+                CatalogueTest.follow(profile, lorvilia.opencart.mobikul.marketplace.activity.SellerProductListing.class);
+        View page = listing.getWindow().getDecorView();
+        idleUntil(() -> productNames(page).equals(List.of("Falcon Camera", "Glacier Lens 50")));
+
+        withText(page, "Sort").performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Price (Low > High)").performClick();
+        idleUntil(() -> productNames(page).equals(List.of("Glacier Lens 50", "Falcon Camera")));
+
+        withText(page, "Filter").performClick();
+        View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(filter, "Cameras").performClick();
+        withText(filter, "Apply").performClick();
+        idleUntil(() -> productNames(page).equals(List.of("Glacier Lens 50", "Falcon Camera")));
+
+        android.view.ViewGroup first = (android.view.ViewGroup) ((android.view.ViewGroup) listing.findViewById(com.shopymalljo.android.R.id.recyclerview)).getChildAt(0);
+        withText(first, "Add to cart").performClick();
+        idleUntil(() -> "1".equals(lorvilia.opencart.mobikul.ui.CustomerSession.INSTANCE.getPreference(listing,
+                lorvilia.opencart.mobikul.helper.AppKeys.INSTANCE.getCartItemsKey())));
+    }
 }
