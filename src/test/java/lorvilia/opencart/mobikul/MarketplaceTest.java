@@ -136,4 +136,14 @@ public class MarketplaceTest {
         idleUntil(() -> "1".equals(lorvilia.opencart.mobikul.ui.CustomerSession.INSTANCE.getPreference(listing,
                 lorvilia.opencart.mobikul.helper.AppKeys.INSTANCE.getCartItemsKey())));
     }
+
+    @Test
+    public void aSellersReviewsOpenFromTheProfile() {
+        SellerProfile profile = sellerFromDrawer("Lina's Lenses");
+        AccountTest.tappable(profile.getWindow().getDecorView(), "1 reviews").performClick();
+        lorvilia.opencart.mobikul.marketplace.activity.SellerReviewsActivity reviews =
+                CatalogueTest.follow(profile, lorvilia.opencart.mobikul.marketplace.activity.SellerReviewsActivity.class);
+        idleUntil(() -> texts(reviews.getWindow().getDecorView()).contains("Well packed and quick to arrive."));
+        assertTrue(texts(reviews.getWindow().getDecorView()).containsAll(List.of("Ada", "Price", "(4.0)", "Value", "(5.0)")));
+    }
 }
