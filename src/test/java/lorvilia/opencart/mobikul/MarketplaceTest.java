@@ -146,4 +146,15 @@ public class MarketplaceTest {
         idleUntil(() -> texts(reviews.getWindow().getDecorView()).contains("Well packed and quick to arrive."));
         assertTrue(texts(reviews.getWindow().getDecorView()).containsAll(List.of("Ada", "Price", "(4.0)", "Value", "(5.0)")));
     }
+
+    @Test
+    public void aProductOpensFromTheSellersProductsTab() {
+        SellerProfile profile = sellerFromDrawer("Lina's Lenses");
+        ((androidx.viewpager.widget.ViewPager) profile.findViewById(com.shopymalljo.android.R.id.pager)).setCurrentItem(1);
+        idleUntil(() -> AccountTest.tappable(profile.getWindow().getDecorView(), "Falcon Camera") != null);
+        AccountTest.tappable(profile.getWindow().getDecorView(), "Falcon Camera").performClick();
+        ViewProductSimple product = CatalogueTest.follow(profile, ViewProductSimple.class);
+        assertEquals("47", product.getIntent().getStringExtra("idOfProduct"));
+        idleUntil(() -> product.getProduct() != null);
+    }
 }
