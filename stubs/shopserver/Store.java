@@ -410,7 +410,7 @@ public final class Store {
         return null;
     }
 
-    /** Keeps the product on the signed-in customer's wishlist. */
+    /** Puts the product on the signed-in customer's wishlist, or takes it off when it is there already. */
     JsonObject addToWishlist(Session session, Map<String, String> form) {
         JsonObject customer = customer(session);
         JsonObject product = product(form.getOrDefault("product_id", ""));
@@ -420,11 +420,14 @@ public final class Store {
         if (product == null) {
             return error("The product was not found.");
         }
-        if (!inWishlist(session, text(product, "product_id"))) {
-            customer.getAsJsonArray("wishlist").add(text(product, "product_id"));
-        }
         JsonObject answer = ok();
-        answer.addProperty("message", "Success: you have added " + text(product, "name") + " to your wishlist!");
+        if (inWishlist(session, text(product, "product_id"))) {
+            customer.getAsJsonArray("wishlist").remove(new JsonPrimitive(text(product, "product_id")));
+            answer.addProperty("message", "Success: you have removed " + text(product, "name") + " from your wishlist!");
+        } else {
+            customer.getAsJsonArray("wishlist").add(text(product, "product_id"));
+            answer.addProperty("message", "Success: you have added " + text(product, "name") + " to your wishlist!");
+        }
         return answer;
     }
 
