@@ -34,12 +34,10 @@ final class Marketplace {
     }
 
     private List<JsonObject> products(String sellerId, String path) {
-        String category = path == null || path.isEmpty() ? null : path.substring(path.lastIndexOf('_') + 1);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : store.array("products")) {
             JsonObject product = element.getAsJsonObject();
-            if (text(product, "seller_id").equals(sellerId)
-                    && (category == null || product.getAsJsonArray("categories").contains(new com.google.gson.JsonPrimitive(category)))) {
+            if (text(product, "seller_id").equals(sellerId) && Store.inCategory(product, path)) {
                 found.add(product);
             }
         }
@@ -49,15 +47,7 @@ final class Marketplace {
     /** A product's card with the whole-star average of its reviews. */
     private JsonObject card(Session session, JsonObject product) {
         JsonObject card = store.productCard(session, product);
-        int sum = 0;
-        int count = 0;
-        for (JsonElement review : store.array("reviews")) {
-            if (text(review.getAsJsonObject(), "product_id").equals(text(product, "product_id"))) {
-                sum += review.getAsJsonObject().get("rating").getAsInt();
-                count++;
-            }
-        }
-        card.addProperty("rating", count == 0 ? 0 : sum / count);
+        card.addProperty("rating", Store.rating(store.productReviews(text(product, "product_id"))));
         return card;
     }
 
@@ -102,16 +92,13 @@ final class Marketplace {
         JsonArray reviews = new JsonArray();
         for (JsonObject product : products(sellerId, null)) {
             products.add(card(session, product));
-            for (JsonElement element : store.array("reviews")) {
-                JsonObject review = element.getAsJsonObject();
-                if (text(review, "product_id").equals(text(product, "product_id"))) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("name", text(product, "name"));
-                    for (String field : new String[]{"author", "text", "rating", "date_added"}) {
-                        item.addProperty(field, text(review, field));
-                    }
-                    reviews.add(item);
+            for (JsonObject review : store.productReviews(text(product, "product_id"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", text(product, "name"));
+                for (String field : new String[]{"author", "text", "rating", "date_added"}) {
+                    item.addProperty(field, text(review, field));
                 }
+                reviews.add(item);
             }
         }
         answer.add("products", products);
@@ -177,15 +164,7 @@ final class Marketplace {
     JsonObject products(Session session, Map<String, String> form) {
         String sellerId = form.getOrDefault("id", "");
         List<JsonObject> found = products(sellerId, form.get("path"));
-        String sort = form.getOrDefault("sort", "");
-        if (sort.equals("p.price")) {
-            found.sort(java.util.Comparator.comparingDouble((JsonObject p) -> p.get("price").getAsDouble()));
-        } else if (sort.equals("pd.name")) {
-            found.sort(java.util.Comparator.comparing((JsonObject p) -> text(p, "name")));
-        }
-        if (form.getOrDefault("order", "").equals("DESC")) {
-            java.util.Collections.reverse(found);
-        }
+        Store.sort(found, form);
         int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
         int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
         JsonArray products = new JsonArray();

@@ -299,6 +299,22 @@ public final class Store {
         return products;
     }
 
+    /** Whether the product is in the category that the path (ids joined by "_") ends with; any product is for no path. */
+    static boolean inCategory(JsonObject product, String path) {
+        String category = path == null ? "" : path.substring(path.lastIndexOf('_') + 1);
+        return category.isEmpty() || product.getAsJsonArray("categories").contains(new com.google.gson.JsonPrimitive(category));
+    }
+
+    /** Sorts the products by the form's sort (name, or price counting a special) and order (ASC or DESC), if it has one. */
+    static void sort(List<JsonObject> products, Map<String, String> form) {
+        String sort = form.getOrDefault("sort", "");
+        Comparator<JsonObject> order = sort.equals("pd.name") ? Comparator.comparing((JsonObject p) -> text(p, "name"))
+                : sort.equals("p.price") ? Comparator.comparingDouble(Store::price) : null;
+        if (order != null) {
+            products.sort("DESC".equals(form.get("order")) ? order.reversed() : order);
+        }
+    }
+
     /**
      * A page of products: those in the category that path ends with, of a manufacturer, whose name holds every word
      * of a search, or of a home section; sorted by name or price when asked.
@@ -311,20 +327,14 @@ public final class Store {
             products = section(form.get("section"));
         } else {
             products = products();
-            String category = path.substring(path.lastIndexOf('_') + 1);
             String manufacturer = form.getOrDefault("manufacturer_id", "");
-            products.removeIf(p -> !category.isEmpty() && !p.getAsJsonArray("categories").contains(new com.google.gson.JsonPrimitive(category)));
+            products.removeIf(p -> !inCategory(p, path));
             products.removeIf(p -> !manufacturer.isEmpty() && !text(p, "manufacturer_id").equals(manufacturer));
             for (String word : search.isEmpty() ? new String[0] : search.split("\\s+")) {
                 products.removeIf(p -> !text(p, "name").toLowerCase(Locale.ROOT).contains(word));
             }
         }
-        String sort = form.getOrDefault("sort", "");
-        Comparator<JsonObject> order = sort.equals("pd.name") ? Comparator.comparing((JsonObject p) -> text(p, "name"))
-                : sort.equals("p.price") ? Comparator.comparingDouble(Store::price) : null;
-        if (order != null) {
-            products.sort("DESC".equals(form.get("order")) ? order.reversed() : order);
-        }
+        sort(products, form);
         int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, products.size()); i++) {
@@ -431,14 +441,29 @@ public final class Store {
         return answer;
     }
 
-    /** A page of the product's reviews, the latest first, and how many it has in all. */
-    JsonObject reviews(Session session, Map<String, String> form) {
+    /** The product's reviews, as the store keeps them. */
+    List<JsonObject> productReviews(String productId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : array("reviews")) {
-            if (text(element.getAsJsonObject(), "product_id").equals(form.get("product_id"))) {
+            if (text(element.getAsJsonObject(), "product_id").equals(productId)) {
                 found.add(element.getAsJsonObject());
             }
         }
+        return found;
+    }
+
+    /** The reviews' average, rounded to whole stars; 0 for none. */
+    static int rating(List<JsonObject> reviews) {
+        int stars = 0;
+        for (JsonObject review : reviews) {
+            stars += review.get("rating").getAsInt();
+        }
+        return reviews.isEmpty() ? 0 : Math.round((float) stars / reviews.size());
+    }
+
+    /** A page of the product's reviews, the latest first, and how many it has in all. */
+    JsonObject reviews(Session session, Map<String, String> form) {
+        List<JsonObject> found = productReviews(form.get("product_id"));
         found.sort(Comparator.comparing((JsonObject r) -> text(r, "date_added")).reversed());
         int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
         int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
@@ -474,16 +499,9 @@ public final class Store {
         JsonArray images = new JsonArray();
         images.add(text(product, "image"));
         answer.add("images", images);
-        int count = 0;
-        int stars = 0;
-        for (JsonElement review : array("reviews")) {
-            if (text(review.getAsJsonObject(), "product_id").equals(text(product, "product_id"))) {
-                count++;
-                stars += review.getAsJsonObject().get("rating").getAsInt();
-            }
-        }
-        answer.addProperty("reviews", String.valueOf(count));
-        answer.addProperty("rating", count == 0 ? 0 : Math.round((float) stars / count));
+        List<JsonObject> reviews = productReviews(text(product, "product_id"));
+        answer.addProperty("reviews", String.valueOf(reviews.size()));
+        answer.addProperty("rating", rating(reviews));
         answer.addProperty("review_status", true);
         JsonArray options = new JsonArray();
         for (JsonElement element : product.has("options") ? product.getAsJsonArray("options") : new JsonArray()) {
