@@ -257,4 +257,57 @@ final class Marketplace {
         answer.addProperty("message", "Thank you for your review.");
         return answer;
     }
+
+    /**
+     * Keeps a signed-in customer's request to become a seller, with a shop name that no seller has. Where the
+     * store approves sellers itself the request waits; otherwise the customer becomes a seller with that shop.
+     */
+    JsonObject becomeSeller(Session session, Map<String, String> form) {
+        JsonObject customer = store.customer(session);
+        if (customer == null) {
+            return error("Sign in to become a seller.");
+        }
+        String customerId = text(customer, "customer_id");
+        if (seller(customerId) != null) {
+            return error("You are a seller already.");
+        }
+        for (JsonElement request : store.array("seller_requests")) {
+            if (text(request.getAsJsonObject(), "customer_id").equals(customerId)) {
+                return error("Your request is waiting for approval.");
+            }
+        }
+        String shopName = form.getOrDefault("shop_name", "").trim();
+        for (JsonElement seller : store.array("sellers")) {
+            if (text(seller.getAsJsonObject(), "companyname").equalsIgnoreCase(shopName)) {
+                return error("A shop of that name exists already.");
+            }
+        }
+        boolean approve = store.settings().get("partner_approve_required").getAsBoolean();
+        JsonObject request = new JsonObject();
+        request.addProperty("customer_id", customerId);
+        request.addProperty("shop_name", shopName);
+        request.addProperty("description", form.getOrDefault("description", "").trim());
+        request.addProperty("status", approve ? "pending" : "approved");
+        JsonObject answer = ok();
+        if (approve) {
+            store.array("seller_requests").add(request);
+            answer.addProperty("message", "Your request has been sent for approval.");
+            return answer;
+        }
+        JsonObject seller = new JsonObject();
+        seller.addProperty("customer_id", customerId);
+        seller.addProperty("name", text(customer, "firstname") + " " + text(customer, "lastname"));
+        seller.addProperty("companyname", shopName);
+        seller.addProperty("companydescription", text(request, "description"));
+        seller.addProperty("telephone", text(customer, "telephone"));
+        seller.addProperty("email", text(customer, "email"));
+        for (String field : new String[]{"country", "address", "companylocality", "shortprofile", "facebookid", "twitterid", "avatar"}) {
+            seller.addProperty(field, "");
+        }
+        store.array("sellers").add(seller);
+        store.array("seller_requests").add(request);
+        customer.addProperty("seller", true);
+        answer.addProperty("message", "You are now a seller.");
+        return answer;
+    }
 }

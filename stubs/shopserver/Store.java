@@ -223,7 +223,7 @@ public final class Store {
         home.add("footerMenu", footer);
         home.add("home_sequence", settings().get("home_sequence"));
         home.addProperty("cart", session.cartCount());
-        home.addProperty("partner", 0);
+        home.addProperty("partner", customer(session) != null && customer(session).get("seller").getAsBoolean() ? 1 : 0);
         home.addProperty("partnerApproveRequired", settings().get("partner_approve_required").getAsBoolean());
         home.addProperty("gdprStatus", settings().get("gdpr_status").getAsInt());
         home.addProperty("gdprNotificationStatus", 0);

@@ -48,6 +48,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.carousal_layout, "carousal_layout", lorvilia.opencart.mobikul.binding.CategoryCardBinding::new);
         add(LayoutResources.item_view_pager_banner, "item_view_pager_banner", lorvilia.opencart.mobikul.binding.CardImageBinding::new);
         add(LayoutResources.currency_layout, "currency_layout", lorvilia.opencart.mobikul.binding.CurrencyLayoutBindingImpl::new);
+        add(LayoutResources.become_a_seller, "become_a_seller", lorvilia.opencart.mobikul.binding.BecomeSellerBindingImpl::new);
         add(LayoutResources.language_layout, "language_layout", lorvilia.opencart.mobikul.binding.ClickableItemBinding::new);
         add(LayoutResources.left_nav_layout, "left_nav_layout", lorvilia.opencart.mobikul.binding.LeftNavItemBindingImpl::new);
         add(LayoutResources.footer_menu_layout, "footer_menu_layout", lorvilia.opencart.mobikul.binding.FooterMenuBindingImpl::new);

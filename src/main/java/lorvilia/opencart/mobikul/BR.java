@@ -42,6 +42,7 @@ public class BR {
     public static final int profileModel = 100;
     public static final int quantity = 58;
     public static final int quantityString = 101;
+    public static final int seller = 108;
     public static final int sku = 63;
     public static final int sortOrder = 64;
     public static final int storeDetails = 102;

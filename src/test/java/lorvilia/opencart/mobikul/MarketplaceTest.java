@@ -157,4 +157,27 @@ public class MarketplaceTest {
         assertEquals("47", product.getIntent().getStringExtra("idOfProduct"));
         idleUntil(() -> product.getProduct() != null);
     }
+
+    @Test
+    public void aCustomerAsksToBecomeASellerFromTheAccountTab() {
+        AccountTest.signIn("ada@example.com", "secret1");
+        MainActivity home = MainActivityTest.launch();
+        home.getMBinding().toolbarInclude.accountButton.performClick();
+        idleUntil(() -> withText(home.getMBinding().topFrame, "Become a seller") != null);
+        withText(home.getMBinding().topFrame, "Become a seller").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText shop = dialog.findViewById(com.shopymalljo.android.R.id.shop);
+        dialog.findViewById(com.shopymalljo.android.R.id.submit).performClick();
+        assertEquals("Enter the shop's name", shop.getError().toString());
+
+        shop.setText("Ada's Atelier");
+        ((android.widget.EditText) dialog.findViewById(com.shopymalljo.android.R.id.desc)).setText("Hand-made camera straps.");
+        dialog.findViewById(com.shopymalljo.android.R.id.submit).performClick();
+        idleUntil(() -> !dialog.isShowing());
+        com.google.gson.JsonObject request = server.shop().store().array("seller_requests").get(0).getAsJsonObject();
+        assertEquals("Ada's Atelier", request.get("shop_name").getAsString());
+        assertEquals("Hand-made camera straps.", request.get("description").getAsString());
+        assertTrue(server.shop().store().array("customers").get(0).getAsJsonObject().get("seller").getAsBoolean());
+    }
 }

@@ -33,17 +33,17 @@ class BecomeSellerSubmitter(val context: Context, val dialog: Dialog) {
 
         // A missing shop name is treated like an empty one
         if ((model.shopName?.trim()?.toString() ?: "") == "") {
-            dialog.findViewById<EditText>(ViewIds.shop).error =
+            dialog.findViewById<EditText>(ViewIds.shop)!!.error =
                 context.getString(StringIds2.shop_name_validation)
-            dialog.findViewById<EditText>(ViewIds.shop).requestFocus()
+            dialog.findViewById<EditText>(ViewIds.shop)!!.requestFocus()
             return
         }
         // Only the first failing field is marked. The description is checked only once the shop
         // name passes.
         if ((model.description?.trim()?.toString() ?: "") == "") {
-            dialog.findViewById<EditText>(ViewIds.desc).error =
+            dialog.findViewById<EditText>(ViewIds.desc)!!.error =
                 context.getString(StringIds2.desciption_validation)
-            dialog.findViewById<EditText>(ViewIds.desc).requestFocus()
+            dialog.findViewById<EditText>(ViewIds.desc)!!.requestFocus()
             return
         }
         // A new component is built on each submit. If the API interface or the call is null,

@@ -1,7 +1,9 @@
 package lorvilia.opencart.mobikul.address
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -29,7 +31,9 @@ import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.activity.MyOrders
 import lorvilia.opencart.mobikul.activity.NewsLetter
 import lorvilia.opencart.mobikul.activity.OrderReturnView
+import lorvilia.opencart.mobikul.binding.BecomeSellerBinding
 import lorvilia.opencart.mobikul.binding.CardItemBinding
+import lorvilia.opencart.mobikul.model.becomeSellerModel.BecomeSeller
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.viewdata.Banner2
 import lorvilia.opencart.mobikul.viewdata.ProductModel
@@ -172,6 +176,15 @@ class CardModel(private val context: Context) {
     fun onClickReload() = context.startActivity(Intent(context, CameraSearchActivity::class.java))
     fun onClickFacebook(view: View) = (context as? MainActivity)?.socialLoginResponse(null)
     fun onClickGmail(view: View) = (context as? MainActivity)?.socialLoginResponse(null)
+    /** Opens the become-a-seller dialog; its submitter sends the request and refreshes the home data. */
+    fun onClickBecomeSeller(view: View) {
+        val dialog = Dialog(context)
+        val binding = BecomeSellerBinding.inflate(LayoutInflater.from(context))
+        binding.setSeller(BecomeSeller())
+        binding.setViewModel(BecomeSellerSubmitter(context, dialog))
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
     fun onClickSellerDashboard(view: View) = open("marketplace.SellerDashboard")
     fun onClickSellerOrder(view: View) = open("marketplace.SellerOrderHistory")
     fun onClickSellerReview(view: View) = open("marketplace.activity.SellerReviewsActivity")

@@ -13,6 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources
 
 import lorvilia.opencart.mobikul.DrawableIds
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.binding.FragmentProfileBinding
 
 open class AccountFragment : Fragment() {
@@ -87,6 +88,8 @@ open class AccountFragment : Fragment() {
         if (isAdded) {
             binding?.setProfileModel((activity as MainActivity).getMBinding()?.getViewModel())
             binding?.setViewModel((activity as MainActivity).getMBinding()?.getClickHandler())
+            val clickHandler = (activity as MainActivity).getMBinding()?.getViewModel()
+            binding?.root?.findViewById<View>(ViewIds.become_seller)?.setOnClickListener { clickHandler?.onClickBecomeSeller(it) }
         }
         return binding?.root
     }

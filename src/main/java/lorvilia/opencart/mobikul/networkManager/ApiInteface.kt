@@ -12,6 +12,7 @@ import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.contact.model.StoreLocation
 import lorvilia.opencart.mobikul.download.DownloadResponse
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerProfile
+import lorvilia.opencart.mobikul.model.becomeSellerApiModel.BecomeSellerModel
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
@@ -390,6 +391,14 @@ interface ApiInteface {
         @Field("subject") subject: String,
         @Field("message") message: String
     ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/marketplace/becomeSeller")
+    fun becomeSeller(
+        @Field("wk_token") wk_token: String,
+        @Field("shop_name") shop_name: String?,
+        @Field("description") description: String?
+    ): Call<BecomeSellerModel>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/customer/getNewsletter")
