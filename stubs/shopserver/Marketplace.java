@@ -51,6 +51,84 @@ final class Marketplace {
         return card;
     }
 
+    /** The sellers' products, the latest first. */
+    private List<JsonObject> latestProducts() {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : store.array("products")) {
+            if (element.getAsJsonObject().has("seller_id")) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        found.sort(java.util.Comparator.comparing((JsonObject product) -> text(product, "date_added")).reversed());
+        return found;
+    }
+
+    /** A latest product's card with its seller: name, image, country, average rating and counts. */
+    private JsonObject latestCard(Session session, JsonObject product) {
+        JsonObject card = card(session, product);
+        String sellerId = text(product, "seller_id");
+        JsonObject seller = seller(sellerId);
+        card.addProperty("seller_id", sellerId);
+        card.addProperty("customer_id", sellerId);
+        card.addProperty("seller_name", text(seller, "companyname"));
+        card.addProperty("avatar", text(seller, "avatar"));
+        card.addProperty("seller_image", text(seller, "avatar"));
+        card.addProperty("country", text(seller, "country"));
+        double sum = 0;
+        int count = 0;
+        for (JsonElement review : store.array("seller_reviews")) {
+            if (text(review.getAsJsonObject(), "seller_id").equals(sellerId)) {
+                count++;
+                for (java.util.Map.Entry<String, JsonElement> rating : review.getAsJsonObject().getAsJsonObject("ratings").entrySet()) {
+                    sum += rating.getValue().getAsDouble() / review.getAsJsonObject().getAsJsonObject("ratings").size();
+                }
+            }
+        }
+        card.addProperty("seller_rating", String.format(java.util.Locale.ROOT, "%.1f", count == 0 ? 0 : sum / count));
+        card.addProperty("seller_review_count", count + " reviews");
+        card.addProperty("seller_product_count", products(sellerId, null).size() + " products");
+        return card;
+    }
+
+    /** The marketplace home: the latest products, as many as a home section shows, and the sellers, the longest-standing first. */
+    JsonObject home(Session session, Map<String, String> form) {
+        List<JsonObject> latest = latestProducts();
+        JsonArray products = new JsonArray();
+        for (JsonObject product : latest.subList(0, Math.min(store.settings().get("section_limit").getAsInt(), latest.size()))) {
+            products.add(latestCard(session, product));
+        }
+        JsonArray sellers = new JsonArray();
+        for (JsonElement element : store.array("sellers")) {
+            JsonObject seller = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(seller, "customer_id"));
+            item.addProperty("shop_name", text(seller, "companyname"));
+            item.addProperty("name", text(seller, "name"));
+            item.addProperty("image", text(seller, "avatar"));
+            item.addProperty("product_count", products(text(seller, "customer_id"), null).size() + " products");
+            sellers.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("latest_products", products);
+        answer.add("sellers", sellers);
+        return answer;
+    }
+
+    /** A page of the sellers' products, the latest first, with how many there are. */
+    JsonObject latest(Session session, Map<String, String> form) {
+        List<JsonObject> latest = latestProducts();
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        JsonArray products = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, latest.size()); i++) {
+            products.add(latestCard(session, latest.get(i)));
+        }
+        JsonObject answer = ok();
+        answer.add("products", products);
+        answer.addProperty("total", latest.size());
+        return answer;
+    }
+
     /** A page of the sellers, with how many there are. */
     JsonObject sellers(Session session, Map<String, String> form) {
         JsonArray all = store.array("sellers");

@@ -63,6 +63,8 @@ public final class ShopServer {
         routes.put("api/wkrestapi/common/getStoreLocation", store::storeLocation);
         routes.put("api/wkrestapi/common/contactUs", store::contactUs);
         Marketplace marketplace = new Marketplace(store);
+        routes.put("api/wkrestapi/marketplace/getHome", marketplace::home);
+        routes.put("api/wkrestapi/marketplace/getLatestProducts", marketplace::latest);
         routes.put("api/wkrestapi/marketplace/getSellers", marketplace::sellers);
         routes.put("api/wkrestapi/marketplace/getSellerProfile", marketplace::profile);
         routes.put("api/wkrestapi/marketplace/getSellerProducts", marketplace::products);

@@ -98,6 +98,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_my_downloads, "activity_my_downloads", lorvilia.opencart.mobikul.binding.MyDownloadsBinding::new);
         add(LayoutResources.item_my_downloadable_product, "item_my_downloadable_product", lorvilia.opencart.mobikul.binding.DownloadItemBinding::new);
         // The marketplace's layouts in the build, until MarketplaceDataBinderMapper (which maps them all) is.
+        add(com.shopymalljo.android.R.layout.activity_market_place_home, "activity_market_place_home", lorvilia.opencart.mobikul.marketplace.binding.MarketplaceHomeBinding::new);
+        add(com.shopymalljo.android.R.layout.card_view_for_seller, "card_view_for_seller", lorvilia.opencart.mobikul.marketplace.binding.ProductItemBindingImpl::new);
+        add(com.shopymalljo.android.R.layout.long_time_sellers, "long_time_sellers", lorvilia.opencart.mobikul.marketplace.binding.SellerItemBinding::new);
+        add(com.shopymalljo.android.R.layout.activity_latest_product_list, "activity_latest_product_list", lorvilia.opencart.mobikul.marketplace.binding.AppBarRecyclerBindingImpl::new);
+        add(com.shopymalljo.android.R.layout.latest_product_list_layout, "latest_product_list_layout", lorvilia.opencart.mobikul.marketplace.binding.ProductItemBindingImpl2::new);
         add(com.shopymalljo.android.R.layout.activity_seller_list, "activity_seller_list", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding::new);
         add(com.shopymalljo.android.R.layout.seller_list_layout, "seller_list_layout", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding2::new);
         add(com.shopymalljo.android.R.layout.seller_profile, "seller_profile", lorvilia.opencart.mobikul.marketplace.binding.SellerProfileBinding::new);

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import lorvilia.opencart.mobikul.marketplace.LatestProductList;
+import lorvilia.opencart.mobikul.marketplace.MarketPlaceHome;
 import lorvilia.opencart.mobikul.marketplace.SellerList;
 import lorvilia.opencart.mobikul.marketplace.SellerProfile;
 
@@ -23,11 +25,21 @@ public class MarketplaceTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
 
+    /** The marketplace's home, opened from the drawer, once it shows the shop's latest products and sellers. */
+    static MarketPlaceHome marketplaceFromDrawer() {
+        MainActivity home = MainActivityTest.launch();
+        withText(home.getMBinding().getRoot(), "Sellers").performClick();
+        MarketPlaceHome marketplace = CatalogueTest.follow(home, MarketPlaceHome.class);
+        idleUntil(() -> texts(marketplace.getWindow().getDecorView()).contains("Orbit Phones"));
+        return marketplace;
+    }
+
     /** The profile of the seller that the list of sellers, opened from the drawer, shows with the text. */
     static SellerProfile sellerFromDrawer(String shop) {
         MainActivity home = MainActivityTest.launch();
-        withText(home.getMBinding().getRoot(), "Sellers").performClick();
-        SellerList sellers = CatalogueTest.follow(home, SellerList.class);
+        MarketPlaceHome marketplace = marketplaceFromDrawer();
+        marketplace.findViewById(com.shopymalljo.android.R.id.view_all_seller).performClick();
+        SellerList sellers = CatalogueTest.follow(marketplace, SellerList.class);
         idleUntil(() -> AccountTest.tappable(sellers.getWindow().getDecorView(), shop) != null);
         AccountTest.tappable(sellers.getWindow().getDecorView(), shop).performClick();
         SellerProfile profile = CatalogueTest.follow(sellers, SellerProfile.class);
@@ -179,5 +191,35 @@ public class MarketplaceTest {
         assertEquals("Ada's Atelier", request.get("shop_name").getAsString());
         assertEquals("Hand-made camera straps.", request.get("description").getAsString());
         assertTrue(server.shop().store().array("customers").get(0).getAsJsonObject().get("seller").getAsBoolean());
+    }
+
+    @Test
+    public void theMarketplaceHomeShowsTheLatestProductsAndSellers() {
+        MarketPlaceHome marketplace = marketplaceFromDrawer();
+        View page = marketplace.getWindow().getDecorView();
+        assertTrue(texts(page).containsAll(List.of("Lina's Lenses", "Orbit Phones", "2 products", "$229.00", "$259.00", "4.3", "1 reviews")));
+
+        AccountTest.tappable(page, "$749.00").performClick();
+        ViewProductSimple product = CatalogueTest.follow(marketplace, ViewProductSimple.class);
+        assertEquals("47", product.getIntent().getStringExtra("idOfProduct"));
+
+        AccountTest.tappable(page, "Lina's Lenses").performClick();
+        SellerProfile profile = CatalogueTest.follow(marketplace, SellerProfile.class);
+        assertEquals("2", profile.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void theLatestProductsListOpensFromTheMarketplaceHomeAndAddsToTheCart() {
+        MarketPlaceHome marketplace = marketplaceFromDrawer();
+        marketplace.findViewById(com.shopymalljo.android.R.id.view_all_product).performClick();
+        LatestProductList latest = CatalogueTest.follow(marketplace, LatestProductList.class);
+        androidx.recyclerview.widget.RecyclerView list = latest.findViewById(com.shopymalljo.android.R.id.recyclerview);
+        idleUntil(() -> list.getChildCount() > 1);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(List.of("Falcon Camera", "Echo Phone Lite"), List.of(texts(list.getChildAt(0)).get(0), texts(list.getChildAt(1)).get(0)));
+
+        withText(list.getChildAt(0), "Add to cart").performClick();
+        idleUntil(() -> "1".equals(lorvilia.opencart.mobikul.ui.CustomerSession.INSTANCE.getPreference(latest,
+                lorvilia.opencart.mobikul.helper.AppKeys.INSTANCE.getCartItemsKey())));
     }
 }

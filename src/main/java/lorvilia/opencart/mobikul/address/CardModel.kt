@@ -81,9 +81,9 @@ class CardModel(private val context: Context) {
         context.startActivity(intent)
     }
 
-    /** Opens the list of sellers (the marketplace's SellerList). */
+    /** Opens the marketplace's home, with its latest products and sellers. */
     fun onSellerLinkClick() {
-        context.startActivity(Intent().setClassName(context, "lorvilia.opencart.mobikul.marketplace.SellerList"))
+        context.startActivity(Intent().setClassName(context, "lorvilia.opencart.mobikul.marketplace.MarketPlaceHome"))
     }
 
     /** Opens the signed-in seller's own profile (the marketplace's SellerProfile). */

@@ -59,7 +59,7 @@ public final class LatestProductAdapter extends RecyclerView.Adapter<LatestProdu
         holder.getBinding().setProductViewModel(latestProductItem);
         holder.getBinding().setSellerViewModel(new LatestProductClickHandler(this.context));
         // Bind now so the recycled row updates right away.
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class LatestProductAdapter extends RecyclerView.Adapter<LatestProdu
         private final ImageView image;
 
         public LatestProductViewHolder(CardViewSellerBinding cardViewForSellerBinding) {
-            super(cardViewForSellerBinding.r());
+            super(cardViewForSellerBinding.getRoot());
             this.binding = cardViewForSellerBinding;
-            ImageView imageView = cardViewForSellerBinding.productImage;
+            ImageView imageView = cardViewForSellerBinding.sellerAvatar;
             this.image = imageView;
             // The image is square at screen width / 2.2, e.g. 1080 px gives 490 px on each side;
             // this is fixed once per holder.

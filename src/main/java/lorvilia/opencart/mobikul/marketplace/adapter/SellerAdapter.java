@@ -37,10 +37,10 @@ public final class SellerAdapter extends RecyclerView.Adapter<SellerAdapter.Sell
         holder.getBinding().setSeller(partnerItem);
         // A new opener is made on each bind; it is given the adapter's context so it can start
         // screens.
-        holder.getBinding().setHandler(new SellerProfileOpener(this.context));
+        holder.getBinding().setClickListener(new SellerProfileOpener(this.context));
         // Runs pending bindings now, so a recycled row never shows the previous seller for a
         // frame.
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SellerAdapter extends RecyclerView.Adapter<SellerAdapter.Sell
         private SellerItemBindingBase binding;
 
         public SellerViewHolder(SellerItemBindingBase sellersBinding) {
-            super(sellersBinding.r());
+            super(sellersBinding.getRoot());
             this.binding = sellersBinding;
         }
 

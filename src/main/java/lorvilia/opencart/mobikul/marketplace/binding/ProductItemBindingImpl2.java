@@ -50,13 +50,13 @@ public class ProductItemBindingImpl2 extends LatestProductListBindingBase  {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.productTitle.setTag(null);
-        this.productImage.setTag(null);
-        this.sellerName.setTag(null);
-        this.sellerImage.setTag(null);
-        this.productLocation.setTag(null);
-        this.sellerLocation.setTag(null);
-        this.productPrice.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.profileImage.setTag(null);
+        this.priceText.setTag(null);
+        this.dateText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame binds the product, even if it is still null.
         invalidateAll();
@@ -85,7 +85,7 @@ public class ProductItemBindingImpl2 extends LatestProductListBindingBase  {
 
     @Override
     public void setProduct(@Nullable lorvilia.opencart.mobikul.marketplace.model.sellerproduct.SellerProduct Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ProductItemBindingImpl2 extends LatestProductListBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String productAvatarUrl = null;
-        lorvilia.opencart.mobikul.marketplace.model.sellerproduct.SellerProduct product = mProduct;
+        lorvilia.opencart.mobikul.marketplace.model.sellerproduct.SellerProduct product = this.product;
         java.lang.String productSellerName = null;
         java.lang.String productImageUrl = null;
         java.lang.String productLocation = null;
@@ -148,20 +148,20 @@ public class ProductItemBindingImpl2 extends LatestProductListBindingBase  {
             // View names and values do not line up: the title shows the price, sellerName shows
             // the product name, productLocation the country, sellerLocation the seller name and
             // productPrice the formatted special. Change a view and its value together.
-            android.widget.TextView view = this.productTitle;
+            android.widget.TextView view = this.titleText;
             TextViewBindingAdapter.setText(view, productPrice1);
-            android.widget.ImageView view2 = this.productImage;
+            android.widget.ImageView view2 = this.iconImage;
             // The third argument is passed as null for both image loads.
             ImageLoader.loadThumbnailWithBackground(view2, productImageUrl, null);
-            android.widget.TextView view3 = this.sellerName;
+            android.widget.TextView view3 = this.subtitleText;
             TextViewBindingAdapter.setText(view3, productName);
-            de.hdodenhof.circleimageview.CircleImageView view4 = this.sellerImage;
+            de.hdodenhof.circleimageview.CircleImageView view4 = this.profileImage;
             ImageLoader.loadThumbnailWithBackground(view4, productAvatarUrl, null);
-            android.widget.TextView view5 = this.productLocation;
+            android.widget.TextView view5 = this.priceText;
             TextViewBindingAdapter.setText(view5, productCountry);
-            android.widget.TextView view6 = this.sellerLocation;
+            android.widget.TextView view6 = this.dateText;
             TextViewBindingAdapter.setText(view6, productSellerName);
-            android.widget.TextView view7 = this.productPrice;
+            android.widget.TextView view7 = this.countText;
             TextViewBindingAdapter.setText(view7, productLocation);
         }
     }

@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul.marketplace.networkManager
 import android.content.Context
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.CommonUtils
+import lorvilia.opencart.mobikul.marketplace.model.MarketplaceHome
 import lorvilia.opencart.mobikul.marketplace.model.category.CategoryList
 import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListResponse
 import lorvilia.opencart.mobikul.marketplace.model.review.CustomFieldList
@@ -10,6 +11,7 @@ import lorvilia.opencart.mobikul.marketplace.model.review.ReviewForm
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.RetrofitClient
 import lorvilia.opencart.mobikul.partners.PartnerListResponse
+import lorvilia.opencart.mobikul.products.ProductListResponse as LatestProducts
 import lorvilia.opencart.mobikul.ui.CustomerSession
 import org.json.JSONObject
 import retrofit2.Callback
@@ -25,6 +27,16 @@ object MarketplaceRequests {
 
     private fun token(context: Context): String =
         CustomerSession.getSessionValue(context, AppKeys.INSTANCE.customerDataKey)
+
+    /** The marketplace home: its latest products and sellers. */
+    fun loadMarketplaceHome(context: Context, callback: Callback<MarketplaceHome>) {
+        api(context).getMarketplaceHome(token(context)).enqueue(callback)
+    }
+
+    /** A page of the latest products of all sellers. */
+    fun loadLatestProducts(context: Context, page: String, limit: String, callback: Callback<LatestProducts>) {
+        api(context).getSellerLatestProduct(token(context), page, limit).enqueue(callback)
+    }
 
     fun loadSellerList(context: Context, page: String, limit: String, callback: Callback<PartnerListResponse>) {
         api(context).getSellerList(token(context), page, limit).enqueue(callback)

@@ -40,6 +40,7 @@ import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListRespon
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.fileupload.FileUpload
 import lorvilia.opencart.mobikul.partners.PartnerListResponse
+import lorvilia.opencart.mobikul.marketplace.model.MarketplaceHome
 import lorvilia.opencart.mobikul.products.ProductListResponse
 
 /**
@@ -162,6 +163,10 @@ interface NetworkInterface {
     @POST("index.php?route=api/wkrestapi/marketplace/editReview")
     fun editSellerReview(@Field("wk_token") wk_token: String, @Field("cust_id") customerId: String, @Field("customer") customerName: String, @Field("text") reviewText: String, @Field("review_attributes") ratings: JSONObject, @Field("status") status: String): Call<BaseModel>
 
+
+    @FormUrlEncoded
+    @POST("?route=api/wkrestapi/marketplace/getHome")
+    fun getMarketplaceHome(@Field("wk_token") wk_token: String): Call<MarketplaceHome>
 
     @FormUrlEncoded
     @POST("?route=api/wkrestapi/marketplace/getLatestProducts")
