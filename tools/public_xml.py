@@ -12,7 +12,7 @@ TYPES = {0x06: "color", 0x0A: "id", 0x0D: "layout", 0x0E: "menu", 0x0F: "mipmap"
 
 numbers = {}
 for holder in HOLDERS:
-    for name, value in re.findall(r"public static final int (\w+) = (0x[0-9A-Fa-f]+|\d+);", open(SRC + holder).read()):
+    for name, value in re.findall(r"(?:public static final int |^\s+)(\w+) = (0x[0-9A-Fa-f]+|\d+);", open(SRC + holder).read(), re.M):
         value = int(value, 0)
         numbers[(TYPES[(value >> 16) & 0xFF], name)] = value
 

@@ -388,4 +388,75 @@ final class Marketplace {
         answer.addProperty("message", "You are now a seller.");
         return answer;
     }
+
+    /**
+     * A page of the signed-in seller's transactions: those whose id and date are the filter's, whose details hold
+     * the filter's text and whose amount is the filter's, sorted by id, amount or date, with the sorts and the total.
+     */
+    JsonObject transactions(Session session, Map<String, String> form) {
+        JsonObject customer = store.customer(session);
+        if (customer == null || seller(text(customer, "customer_id")) == null) {
+            return error("Sign in as a seller to see your transactions.");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : store.array("seller_transactions")) {
+            JsonObject transaction = element.getAsJsonObject();
+            String id = form.getOrDefault("filter_id", "").trim();
+            String details = form.getOrDefault("filter_details", "").trim().toLowerCase(java.util.Locale.ROOT);
+            String date = form.getOrDefault("filter_date", "").trim();
+            String amount = form.getOrDefault("filter_amount", "").trim();
+            if (text(transaction, "seller_id").equals(text(customer, "customer_id"))
+                    && (id.isEmpty() || text(transaction, "id").equals(id))
+                    && text(transaction, "details").toLowerCase(java.util.Locale.ROOT).contains(details)
+                    && (date.isEmpty() || text(transaction, "date_added").equals(date))
+                    && (amount.isEmpty() || isAmount(transaction, amount))) {
+                found.add(transaction);
+            }
+        }
+        String sort = form.getOrDefault("sort", "");
+        java.util.Comparator<JsonObject> order = sort.equals("amount")
+                ? java.util.Comparator.comparingDouble((JsonObject transaction) -> transaction.get("amount").getAsDouble())
+                : sort.equals("date_added") ? java.util.Comparator.comparing((JsonObject transaction) -> text(transaction, "date_added"))
+                : java.util.Comparator.comparingInt((JsonObject transaction) -> Integer.parseInt(text(transaction, "id")));
+        found.sort("DESC".equals(form.get("order")) ? order.reversed() : order);
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        JsonArray transactions = new JsonArray();
+        double balance = 0;
+        for (int i = 0; i < found.size(); i++) {
+            balance += found.get(i).get("amount").getAsDouble();
+            if (i >= (page - 1) * limit && i < page * limit) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", text(found.get(i), "id"));
+                item.addProperty("amount", store.price(session, found.get(i).get("amount").getAsDouble()));
+                item.addProperty("details", text(found.get(i), "details"));
+                item.addProperty("date", text(found.get(i), "date_added"));
+                transactions.add(item);
+            }
+        }
+        JsonArray sorts = new JsonArray();
+        String[][] options = {{"Id (Low > High)", "id", "ASC"}, {"Amount (Low > High)", "amount", "ASC"},
+                {"Amount (High > Low)", "amount", "DESC"}, {"Date (Newest)", "date_added", "DESC"}};
+        for (String[] option : options) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", option[0]);
+            item.addProperty("value", option[1]);
+            item.addProperty("order", option[2]);
+            sorts.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("transaction", transactions);
+        answer.addProperty("total", found.size());
+        answer.add("sorts", sorts);
+        answer.addProperty("totalBalance", store.price(session, balance));
+        return answer;
+    }
+
+    private static boolean isAmount(JsonObject transaction, String amount) {
+        try {
+            return transaction.get("amount").getAsDouble() == Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

@@ -73,6 +73,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/marketplace/getReviewFields", marketplace::reviewFields);
         routes.put("api/wkrestapi/marketplace/writeReview", marketplace::writeReview);
         routes.put("api/wkrestapi/marketplace/becomeSeller", marketplace::becomeSeller);
+        routes.put("api/wkrestapi/marketplace1/getTransactions", marketplace::transactions);
         routes.put("api/wkrestapi/customer/registerData", store::registerData);
         routes.put("api/wkrestapi/customer/addCustomer", store::register);
         routes.put("api/wkrestapi/customer/myAccount", store::account);

@@ -222,4 +222,33 @@ public class MarketplaceTest {
         idleUntil(() -> "1".equals(lorvilia.opencart.mobikul.ui.CustomerSession.INSTANCE.getPreference(latest,
                 lorvilia.opencart.mobikul.helper.AppKeys.INSTANCE.getCartItemsKey())));
     }
+
+    @Test
+    public void aSellerSortsAndFiltersTheirTransactions() {
+        AccountTest.signIn("lina@example.com", "secret2");
+        lorvilia.opencart.mobikul.marketplace.SellerTransactions screen = AccountTest.fromAccountTab(MainActivityTest.launch(),
+                "Seller transactions", lorvilia.opencart.mobikul.marketplace.SellerTransactions.class);
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.shopymalljo.android.R.id.rvTransaction);
+        View page = screen.getWindow().getDecorView();
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("Transaction #1", "Amount: $120.00", "Payout for order #1", "2026-10-03"), texts(list.getChildAt(0)));
+
+        AccountTest.tappable(page, "Sort").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AccountTest.tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Amount (High > Low)").performClick();
+        idleUntil(() -> texts(list.getChildAt(0)).contains("Transaction #3"));
+
+        AccountTest.tappable(page, "Filter").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AccountTest.type(page, "Description", "payout");
+        withText(page, "Apply").performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 2 && texts(list.getChildAt(0)).contains("Transaction #1"));
+
+        AccountTest.tappable(page, "Filter").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AccountTest.type(page, "Description", "refund");
+        withText(page, "Apply").performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, withText(page, "No transactions").getVisibility());
+    }
 }

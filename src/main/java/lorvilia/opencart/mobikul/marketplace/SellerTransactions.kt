@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.SortByData
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.actions.SortDialog
-import lorvilia.opencart.mobikul.marketplace.adapter.TransactionDataAdapter
+import lorvilia.opencart.mobikul.marketplace.adapter.TransactionAdapter
 import lorvilia.opencart.mobikul.marketplace.binding.TransactionListBinding
 import lorvilia.opencart.mobikul.marketplace.callbacks.ItemSelectionListener
 import lorvilia.opencart.mobikul.marketplace.filter.DateFilterViewModel
@@ -89,17 +89,17 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
             val sortDialog = SortDialog(this)
 
             sortDialog.apply {
-                sortByData = this@SellerTransactions
+                setSortByData(this@SellerTransactions)
                 // The dialog starts with the same array instance as sortOrder; onResult later
                 // replaces both with the returned array.
-                sortData = sortOrder
+                setSortData(sortOrder)
 
             }
             mBinding.itemHandler = sortDialog
             // One request object is kept for the whole screen; page, sort and filters are changed
             // on it in place.
-            transactionRequest = DateFilterViewModel(CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))
-            mBinding.loading = true
+            transactionRequest = DateFilterViewModel().also { it.wk_token = CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey) }
+            mBinding.setLoading(true)
             mBinding.amountView.setText(R.string.your_transactions)
             val toolbar = mBinding.divider?.findViewById<View>(R.id.toolbar) as Toolbar
             setupToolbar(this@SellerTransactions, toolbar, getString(R.string.your_transactions), true)
@@ -115,7 +115,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
     }
 
     override fun onResume() {
-        getItemCart()?.let {
+        itemCart?.let {
             val listPref = getSharedPreferences("customerData", Context.MODE_PRIVATE)
             val layerDrawableCart = it.icon as LayerDrawable
             BadgeHelper.CartBadgeUpdater.updateBadge(this, layerDrawableCart, listPref.getString("cartItems", "0")?.toString()
@@ -145,9 +145,9 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
                         // Example: total 45 and pages of 20 give 20, then 40, then 45, after which
                         // scrolling requests nothing more.
                         loadedCount += it.transactionData?.size!!
-                        (mBinding.recyclerView.adapter as TransactionDataAdapter).updateItems(it.transactionData!!)
+                        (mBinding.recyclerView.adapter as TransactionAdapter).updateItems(it.transactionData!!)
                     } else {
-                        mBinding.listHandler = it
+                        mBinding.setListHandler(it)
                         loadedCount = it.transactionData?.size!!
                         total = it.total
                     }
@@ -164,7 +164,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
         mBinding.titleView.setText(R.string.amount_usd_)
     }
 
-    val scrollListener = object : RecyclerView.OnScrollListener() {
+    val transactionListListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val linearLayoutManager = (recyclerView.layoutManager as LinearLayoutManager)
@@ -182,21 +182,22 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
     }
 
     /**
-     * Stores the chosen sort, passes it back to the dialog and reloads with it.
+     * Stores the chosen sort, passes it back to the dialog and reloads with it from the first page.
      */
     override fun onResult(data: Array<String?>) {
         sortOrder = data
-        mBinding.itemHandler.sortData = data
+        mBinding.itemHandler.setSortData(data)
         transactionRequest!!.apply {
             sort = data[0]!!
             order = data[1]!!
+            page = 1
         }
         fetchTransactions()
     }
 
     /**
-     * Only the four filter fields are copied into the screen's own request, so page and sort stay
-     * as they are.
+     * Only the four filter fields are copied into the screen's own request, so the sort stays as
+     * it is; the list starts again from its first page.
      */
     override fun onItemSelected(transactionRequest: DateFilterViewModel) {
         this.transactionRequest?.apply {
@@ -212,6 +213,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
             if (this.filter_details != transactionRequest.filter_details) {
                 this.filter_details = transactionRequest.filter_details
             }
+            page = 1
             fetchTransactions()
         }
     }

@@ -18,14 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lorvilia.opencart.mobikul.BaseActivity;
 import lorvilia.opencart.mobikul.SortByData;
-import lorvilia.opencart.mobikul.adapter.SortAdapter2;
+import lorvilia.opencart.mobikul.adapter.SortAdapter;
 import lorvilia.opencart.mobikul.binding.SorterBottomSheetBinding;
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt;
 import lorvilia.opencart.mobikul.marketplace.SellerTransactions;
 import lorvilia.opencart.mobikul.marketplace.fragment.SellerTransactionFragment;
 import lorvilia.opencart.mobikul.marketplace.filter.DateFilterViewModel;
-import lorvilia.opencart.mobikul.model.SortListData;
-import lorvilia.opencart.mobikul.model.productsearch.Sort;
+import lorvilia.opencart.mobikul.model.productcategory.Sort;
 
 /**
  * Builds and shows the sort bottom sheet and opens the transaction date filter; the context must
@@ -47,9 +46,9 @@ public final class SortDialog {
    * throws ClassCastException.
    */
   public final void openTransactionFilter() {
-    ((SellerTransactions) this.context).getBinding().llContainer.setVisibility(0);
+    ((SellerTransactions) this.context).mBinding.contentContainer.setVisibility(0);
     SellerTransactionFragment.Companion companion = SellerTransactionFragment.Companion;
-    DateFilterViewModel filterData = ((SellerTransactions) this.context).getFilterData();
+    DateFilterViewModel filterData = ((SellerTransactions) this.context).getTransactionRequest();
     // Throws if the activity holds no filter data, since the fragment is always built from it.
     Intrinsics.checkNotNull(filterData);
     SellerTransactionFragment transactionFilterFragment = companion.newInstance(filterData);
@@ -62,7 +61,7 @@ public final class SortDialog {
    * Shows a bottom sheet whose first row is always the "default" option with empty value and
    * order, followed by the non-null entries of the list in order.
    */
-  public final void showSortSheet(List<SortListData> list) {
+  public final void showSortSheet(List<Sort> list) {
     SorterBottomSheetBinding binding = SorterBottomSheetBinding.inflate(
         LayoutInflater.from(this.context));
     Context dialogContext = this.context;
@@ -92,7 +91,7 @@ public final class SortDialog {
     if (lastIndex >= 0) {
       while (true) {
         int next = i + 1;
-        SortListData sortList = list.get(i);
+        Sort sortList = list.get(i);
         // Null entries are skipped, so the adapter can hold fewer rows than the list plus one.
         if (sortList != null) {
           String message = "******************  " + sortList.getText();
@@ -113,14 +112,14 @@ public final class SortDialog {
     // Throws if the inflated layout has no sorter list.
     Intrinsics.checkNotNull(rvSorter);
     SortByData currentSortByData = this.sortByData;
-    SortAdapter2 adapter = null;
+    SortAdapter adapter = null;
     // The adapter is only built when both setSortByData and setSortData were called first;
     // otherwise the list is shown with no adapter and stays empty.
     if (currentSortByData != null) {
       String[] currentSortData = this.sortData;
       if (currentSortData != null) {
         Context adapterContext = this.getContext();
-        adapter = new SortAdapter2(adapterContext, sortOptions, currentSortByData, bottomSheetDialog,
+        adapter = new SortAdapter(adapterContext, sortOptions, currentSortByData, bottomSheetDialog,
             currentSortData);
       }
     }

@@ -12,12 +12,12 @@ import kotlin.text.StringsKt;
 import lorvilia.opencart.mobikul.BaseActivity;
 import lorvilia.opencart.mobikul.marketplace.binding.TransactionFilterBinding;
 import lorvilia.opencart.mobikul.marketplace.fragment.SellerTransactionFragment;
-import lorvilia.opencart.mobikul.marketplace.listener.FilterListener;
+import lorvilia.opencart.mobikul.marketplace.callbacks.ItemSelectionListener;
 import lorvilia.opencart.mobikul.marketplace.filter.DateFilterViewModel;
 
 /**
  * Drives the transaction date filter fragment; the context must be a BaseActivity that implements
- * FilterListener.
+ * ItemSelectionListener.
  */
 public final class TransactionFilterPresenter {
   private SellerTransactionFragment transactionFilterFragment;
@@ -43,13 +43,13 @@ public final class TransactionFilterPresenter {
    */
   public final void applyFilter() {
     if (this.transactionFilterFragment.getBinding() != null) {
-      FilterListener listener = (FilterListener) this.getContext();
+      ItemSelectionListener listener = (ItemSelectionListener) this.getContext();
       TransactionFilterBinding binding = this.getTransactionFilterFragment().getBinding();
       Intrinsics.checkNotNull(binding);
       DateFilterViewModel filter = binding.getFilterHandler();
       Intrinsics.checkNotNull(filter);
-      listener.onFilterChanged(filter);
-      ((BaseActivity) this.getContext()).getSupportFragmentManager().H0();
+      listener.onItemSelected(filter);
+      ((BaseActivity) this.getContext()).getSupportFragmentManager().popBackStackImmediate();
     }
 
   }
@@ -137,12 +137,12 @@ public final class TransactionFilterPresenter {
         (String) null, (String) null, (String) null, (String) null, (String) null, 0,
         (String) null, 511, null);
     binding.setFilterHandler(datefiltervm);
-    FilterListener listener = (FilterListener) this.context;
+    ItemSelectionListener listener = (ItemSelectionListener) this.context;
     TransactionFilterBinding currentBinding = this.transactionFilterFragment.getBinding();
     Intrinsics.checkNotNull(currentBinding);
     DateFilterViewModel filter = currentBinding.getFilterHandler();
     Intrinsics.checkNotNull(filter);
-    listener.onFilterChanged(filter);
-    ((BaseActivity) this.context).getSupportFragmentManager().H0();
+    listener.onItemSelected(filter);
+    ((BaseActivity) this.context).getSupportFragmentManager().popBackStackImmediate();
   }
 }

@@ -62,7 +62,7 @@ public class TransactionItemBinding2 extends TransactionItemBinding  {
         this.statusText = (TextView) bindings[4];
         this.statusText.setTag(null);
         // The date text view comes from the superclass, set from slot 3.
-        this.transactionDate.setTag(null);
+        this.amount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,10 +116,10 @@ public class TransactionItemBinding2 extends TransactionItemBinding  {
                 // A null item leaves all fields null, so the format strings get a null argument
                 // and status is blank.
                 if (item != null) {
-                    itemTransactionDate = item.getTransactionDate();
-                    itemStatus = item.getStatus();
-                    itemTransactionId = item.getTransactionId();
-                    itemTransactionAmount = item.getTransactionAmount();
+                    itemTransactionDate = item.getDate();
+                    itemStatus = item.getDetails();
+                    itemTransactionId = item.getId();
+                    itemTransactionAmount = item.getAmount();
                 }
 
                 // read item.status.equals("")
@@ -153,7 +153,7 @@ public class TransactionItemBinding2 extends TransactionItemBinding  {
             else {
                 this.statusText.setVisibility(View.VISIBLE);
             }
-            TextViewBindingAdapter.setText(this.transactionDate, itemTransactionDate);
+            TextViewBindingAdapter.setText(this.amount, itemTransactionDate);
         }
     }
 }

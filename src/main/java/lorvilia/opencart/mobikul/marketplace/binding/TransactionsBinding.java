@@ -109,7 +109,7 @@ public class TransactionsBinding extends TransactionListBinding implements Posit
 
     @Override
     public void setLoading(Boolean loading) {
-        this.listLoading = loading;
+        this.loading = loading;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -161,7 +161,7 @@ public class TransactionsBinding extends TransactionListBinding implements Posit
             this.dirtyFlags = 0;
         }
         TransactionList list1 = this.listHandler;
-        Boolean loading = this.listLoading;
+        Boolean loading = this.loading;
         List<Transaction> data = null;
         int listDataEmptyInt1 = 0;
         int listDataEmptyInt3 = 0;

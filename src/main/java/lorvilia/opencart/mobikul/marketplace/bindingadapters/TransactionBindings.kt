@@ -25,7 +25,7 @@ object TransactionBindings {
 
             // Assumes the view's context is SellerTransactions; any other host throws
             // ClassCastException here.
-            myRecyclerView.addOnScrollListener(((recyclerview.context as SellerTransactions).transactionListListener))
+            myRecyclerView!!.addOnScrollListener(((recyclerview.context as SellerTransactions).transactionListListener))
         } else {
             recyclerview.adapter = TransactionAdapter(recyclerview.context!!, emptyList<Transaction>())
         }

@@ -38,8 +38,8 @@ class SellerTransactionFragment : Fragment() {
         // BaseActivity, is printed and leaves the filter view without its handlers.
         try {
             binding!!.filterHandler = filterData
-            binding!!.datePicker = binding!!.fromDate
-            binding!!.rangeHandler = TransactionFilterPresenter(context as BaseActivity, this)
+            binding!!.setDatePicker(binding!!.fromDate)
+            binding!!.setRangeHandler(TransactionFilterPresenter(context as BaseActivity, this))
         } catch (e: Exception) {
             e.printStackTrace()
         }

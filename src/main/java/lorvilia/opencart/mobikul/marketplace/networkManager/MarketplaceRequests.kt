@@ -3,6 +3,8 @@ package lorvilia.opencart.mobikul.marketplace.networkManager
 import android.content.Context
 import lorvilia.opencart.mobikul.helper.AppKeys
 import lorvilia.opencart.mobikul.helper.CommonUtils
+import lorvilia.opencart.mobikul.marketplace.filter.DateFilterViewModel
+import lorvilia.opencart.mobikul.marketplace.filter.TransactionList
 import lorvilia.opencart.mobikul.marketplace.model.MarketplaceHome
 import lorvilia.opencart.mobikul.marketplace.model.category.CategoryList
 import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListResponse
@@ -27,6 +29,13 @@ object MarketplaceRequests {
 
     private fun token(context: Context): String =
         CustomerSession.getSessionValue(context, AppKeys.INSTANCE.customerDataKey)
+
+    /** A page of the seller's transactions, filtered and sorted as the request says. */
+    fun loadTransactions(context: Context, request: DateFilterViewModel, callback: Callback<TransactionList>) {
+        api(context).getTransactionInfo(request.wk_token ?: token(context), request.filter_id ?: "", request.filter_details ?: "",
+            request.filter_date ?: "", request.filter_amount ?: "", request.sort ?: "", request.order ?: "", request.page,
+            request.limit ?: "10").enqueue(callback)
+    }
 
     /** The marketplace home: its latest products and sellers. */
     fun loadMarketplaceHome(context: Context, callback: Callback<MarketplaceHome>) {

@@ -140,11 +140,12 @@ interface NetworkInterface {
     ): Call<BaseModel>
 
     /**
-     * This one uses the marketplace1 route and sends no wk_token field.
+     * This one uses the marketplace1 route.
      */
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/marketplace1/getTransactions")
     fun getTransactionInfo(
+        @Field("wk_token") wk_token: String,
         @Field("filter_id") filter_id: String,
         @Field("filter_details") filter_details: String,
         @Field("filter_date") filter_date: String,
