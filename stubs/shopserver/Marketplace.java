@@ -452,6 +452,90 @@ final class Marketplace {
         return answer;
     }
 
+    /** The lines of an order that are the seller's products. */
+    private List<JsonObject> sellerLines(JsonObject order, String sellerId) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement line : order.getAsJsonArray("products")) {
+            if (text(store.cartProduct(text(line.getAsJsonObject(), "key")), "seller_id").equals(sellerId)) {
+                lines.add(line.getAsJsonObject());
+            }
+        }
+        return lines;
+    }
+
+    /** An order that holds products of the signed-in seller, or null. */
+    JsonObject sellerOrder(Session session, String orderId) {
+        JsonObject customer = store.customer(session);
+        for (JsonElement element : store.array("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (customer != null && text(order, "order_id").equals(orderId) && !sellerLines(order, text(customer, "customer_id")).isEmpty()) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A page of the orders that hold the signed-in seller's products, the newest first: those with the filter's
+     * order id and status, added on or after its date, whose customer's name holds its text; each with the seller's
+     * products in it and their total, with how many there are and the statuses an order can have.
+     */
+    JsonObject sellerOrders(Session session, Map<String, String> form) {
+        JsonObject customer = store.customer(session);
+        if (customer == null || seller(text(customer, "customer_id")) == null) {
+            return error("Sign in as a seller to see your orders.");
+        }
+        String sellerId = text(customer, "customer_id");
+        String orderId = form.getOrDefault("filter_order", "").trim();
+        String date = form.getOrDefault("filter_date", "").trim();
+        String name = form.getOrDefault("filter_name", "").trim().toLowerCase(java.util.Locale.ROOT);
+        String status = form.getOrDefault("filter_status", "").trim();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : store.array("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (!sellerLines(order, sellerId).isEmpty()
+                    && (orderId.isEmpty() || text(order, "order_id").equals(orderId))
+                    && text(order, "date_added").compareTo(date) >= 0
+                    && text(order, "name").toLowerCase(java.util.Locale.ROOT).contains(name)
+                    && (status.isEmpty() || text(order, "status").equals(status))) {
+                found.add(order);
+            }
+        }
+        found.sort(java.util.Comparator.comparing((JsonObject order) -> text(order, "date_added")).reversed());
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        JsonArray orders = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(page * 10, found.size()); i++) {
+            JsonObject order = found.get(i);
+            List<String> names = new ArrayList<>();
+            double total = 0;
+            for (JsonObject line : sellerLines(order, sellerId)) {
+                names.add(text(store.cartProduct(text(line, "key")), "name"));
+                total += line.get("price").getAsDouble() * line.get("quantity").getAsInt();
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("order_id", text(order, "order_id"));
+            row.addProperty("orderstatus", text(order, "status"));
+            row.addProperty("date_added", text(order, "date_added"));
+            row.addProperty("productname", String.join(", ", names));
+            row.addProperty("name", text(order, "name"));
+            row.addProperty("total", store.price(session, total));
+            orders.add(row);
+        }
+        JsonArray statuses = new JsonArray();
+        for (JsonElement element : store.array("order_statuses")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", element.getAsString());
+            statuses.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("orders", orders);
+        data.addProperty("orderTotals", found.size());
+        data.add("orderStatuses", statuses);
+        JsonObject answer = ok();
+        answer.add("data", data);
+        return answer;
+    }
+
     private static boolean isAmount(JsonObject transaction, String amount) {
         try {
             return transaction.get("amount").getAsDouble() == Double.parseDouble(amount);

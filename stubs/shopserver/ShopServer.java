@@ -74,6 +74,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/marketplace/writeReview", marketplace::writeReview);
         routes.put("api/wkrestapi/marketplace/becomeSeller", marketplace::becomeSeller);
         routes.put("api/wkrestapi/marketplace1/getTransactions", marketplace::transactions);
+        routes.put("api/wkrestapi/marketplace/getSellerOrders", marketplace::sellerOrders);
         routes.put("api/wkrestapi/customer/registerData", store::registerData);
         routes.put("api/wkrestapi/customer/addCustomer", store::register);
         routes.put("api/wkrestapi/customer/myAccount", store::account);
@@ -83,7 +84,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/addAddress", store::saveAddress);
         routes.put("api/wkrestapi/customer/deleteAddress", store::deleteAddress);
         routes.put("api/wkrestapi/customer/orderList", store::orders);
-        routes.put("api/wkrestapi/customer/orderInfo", store::orderInfo);
+        routes.put("api/wkrestapi/customer/orderInfo", (session, form) -> store.orderInfo(session, form, marketplace));
         routes.put("api/wkrestapi/customer/returnRequest", store::returnRequest);
         routes.put("api/wkrestapi/customer/addReturn", store::addReturn);
         routes.put("api/wkrestapi/customer/returnList", store::returnList);

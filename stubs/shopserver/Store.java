@@ -1264,8 +1264,12 @@ public final class Store {
     }
 
     /** One of the signed-in customer's orders, with its products, totals and status history. */
-    JsonObject orderInfo(Session session, Map<String, String> form) {
+    /** The customer's order, or an order that holds products of the signed-in seller. */
+    JsonObject orderInfo(Session session, Map<String, String> form, Marketplace marketplace) {
         JsonObject order = customerOrder(session, form.get("order_id"));
+        if (order == null) {
+            order = marketplace.sellerOrder(session, form.get("order_id"));
+        }
         if (order == null) {
             return error("Warning: Order not found!");
         }

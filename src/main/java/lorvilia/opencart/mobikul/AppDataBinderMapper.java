@@ -55,6 +55,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_category, "activity_category", lorvilia.opencart.mobikul.binding.CategoryActivityBindingImpl::new);
         add(LayoutResources.view_more_item_layout, "view_more_item_layout", lorvilia.opencart.mobikul.binding.ViewMoreItemBindingImpl::new);
         add(LayoutResources.sort_item_layout, "sort_item_layout", lorvilia.opencart.mobikul.binding.RadioItemBinding::new);
+        add(LayoutResources.activity_myorder, "activity_myorder", lorvilia.opencart.mobikul.binding.ListScreenBinding3Impl::new);
+        add(LayoutResources.item_my_order, "item_my_order", lorvilia.opencart.mobikul.binding.ProductCardBinding::new);
         add(LayoutResources.sorter_botttom_sheet, "sorter_botttom_sheet", lorvilia.opencart.mobikul.binding.SortBinding::new);
         add(LayoutResources.subcategory_fragment_list, "subcategory_fragment_list", lorvilia.opencart.mobikul.binding.RecyclerListBinding::new);
         add(LayoutResources.sub_category_grid, "sub_category_grid", lorvilia.opencart.mobikul.binding.CategoryItemBinding::new);
@@ -107,6 +109,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(com.shopymalljo.android.R.layout.activity_seller_transaction, "activity_seller_transaction", lorvilia.opencart.mobikul.marketplace.binding.TransactionsBinding::new);
         add(com.shopymalljo.android.R.layout.fragment_transaction_filter, "fragment_transaction_filter", lorvilia.opencart.mobikul.marketplace.binding.DateFilterBinding::new);
         add(com.shopymalljo.android.R.layout.item_transaction_data, "item_transaction_data", lorvilia.opencart.mobikul.marketplace.binding.TransactionItemBinding2::new);
+        add(com.shopymalljo.android.R.layout.seller_order_filter, "seller_order_filter", lorvilia.opencart.mobikul.marketplace.binding.SellerOrderFilterBinding::new);
         add(com.shopymalljo.android.R.layout.activity_seller_list, "activity_seller_list", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding::new);
         add(com.shopymalljo.android.R.layout.seller_list_layout, "seller_list_layout", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding2::new);
         add(com.shopymalljo.android.R.layout.seller_profile, "seller_profile", lorvilia.opencart.mobikul.marketplace.binding.SellerProfileBinding::new);

@@ -251,4 +251,35 @@ public class MarketplaceTest {
         idleUntil(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, withText(page, "No transactions").getVisibility());
     }
+
+    @Test
+    public void aSellerFiltersTheirOrdersAndOpensOne() {
+        AccountTest.signIn("lina@example.com", "secret2");
+        lorvilia.opencart.mobikul.marketplace.SellerOrderHistory screen = AccountTest.fromAccountTab(MainActivityTest.launch(),
+                "Seller orders", lorvilia.opencart.mobikul.marketplace.SellerOrderHistory.class);
+        View page = screen.getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView list = CatalogueTest.find(page, androidx.recyclerview.widget.RecyclerView.class);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertTrue(texts(list.getChildAt(0)).containsAll(List.of("#3", "Glacier Lens 50", "Omar Reyes", "$658.00", "Processing")));
+
+        withText(list.getChildAt(0), "View order").performClick();
+        ViewMyOrderActivity order = CatalogueTest.follow(screen, ViewMyOrderActivity.class);
+        idleUntil(() -> texts(order.getWindow().getDecorView()).containsAll(List.of("#3", "Processing")));
+
+        withText(page, "Filter").performClick();
+        View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        CatalogueTest.find(filter, android.widget.Spinner.class).setSelection(1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        withText(filter, "Apply").performClick();
+        idleUntil(() -> list.getChildCount() == 1 && texts(list.getChildAt(0)).contains("#2"));
+
+        withText(page, "Filter").performClick();
+        View noMatch = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AccountTest.type(noMatch, "Customer", "Ada");
+        withText(noMatch, "Apply").performClick();
+        idleUntil(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, withText(page, "You have placed no orders.").getVisibility());
+    }
+
 }

@@ -106,7 +106,7 @@ public class ProductCardBinding extends lorvilia.opencart.mobikul.binding.OrderI
 
 	@Override
 	public void setItem(@Nullable OrderItem Item) {
-		this.item = Item;
+		this.mItem = Item;
 		synchronized(this) {
 			// Bit 0x1 refreshes all text fields; the item is not observed, so later edits to it
 			// show only after another setItem or invalidateAll.
@@ -117,7 +117,7 @@ public class ProductCardBinding extends lorvilia.opencart.mobikul.binding.OrderI
 	}
 	@Override
 	public void setViewModel(@Nullable OrderViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -143,7 +143,7 @@ public class ProductCardBinding extends lorvilia.opencart.mobikul.binding.OrderI
         String presenterStatus = null;
         String presenterId = null;
         String presenterQuantity = null;
-        OrderItem presenter = this.item;
+        OrderItem presenter = this.mItem;
 		// "#" + presenter.id
 		String stringPresenterId = null;
 
@@ -180,8 +180,8 @@ public class ProductCardBinding extends lorvilia.opencart.mobikul.binding.OrderI
 		if (i != 1 && i != 2) {
 			return;
 		}
-		OrderViewModel m = this.viewModel;
-		OrderItem p = this.item;
+		OrderViewModel m = this.mViewModel;
+		OrderItem p = this.mItem;
 		boolean mJavaLangObjectNull = (m) != (null);
 		if (mJavaLangObjectNull) {
 			// The item is passed even if null; a missing view model drops the click.

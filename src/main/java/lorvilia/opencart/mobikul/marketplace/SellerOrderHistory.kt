@@ -79,7 +79,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
             filterButton.setOnClickListener(this)
             // The list container stays hidden until the first response arrives and sets it
             // visible.
-            binding.myorderContainer.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             shared = getSharedPreferences(AppKeys.INSTANCE.customerDataKey, Context.MODE_PRIVATE)
             binding.emptyText.visibility = View.GONE
             if (!CustomerSession.isLoggedIn(this)) {
@@ -162,7 +162,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
         // The progress bar is shown and the list hidden until makeApiCall's response makes the
         // container visible again.
         binding.progressBar.visibility = View.VISIBLE
-        binding.myorderContainer.visibility = View.GONE
+        binding.contentLayout.visibility = View.GONE
         makeApiCall()
     }
 
@@ -286,7 +286,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 }
                 progressBar = binding.progressBar
                 progressBar!!.visibility = View.GONE
-                binding.myorderContainer.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.VISIBLE
             }
         }
         submitButton.setOnClickListener { view -> applyFilters(this,
@@ -459,7 +459,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                         }
                         progressBar = binding.progressBar
                         progressBar!!.visibility = View.GONE
-                        binding.myorderContainer.visibility = View.VISIBLE
+                        binding.contentLayout.visibility = View.VISIBLE
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -543,7 +543,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
-            filterDialog.setContentView(orderFilterBinding.r())
+            filterDialog.setContentView(orderFilterBinding.getRoot())
             filterDialog.window?.setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
@@ -553,7 +553,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
     }
 
     private class SpinnerSelectionListener(private val spinner: Spinner) : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             spinner.tag = position
         }
 

@@ -13,6 +13,7 @@ import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.helper.CommonUtils
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerProfile
+import lorvilia.opencart.mobikul.model.sellerordermodel.SellerOrder
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
@@ -115,6 +116,12 @@ object ApiClient {
 
     fun addToWishlist(context: Context, productId: String, callback: Callback<AddtoWishlist>) {
         api(context).addToWishlist(token(context), productId).enqueue(callback)
+    }
+
+    /** A page of the orders of the signed-in seller's products, filtered by order id, first date, customer and status. */
+    fun getSellerOrders(context: Context, page: String, orderId: String, dateFrom: String, customer: String, status: String,
+                        callback: Callback<SellerOrder>) {
+        api(context).getSellerOrders(token(context), page, orderId, dateFrom, customer, status).enqueue(callback)
     }
 
     fun getSellerProfile(context: Context, sellerId: String, callback: Callback<SellerProfile>) {

@@ -13,6 +13,7 @@ import lorvilia.opencart.mobikul.contact.model.StoreLocation
 import lorvilia.opencart.mobikul.download.DownloadResponse
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerProfile
 import lorvilia.opencart.mobikul.model.becomeSellerApiModel.BecomeSellerModel
+import lorvilia.opencart.mobikul.model.sellerordermodel.SellerOrder
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
@@ -391,6 +392,17 @@ interface ApiInteface {
         @Field("subject") subject: String,
         @Field("message") message: String
     ): Call<BaseModel>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/marketplace/getSellerOrders")
+    fun getSellerOrders(
+        @Field("wk_token") wk_token: String,
+        @Field("page") page: String,
+        @Field("filter_order") filter_order: String,
+        @Field("filter_date") filter_date: String,
+        @Field("filter_name") filter_name: String,
+        @Field("filter_status") filter_status: String
+    ): Call<SellerOrder>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/marketplace/becomeSeller")
