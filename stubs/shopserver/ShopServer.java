@@ -12,6 +12,7 @@
 package shopserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +41,7 @@ public final class ShopServer {
 
     private final HttpServer server;
     private final Store store;
+    private final Marketplace marketplace;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> openRoutes = new HashMap<>();
 
@@ -62,7 +64,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/getDownloadInfo", store::downloads);
         routes.put("api/wkrestapi/common/getStoreLocation", store::storeLocation);
         routes.put("api/wkrestapi/common/contactUs", store::contactUs);
-        Marketplace marketplace = new Marketplace(store);
+        marketplace = new Marketplace(store);
         routes.put("api/wkrestapi/marketplace/getHome", marketplace::home);
         routes.put("api/wkrestapi/marketplace/getLatestProducts", marketplace::latest);
         routes.put("api/wkrestapi/marketplace/getSellers", marketplace::sellers);
@@ -130,6 +132,10 @@ public final class ShopServer {
             payPage(exchange);
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/invoice/")) {
+            invoicePage(exchange);
+            return;
+        }
         if (exchange.getRequestURI().getPath().startsWith("/download/")) {
             file(exchange, store.download(exchange.getRequestURI().getPath().substring("/download/".length())));
             return;
@@ -163,6 +169,34 @@ public final class ShopServer {
                 + "<a id=\"cancel\" href=\"/payment/fail\">Cancel</a></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The invoice of an order, for the customer who placed it or a seller of its products, named by the posted token. */
+    private void invoicePage(HttpExchange exchange) throws IOException {
+        Session session = store.session(parseForm(read(exchange.getRequestBody())).get("wk_token"));
+        String orderId = exchange.getRequestURI().getPath().substring("/invoice/".length());
+        JsonObject order = session == null ? null : store.customerOrder(session, orderId);
+        if (order == null && session != null) {
+            order = marketplace.sellerOrder(session, orderId);
+        }
+        StringBuilder html = new StringBuilder("<html><body>");
+        if (order == null) {
+            html.append("<p>Sign in to see this invoice.</p>");
+        } else {
+            html.append("<h1>Invoice #").append(orderId).append("</h1><p>").append(Store.text(order, "date_added")).append(" ")
+                    .append(Store.text(order, "name")).append("</p><ul>");
+            for (JsonElement line : order.getAsJsonArray("products")) {
+                html.append("<li>").append(line.getAsJsonObject().get("quantity").getAsInt()).append(" x ")
+                        .append(Store.text(store.cartProduct(Store.text(line.getAsJsonObject(), "key")), "name")).append("</li>");
+            }
+            html.append("</ul><p>Total: ").append(Store.text(order, "total")).append("</p>");
+        }
+        byte[] body = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(order == null ? 403 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

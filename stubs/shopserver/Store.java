@@ -1277,6 +1277,7 @@ public final class Store {
         for (String field : new String[]{"order_id", "date_added", "status"}) {
             answer.addProperty(field, text(order, field));
         }
+        answer.addProperty("invoice", "http://localhost:" + port + "/invoice/" + text(order, "order_id"));
         answer.addProperty("payment_address", addressText(order.getAsJsonObject("payment_address")));
         answer.addProperty("shipping_address", addressText(order.getAsJsonObject("shipping_address")));
         answer.addProperty("shipping_method", text(shippingMethodByCode(text(order, "shipping_method")), "title"));

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul
 
+import lorvilia.opencart.mobikul.marketplace.activity.ActivitySellerInvoice
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
@@ -20,7 +21,8 @@ import lorvilia.opencart.mobikul.networkManager.ApiClient
 
 /**
  * One of the customer's orders, opened from the order lists with mOrderId and status: its products, totals,
- * addresses, methods and the history of its status; each product can be returned (ReturnOrderRequest).
+ * addresses, methods and the history of its status; each product can be returned (ReturnOrderRequest). A seller's
+ * order (isSeller) also opens its invoice (ActivitySellerInvoice).
  */
 class ViewMyOrderActivity : BaseActivity() {
     private lateinit var binding: CustomOrderViewBinding
@@ -57,6 +59,14 @@ class ViewMyOrderActivity : BaseActivity() {
                 setOnClickListener {
                     startActivity(Intent(this@ViewMyOrderActivity, ReturnOrderRequest::class.java)
                         .putExtra(AppKeys.INSTANCE.orderIdKey, order.orderId).putExtra(AppKeys.INSTANCE.productIdKey, product.productId))
+                }
+            })
+        }
+        if (intent.getBooleanExtra("isSeller", false) && order.invoice != null) {
+            products.addView(Button(this).apply {
+                text = getString(R.string.header_invoice)
+                setOnClickListener {
+                    startActivity(Intent(this@ViewMyOrderActivity, ActivitySellerInvoice::class.java).putExtra("invocie_link", order.invoice))
                 }
             })
         }

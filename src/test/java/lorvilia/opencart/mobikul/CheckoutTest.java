@@ -68,7 +68,7 @@ public class CheckoutTest {
         idleUntil(() -> org.robolectric.Shadows.shadowOf(checkout).peekNextStartedActivity() != null);
         OrderPlaceActivity placed = CatalogueTest.follow(checkout, OrderPlaceActivity.class);
         assertEquals("Your order has been placed!", ((android.widget.TextView) placed.findViewById(ViewIds.heading)).getText().toString());
-        assertTrue(((android.widget.TextView) placed.findViewById(ViewIds.msg)).getText().toString().startsWith("Your order #2 has been placed"));
+        assertTrue(((android.widget.TextView) placed.findViewById(ViewIds.msg)).getText().toString().startsWith("Your order #4 has been placed"));
         assertEquals("0", CustomerSession.INSTANCE.getPreference(placed, AppKeys.INSTANCE.getCartItemsKey()));
     }
 

@@ -253,7 +253,7 @@ public class MarketplaceTest {
     }
 
     @Test
-    public void aSellerFiltersTheirOrdersAndOpensOne() {
+    public void aSellerFiltersTheirOrdersAndOpensOneWithItsInvoice() {
         AccountTest.signIn("lina@example.com", "secret2");
         lorvilia.opencart.mobikul.marketplace.SellerOrderHistory screen = AccountTest.fromAccountTab(MainActivityTest.launch(),
                 "Seller orders", lorvilia.opencart.mobikul.marketplace.SellerOrderHistory.class);
@@ -265,6 +265,9 @@ public class MarketplaceTest {
         withText(list.getChildAt(0), "View order").performClick();
         ViewMyOrderActivity order = CatalogueTest.follow(screen, ViewMyOrderActivity.class);
         idleUntil(() -> texts(order.getWindow().getDecorView()).containsAll(List.of("#3", "Processing")));
+        withText(order.getWindow().getDecorView(), "Invoice").performClick();
+        assertEquals("http://localhost:8765/invoice/3", CatalogueTest.follow(order,
+                lorvilia.opencart.mobikul.marketplace.activity.ActivitySellerInvoice.class).getIntent().getStringExtra("invocie_link"));
 
         withText(page, "Filter").performClick();
         View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();

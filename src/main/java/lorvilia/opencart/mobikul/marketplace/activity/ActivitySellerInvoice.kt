@@ -28,7 +28,7 @@ class ActivitySellerInvoice : BaseActivity() {
         setupToolbar(this, findViewById<View>(ViewIds.toolbar)?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.header_invoice), true)
 
         val url = intent?.extras?.getString("invocie_link","")?:""
-        val webView: WebView = findViewById(ViewIds.webview)
+        val webView: WebView = findViewById(ViewIds.webview)!!
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = InvoiceWebViewClient()
         val postData = "wk_token=" + URLEncoder.encode(CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey), "UTF-8")

@@ -17,6 +17,7 @@ class OrderInfo : BaseModel() {
     @Expose @SerializedName("products") var products: List<OrderProduct>? = null
     @Expose @SerializedName("totals") var totals: List<CartTotal>? = null
     @Expose @SerializedName("histories") var histories: List<History>? = null
+    @Expose @SerializedName("invoice") var invoice: String? = null
 }
 
 class OrderProduct {
