@@ -33,6 +33,17 @@ final class Marketplace {
         return null;
     }
 
+    /** The reviews of the seller that shoppers see: all but those the seller disabled (status "0"). */
+    private List<JsonObject> shownReviews(String sellerId) {
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonElement review : store.array("seller_reviews")) {
+            if (text(review.getAsJsonObject(), "seller_id").equals(sellerId) && !text(review.getAsJsonObject(), "status").equals("0")) {
+                shown.add(review.getAsJsonObject());
+            }
+        }
+        return shown;
+    }
+
     private List<JsonObject> products(String sellerId, String path) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : store.array("products")) {
@@ -76,12 +87,10 @@ final class Marketplace {
         card.addProperty("country", text(seller, "country"));
         double sum = 0;
         int count = 0;
-        for (JsonElement review : store.array("seller_reviews")) {
-            if (text(review.getAsJsonObject(), "seller_id").equals(sellerId)) {
-                count++;
-                for (java.util.Map.Entry<String, JsonElement> rating : review.getAsJsonObject().getAsJsonObject("ratings").entrySet()) {
-                    sum += rating.getValue().getAsDouble() / review.getAsJsonObject().getAsJsonObject("ratings").size();
-                }
+        for (JsonObject review : shownReviews(sellerId)) {
+            count++;
+            for (java.util.Map.Entry<String, JsonElement> rating : review.getAsJsonObject("ratings").entrySet()) {
+                sum += rating.getValue().getAsDouble() / review.getAsJsonObject("ratings").size();
             }
         }
         card.addProperty("seller_rating", String.format(java.util.Locale.ROOT, "%.1f", count == 0 ? 0 : sum / count));
@@ -182,23 +191,20 @@ final class Marketplace {
         answer.add("products", products);
         answer.add("reviews", reviews);
         JsonArray feedbacks = new JsonArray();
-        for (JsonElement element : store.array("seller_reviews")) {
-            JsonObject review = element.getAsJsonObject();
-            if (text(review, "seller_id").equals(sellerId)) {
-                JsonObject feedback = new JsonObject();
-                for (String field : new String[]{"id", "seller_id", "customer_id", "nickname", "review", "createdate"}) {
-                    feedback.addProperty(field, text(review, field));
-                }
-                JsonArray attributes = new JsonArray();
-                for (JsonElement field : store.array("seller_review_fields")) {
-                    JsonObject attribute = new JsonObject();
-                    attribute.addProperty("title", text(field.getAsJsonObject(), "field_name"));
-                    attribute.addProperty("rating", text(review.getAsJsonObject("ratings"), text(field.getAsJsonObject(), "field_id")));
-                    attributes.add(attribute);
-                }
-                feedback.add("review_attributes", attributes);
-                feedbacks.add(feedback);
+        for (JsonObject review : shownReviews(sellerId)) {
+            JsonObject feedback = new JsonObject();
+            for (String field : new String[]{"id", "seller_id", "customer_id", "nickname", "review", "createdate"}) {
+                feedback.addProperty(field, text(review, field));
             }
+            JsonArray attributes = new JsonArray();
+            for (JsonElement field : store.array("seller_review_fields")) {
+                JsonObject attribute = new JsonObject();
+                attribute.addProperty("title", text(field.getAsJsonObject(), "field_name"));
+                attribute.addProperty("rating", text(review.getAsJsonObject("ratings"), text(field.getAsJsonObject(), "field_id")));
+                attributes.add(attribute);
+            }
+            feedback.add("review_attributes", attributes);
+            feedbacks.add(feedback);
         }
         answer.add("feedbacks", feedbacks);
         answer.addProperty("feedbackSize", feedbacks.size() + " reviews");
@@ -206,10 +212,8 @@ final class Marketplace {
         for (JsonElement element : store.array("seller_review_fields")) {
             String fieldId = text(element.getAsJsonObject(), "field_id");
             double sum = 0;
-            for (JsonElement feedback : store.array("seller_reviews")) {
-                if (text(feedback.getAsJsonObject(), "seller_id").equals(sellerId)) {
-                    sum += feedback.getAsJsonObject().getAsJsonObject("ratings").get(fieldId).getAsDouble();
-                }
+            for (JsonObject feedback : shownReviews(sellerId)) {
+                sum += feedback.getAsJsonObject("ratings").get(fieldId).getAsDouble();
             }
             JsonObject field = new JsonObject();
             field.addProperty("title", text(element.getAsJsonObject(), "field_name"));
@@ -533,6 +537,137 @@ final class Marketplace {
         data.add("orderStatuses", statuses);
         JsonObject answer = ok();
         answer.add("data", data);
+        return answer;
+    }
+
+    /** The signed-in seller's id, or null for a customer who is not a seller. */
+    private String signedInSeller(Session session) {
+        JsonObject customer = store.customer(session);
+        return customer == null || seller(text(customer, "customer_id")) == null ? null : text(customer, "customer_id");
+    }
+
+    /**
+     * A page of the reviews about the signed-in seller: those whose writer's name holds the filter's customer, with
+     * its status ("0" disabled, "1" enabled) and written on its date (dd/MM/yyyy), sorted by the writer's name or the
+     * date, with the sorts and the total; the seller may edit and delete them.
+     */
+    JsonObject sellerReviews(Session session, Map<String, String> form) {
+        String sellerId = signedInSeller(session);
+        if (sellerId == null) {
+            return error("Sign in as a seller to see your reviews.");
+        }
+        String customer = form.getOrDefault("filter_customer", "").trim().toLowerCase(java.util.Locale.ROOT);
+        String status = form.getOrDefault("filter_status", "").trim();
+        String[] date = form.getOrDefault("filter_createdate", "").trim().split("/");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : store.array("seller_reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (text(review, "seller_id").equals(sellerId)
+                    && text(review, "nickname").toLowerCase(java.util.Locale.ROOT).contains(customer)
+                    && (status.isEmpty() || status.equals(text(review, "status").equals("0") ? "0" : "1"))
+                    && (date.length != 3 || text(review, "createdate").equals(date[2] + "-" + date[1] + "-" + date[0]))) {
+                found.add(review);
+            }
+        }
+        java.util.Comparator<JsonObject> order = java.util.Comparator.comparing((JsonObject review) ->
+                text(review, "customer".equals(form.get("sort")) ? "nickname" : "createdate"));
+        found.sort("DESC".equals(form.get("order")) ? order.reversed() : order);
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        JsonArray reviews = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, found.size()); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("review_id", text(found.get(i), "id"));
+            item.addProperty("customer_name", text(found.get(i), "nickname"));
+            item.addProperty("description", text(found.get(i), "review"));
+            item.addProperty("status", text(found.get(i), "status").equals("0") ? "0" : "1");
+            item.addProperty("date", text(found.get(i), "createdate"));
+            reviews.add(item);
+        }
+        JsonArray sorts = new JsonArray();
+        String[][] options = {{"Customer (A - Z)", "customer", "ASC"}, {"Date (Newest)", "createdate", "DESC"}};
+        for (String[] option : options) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", option[0]);
+            item.addProperty("value", option[1]);
+            item.addProperty("order", option[2]);
+            sorts.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("reviews", reviews);
+        answer.addProperty("total", found.size());
+        answer.add("sorts", sorts);
+        answer.addProperty("review_edit_delete_status", "1");
+        return answer;
+    }
+
+    /** Deletes the signed-in seller's reviews whose ids the JSON array names. */
+    JsonObject deleteReviews(Session session, Map<String, String> form) {
+        String sellerId = signedInSeller(session);
+        if (sellerId == null) {
+            return error("Sign in as a seller to delete reviews.");
+        }
+        JsonArray ids = JsonParser.parseString(form.getOrDefault("review_ids", "[]")).getAsJsonArray();
+        JsonArray reviews = store.array("seller_reviews");
+        for (int i = reviews.size() - 1; i >= 0; i--) {
+            JsonObject review = reviews.get(i).getAsJsonObject();
+            if (text(review, "seller_id").equals(sellerId) && ids.contains(new com.google.gson.JsonPrimitive(text(review, "id")))) {
+                reviews.remove(i);
+            }
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "The reviews have been deleted.");
+        return answer;
+    }
+
+    /** The signed-in seller's review of the given customer. */
+    private JsonObject sellerReview(String sellerId, String field, String value) {
+        for (JsonElement element : store.array("seller_reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (text(review, "seller_id").equals(sellerId) && text(review, field).equals(value)) {
+                return review;
+            }
+        }
+        return null;
+    }
+
+    /** A review about the signed-in seller as its editor fills the form: writer, text, status and each field's rating. */
+    JsonObject reviewDetails(Session session, Map<String, String> form) {
+        JsonObject review = sellerReview(signedInSeller(session), "id", form.getOrDefault("review_id", ""));
+        if (review == null) {
+            return error("The review was not found.");
+        }
+        JsonObject answer = ok();
+        answer.addProperty("customer_id", text(review, "customer_id"));
+        answer.addProperty("customer_name", text(review, "nickname"));
+        answer.addProperty("text", text(review, "review"));
+        answer.addProperty("status", text(review, "status").equals("0") ? "0" : "1");
+        JsonArray fields = new JsonArray();
+        for (JsonElement element : store.array("seller_review_fields")) {
+            JsonObject field = element.getAsJsonObject().deepCopy();
+            field.addProperty("field_status", "1");
+            field.addProperty("field_value", text(review.getAsJsonObject("ratings"), text(field, "field_id")));
+            fields.add(field);
+        }
+        answer.add("fields", fields);
+        return answer;
+    }
+
+    /** Saves the signed-in seller's edit of the review written by the customer (cust_id): name, text, ratings and status. */
+    JsonObject editReview(Session session, Map<String, String> form) {
+        JsonObject review = sellerReview(signedInSeller(session), "customer_id", form.getOrDefault("cust_id", ""));
+        if (review == null) {
+            return error("The review was not found.");
+        }
+        if (form.getOrDefault("customer", "").trim().isEmpty() || form.getOrDefault("text", "").trim().length() < 25) {
+            return error("Give the name and a review of at least 25 characters.");
+        }
+        review.addProperty("nickname", form.get("customer").trim());
+        review.addProperty("review", form.get("text").trim());
+        review.addProperty("status", "0".equals(form.get("status")) ? "0" : "1");
+        review.add("ratings", JsonParser.parseString(form.getOrDefault("review_attributes", "{}")).getAsJsonObject());
+        JsonObject answer = ok();
+        answer.addProperty("message", "The review has been saved.");
         return answer;
     }
 

@@ -77,6 +77,10 @@ public final class ShopServer {
         routes.put("api/wkrestapi/marketplace/becomeSeller", marketplace::becomeSeller);
         routes.put("api/wkrestapi/marketplace1/getTransactions", marketplace::transactions);
         routes.put("api/wkrestapi/marketplace/getSellerOrders", marketplace::sellerOrders);
+        routes.put("api/wkrestapi/marketplace/getReviews", marketplace::sellerReviews);
+        routes.put("api/wkrestapi/marketplace/deleteReviews", marketplace::deleteReviews);
+        routes.put("api/wkrestapi/marketplace/getReviewDetails", marketplace::reviewDetails);
+        routes.put("api/wkrestapi/marketplace/editReview", marketplace::editReview);
         routes.put("api/wkrestapi/customer/registerData", store::registerData);
         routes.put("api/wkrestapi/customer/addCustomer", store::register);
         routes.put("api/wkrestapi/customer/myAccount", store::account);

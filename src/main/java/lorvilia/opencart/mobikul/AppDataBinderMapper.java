@@ -110,6 +110,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(com.shopymalljo.android.R.layout.fragment_transaction_filter, "fragment_transaction_filter", lorvilia.opencart.mobikul.marketplace.binding.DateFilterBinding::new);
         add(com.shopymalljo.android.R.layout.item_transaction_data, "item_transaction_data", lorvilia.opencart.mobikul.marketplace.binding.TransactionItemBinding2::new);
         add(com.shopymalljo.android.R.layout.seller_order_filter, "seller_order_filter", lorvilia.opencart.mobikul.marketplace.binding.SellerOrderFilterBinding::new);
+        add(com.shopymalljo.android.R.layout.fragment_review, "fragment_review", lorvilia.opencart.mobikul.marketplace.binding.FragmentReviewBinding::new);
+        add(com.shopymalljo.android.R.layout.item_seller_review_list, "item_seller_review_list", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewItemBindingImpl::new);
+        add(com.shopymalljo.android.R.layout.fragment_filter_review, "fragment_filter_review", lorvilia.opencart.mobikul.marketplace.binding.ReviewFilterBindingImpl::new);
         add(com.shopymalljo.android.R.layout.activity_seller_list, "activity_seller_list", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding::new);
         add(com.shopymalljo.android.R.layout.seller_list_layout, "seller_list_layout", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding2::new);
         add(com.shopymalljo.android.R.layout.seller_profile, "seller_profile", lorvilia.opencart.mobikul.marketplace.binding.SellerProfileBinding::new);

@@ -285,4 +285,54 @@ public class MarketplaceTest {
         assertEquals(View.VISIBLE, withText(page, "You have placed no orders.").getVisibility());
     }
 
+    /** The view of the type at or under root that holds the tag. */
+    static <T extends View> T withTag(View root, Class<T> type, Object tag) {
+        if (type.isInstance(root) && tag.equals(root.getTag())) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = withTag(((android.view.ViewGroup) root).getChildAt(i), type, tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSellerFiltersEditsAndDeletesTheReviewsAboutThem() {
+        AccountTest.signIn("lina@example.com", "secret2");
+        lorvilia.opencart.mobikul.marketplace.activity.SellerReviewListActivity screen = AccountTest.fromAccountTab(MainActivityTest.launch(),
+                "Seller reviews", lorvilia.opencart.mobikul.marketplace.activity.SellerReviewListActivity.class);
+        View page = screen.getWindow().getDecorView();
+        idleUntil(() -> texts(page).containsAll(List.of("Ada", "Omar", "Disabled")));
+
+        withText(page, "Filter").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        CatalogueTest.find(page, android.widget.Spinner.class).setSelection(2);
+        withText(page, "Apply").performClick();
+        idleUntil(() -> texts(page).contains("Ada") && !texts(page).contains("Omar"));
+
+        withTag(page, android.widget.ImageView.class, "1").performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.shopymalljo.android.R.id.spinnerStatus) != null);
+        android.app.Dialog editor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.Spinner) editor.findViewById(com.shopymalljo.android.R.id.spinnerStatus)).setSelection(0);
+        editor.findViewById(com.shopymalljo.android.R.id.btn_apply).performClick();
+        idleUntil(() -> "0".equals(server.shop().store().array("seller_reviews").get(0).getAsJsonObject().get("status").getAsString()));
+
+        withText(page, "Filter").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        withText(page, "Clear").performClick();
+        idleUntil(() -> texts(page).containsAll(List.of("Ada", "Omar")));
+        for (String id : new String[]{"1", "2"}) {
+            withTag(page, android.widget.CheckBox.class, id).performClick();
+        }
+        withText(page, "Delete").performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> server.shop().store().array("seller_reviews").size() == 0);
+    }
 }

@@ -187,7 +187,7 @@ class CardModel(private val context: Context) {
     }
     fun onClickSellerDashboard(view: View) = open("marketplace.SellerDashboard")
     fun onClickSellerOrder(view: View) = open("marketplace.SellerOrderHistory")
-    fun onClickSellerReview(view: View) = open("marketplace.activity.SellerReviewsActivity")
+    fun onClickSellerReview(view: View) = open("marketplace.activity.SellerReviewListActivity")
     fun onClickSellerTransaction(view: View) = open("marketplace.SellerTransactions")
     fun onClickAddProduct(view: View) = open("marketplace.addProduct.activity.AddProduct")
     fun onClickProductList(view: View) = open("marketplace.addProduct.productList.ProductList")

@@ -98,9 +98,9 @@ class ReviewFilterHelper(private val context: Context,
 
     fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         println(" **************  " + position)
-        // The selected spinner position itself is sent as the status value, so the order of the
-        // entries has to match the status codes.
-        reviewFilterFragment.filterData.filter_status = position.toString()
+        // The entries are the prompt, then Disable and Enable, so a position after the prompt is
+        // the status code plus one ("0" Disable, "1" Enable, as the review editor sends them).
+        reviewFilterFragment.filterData.filter_status = if (position == 0) "" else (position - 1).toString()
     }
 
     fun searchSellers(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -17,18 +17,17 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.SortByData
-import lorvilia.opencart.mobikul.adapter.SortOptionsAdapter
+import lorvilia.opencart.mobikul.adapter.SortAdapter
 import lorvilia.opencart.mobikul.binding.SorterBottomSheetBinding
 import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.replaceFragment
 import lorvilia.opencart.mobikul.marketplace.SellerReviewEditor
 import lorvilia.opencart.mobikul.marketplace.adapter.SellerReviewAdapter
-import lorvilia.opencart.mobikul.marketplace.callback.ReviewActionCallback
+import lorvilia.opencart.mobikul.marketplace.callbacks.ReviewActionCallback
 import lorvilia.opencart.mobikul.marketplace.fragment.SellerFilterFragment
 import lorvilia.opencart.mobikul.marketplace.fragment.SellerReviewListFragment
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
-import lorvilia.opencart.mobikul.model.SortListData
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
-import lorvilia.opencart.mobikul.model.productsearch.Sort
+import lorvilia.opencart.mobikul.model.productcategory.Sort
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerReviewList
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.ui.AlertHelper
@@ -44,7 +43,7 @@ class SellerReviewPresenter constructor(val context: Context, val sellerReview: 
     private var sortData: Array<String>? = null
 
 
-    override fun refreshReviews() {
+    override fun onRefresh() {
         reviewFragmentReference.loadReviews()
     }
 
@@ -76,7 +75,7 @@ class SellerReviewPresenter constructor(val context: Context, val sellerReview: 
     /**
      * Builds the sort bottom sheet from the server's sort list, with a "default" entry first.
      */
-    fun showSortDialog(sortList: ArrayList<SortListData>) {
+    fun showSortDialog(sortList: ArrayList<Sort>) {
 
         val binding = SorterBottomSheetBinding.inflate(LayoutInflater.from(context))
 
@@ -101,7 +100,7 @@ class SellerReviewPresenter constructor(val context: Context, val sellerReview: 
         }
         // The list gets no adapter until both setSortByData and setSortData have been called, so
         // the sheet opens empty if either is missing.
-        binding.sorterList!!.setAdapter(if (sortByData != null && sortData != null) SortOptionsAdapter(context, sortByList, sortByData!!, mBottomSheetDialog, sortData!!) else null)
+        binding.sorterList!!.setAdapter(if (sortByData != null && sortData != null) SortAdapter(context, sortByList, sortByData!!, mBottomSheetDialog, sortData!!) else null)
         mBottomSheetDialog.show()
     }
 
@@ -135,7 +134,7 @@ class SellerReviewPresenter constructor(val context: Context, val sellerReview: 
     fun editReview(view: View) {
         val reviewId = view.tag
         reviewId?.let {
-            SellerReviewEditor(context, actionCallback = this).editSellerReview(reviewId.toString().trim())
+            SellerReviewEditor(context, listener = this).editSellerReview(reviewId.toString().trim())
         }
     }
 

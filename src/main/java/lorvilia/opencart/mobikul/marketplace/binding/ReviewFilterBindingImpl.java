@@ -69,7 +69,7 @@ public class ReviewFilterBindingImpl extends FragmentFilterReviewBinding impleme
         @Override
         public void onChange() {
             String customerText = TextViewBindingAdapter.getTextString(autoCompleteView);
-            ProductFilter filterHandler = ReviewFilterBindingImpl.this.filterHandler;
+            ProductFilter filterHandler = ReviewFilterBindingImpl.this.mFilterHandler;
             if (filterHandler != null) {
                 filterHandler.setFilter_customer(customerText);
             }
@@ -81,7 +81,7 @@ public class ReviewFilterBindingImpl extends FragmentFilterReviewBinding impleme
         @Override
         public void onChange() {
             String createDateText = TextViewBindingAdapter.getTextString(textView);
-            ProductFilter filterHandler = ReviewFilterBindingImpl.this.filterHandler;
+            ProductFilter filterHandler = ReviewFilterBindingImpl.this.mFilterHandler;
             if (filterHandler != null) {
                 filterHandler.setFilter_createdate(createDateText);
             }
@@ -186,7 +186,7 @@ public class ReviewFilterBindingImpl extends FragmentFilterReviewBinding impleme
         // Registration must come before the field is stored so the old filter stops notifying this
         // binding.
         updateRegistration(0, FilterHandler);
-        this.filterHandler = FilterHandler;
+        this.mFilterHandler = FilterHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +196,7 @@ public class ReviewFilterBindingImpl extends FragmentFilterReviewBinding impleme
 
     @Override
     public void setFilterModel(@Nullable ReviewFilterHelper FilterModel) {
-        this.filterModel = FilterModel;
+        this.mFilterModel = FilterModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -214,8 +214,8 @@ public class ReviewFilterBindingImpl extends FragmentFilterReviewBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductFilter filterHandler = this.filterHandler;
-        ReviewFilterHelper filterModel = this.filterModel;
+        ProductFilter filterHandler = this.mFilterHandler;
+        ReviewFilterHelper filterModel = this.mFilterModel;
         String filterCustomer = null;
         String filterCreateDate = null;
         TextChangedListener textChanged = null;
@@ -324,30 +324,30 @@ public class ReviewFilterBindingImpl extends FragmentFilterReviewBinding impleme
         // With no model set the click is dropped.
         switch (sourceViewId) {
             case 1: {
-                ReviewFilterHelper filterModel = this.filterModel;
+                ReviewFilterHelper filterModel = this.mFilterModel;
                 if (filterModel != null) {
-                    filterModel.onDateTextClick();
+                    filterModel.restoreDatePicker();
                 }
                 break;
             }
             case 2: {
-                ReviewFilterHelper filterModel = this.filterModel;
+                ReviewFilterHelper filterModel = this.mFilterModel;
                 if (filterModel != null) {
-                    filterModel.onFirstButtonClick();
+                    filterModel.clearFilter();
                 }
                 break;
             }
             case 3: {
-                ReviewFilterHelper filterModel = this.filterModel;
+                ReviewFilterHelper filterModel = this.mFilterModel;
                 if (filterModel != null) {
-                    filterModel.onSecondButtonClick();
+                    filterModel.applyFilter();
                 }
                 break;
             }
             case 4: {
-                ReviewFilterHelper filterModel = this.filterModel;
+                ReviewFilterHelper filterModel = this.mFilterModel;
                 if (filterModel != null) {
-                    filterModel.onThirdButtonClick();
+                    filterModel.updateFilterCreateDate();
                 }
                 break;
             }

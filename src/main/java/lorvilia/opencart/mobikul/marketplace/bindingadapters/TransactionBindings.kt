@@ -38,9 +38,9 @@ object TransactionBindings {
     fun setDatePickerDate(view: DatePicker, datPicektYear: String, datPicektMonth: String, datPicektDate: String) {
         try {
             if (!datPicektYear.trim().toString().equals("") && !datPicektMonth.trim().toString().equals("") && !datPicektDate.trim().toString().equals("")) {
-                // One is added to the month before it is passed on, so "3" becomes 4 in
+                // The stored month counts from 1 and DatePicker's from 0, so "3" becomes 2 in
                 // DatePicker.updateDate.
-                view.updateDate(datPicektYear.toInt(), datPicektMonth.toInt() + 1, datPicektDate.toInt())
+                view.updateDate(datPicektYear.toInt(), datPicektMonth.toInt() - 1, datPicektDate.toInt())
             }
         } catch (e: Exception) {
             e.printStackTrace();

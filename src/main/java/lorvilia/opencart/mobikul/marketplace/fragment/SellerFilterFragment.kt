@@ -57,13 +57,13 @@ class SellerFilterFragment : Fragment() {
             list
         )
         val status = filterData.filter_status
-        // A null status selects the prompt; otherwise the status string is used as the index and
-        // must parse as an integer from 0 to 2.
+        // A missing status selects the prompt; otherwise the status code ("0" or "1") is one less
+        // than its entry's index.
         binding!!.spinner.setSelection(
-            if (status == null) 0 else status.toInt()
+            if (status.isNullOrEmpty()) 0 else status.toInt() + 1
         )
 
-        binding!!.filterModel = ReviewFilterHelper(context as BaseActivity, this)
+        binding!!.setFilterModel(ReviewFilterHelper(context as BaseActivity, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -54,7 +54,7 @@ class SellerReviewListFragment : Fragment(), SortByData {
     /**
      * data[0] is the sort field and data[1] the order; at least two entries are expected.
      */
-    override fun onSortChanged(data: Array<String>) {
+    override fun onResult(data: Array<String>) {
         sortValues = data
         reviewBinding!!.handler!!.setSortData(data)
         filterData.sort = data[0]

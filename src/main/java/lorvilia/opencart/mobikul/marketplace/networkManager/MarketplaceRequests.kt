@@ -9,12 +9,16 @@ import lorvilia.opencart.mobikul.marketplace.model.MarketplaceHome
 import lorvilia.opencart.mobikul.marketplace.model.category.CategoryList
 import lorvilia.opencart.mobikul.marketplace.model.productlist.ProductListResponse
 import lorvilia.opencart.mobikul.marketplace.model.review.CustomFieldList
+import lorvilia.opencart.mobikul.marketplace.model.review.ProductFilter
 import lorvilia.opencart.mobikul.marketplace.model.review.ReviewForm
+import lorvilia.opencart.mobikul.marketplace.model.review.ReviewListResponse
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.RetrofitClient
 import lorvilia.opencart.mobikul.partners.PartnerListResponse
 import lorvilia.opencart.mobikul.products.ProductListResponse as LatestProducts
 import lorvilia.opencart.mobikul.ui.CustomerSession
+import okhttp3.ResponseBody
+import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Callback
 
@@ -35,6 +39,22 @@ object MarketplaceRequests {
         api(context).getTransactionInfo(request.wk_token ?: token(context), request.filter_id ?: "", request.filter_details ?: "",
             request.filter_date ?: "", request.filter_amount ?: "", request.sort ?: "", request.order ?: "", request.page,
             request.limit ?: "10").enqueue(callback)
+    }
+
+    /** A page of the reviews about the signed-in seller, filtered and sorted as the filter says. */
+    fun loadSellerReviews(context: Context, filter: ProductFilter, callback: Callback<ReviewListResponse>) {
+        api(context).getSellerRevieList(token(context), filter.page, filter.limit ?: "10", filter.sort ?: "", filter.order ?: "",
+            filter.filter_customer ?: "", filter.filter_status ?: "", filter.filter_createdate ?: "").enqueue(callback)
+    }
+
+    /** Deletes the reviews with the ids given. */
+    fun deleteReviews(context: Context, reviewIds: JSONArray, callback: Callback<BaseModel>) {
+        api(context).deleteReviews(token(context), reviewIds).enqueue(callback)
+    }
+
+    /** The customers whose names begin with the text, as a JSON array of {name}. */
+    fun loadSellerAutocomplete(context: Context, text: String, callback: Callback<ResponseBody>) {
+        api(context).sellerAutocomplete(text).enqueue(callback)
     }
 
     /** The marketplace home: its latest products and sellers. */

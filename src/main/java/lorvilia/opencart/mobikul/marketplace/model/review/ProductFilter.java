@@ -19,19 +19,19 @@ public final class ProductFilter extends BaseObservable {
 
     public ProductFilter() {
         // Mask 127 sets all seven low bits, so every argument takes its default: page 1, limit
-        // "10", status "0", and the rest empty.
+        // "10" and the rest empty.
         this(0, null, null, null, null, null, null, 127, null);
     }
 
-    public final String getFilterCreatedate() {
+    public final String getFilter_createdate() {
         return this.filterCreatedate;
     }
 
-    public final String getFilterCustomer() {
+    public final String getFilter_customer() {
         return this.filterCustomer;
     }
 
-    public final String getFilterStatus() {
+    public final String getFilter_status() {
         return this.filterStatus;
     }
 
@@ -101,6 +101,6 @@ public final class ProductFilter extends BaseObservable {
      * page 1 and limit "10" and keeps the rest as passed.
      */
     public /* synthetic */ ProductFilter(int page, String limit, String sort, String order, String filterCustomer, String filterStatus, String filterCreatedate, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 1 : page, (mask & 2) != 0 ? "10" : limit, (mask & 4) != 0 ? "" : sort, (mask & 8) != 0 ? "" : order, (mask & 16) != 0 ? "" : filterCustomer, (mask & 32) != 0 ? "0" : filterStatus, (mask & 64) != 0 ? "" : filterCreatedate);
+        this((mask & 1) != 0 ? 1 : page, (mask & 2) != 0 ? "10" : limit, (mask & 4) != 0 ? "" : sort, (mask & 8) != 0 ? "" : order, (mask & 16) != 0 ? "" : filterCustomer, (mask & 32) != 0 ? "" : filterStatus, (mask & 64) != 0 ? "" : filterCreatedate);
     }
 }
