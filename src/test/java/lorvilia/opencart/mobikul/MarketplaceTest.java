@@ -94,8 +94,8 @@ public class MarketplaceTest {
         AccountTest.signIn("ada@example.com", "secret1");
         SellerProfile profile = sellerFromDrawer("Lina's Lenses");
         review(profile, 4, 5, 3);
-        idleUntil(() -> server.shop().store().array("seller_reviews").size() == 2);
-        com.google.gson.JsonObject review = server.shop().store().array("seller_reviews").get(1).getAsJsonObject();
+        idleUntil(() -> server.shop().store().array("seller_reviews").size() == 3);
+        com.google.gson.JsonObject review = server.shop().store().array("seller_reviews").get(2).getAsJsonObject();
         assertEquals("The lens came quickly and well packed.", review.get("review").getAsString());
         assertEquals(5.0, review.getAsJsonObject("ratings").get("2").getAsDouble(), 0);
     }
@@ -108,7 +108,7 @@ public class MarketplaceTest {
         review(profile, 4, 0, 3);
         assertTrue(texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Please select one of each of the ratings"));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(1, server.shop().store().array("seller_reviews").size());
+        assertEquals(2, server.shop().store().array("seller_reviews").size());
     }
 
     /** The products of the seller's products tab, or of the listing, in their order. */
