@@ -253,16 +253,9 @@ final class Marketplace {
         for (int i = (page - 1) * limit; i < Math.min(page * limit, found.size()); i++) {
             products.add(card(session, found.get(i)));
         }
-        JsonArray sorts = new JsonArray();
         String[][] options = {{"Name (A - Z)", "pd.name", "ASC"}, {"Name (Z - A)", "pd.name", "DESC"},
                 {"Price (Low > High)", "p.price", "ASC"}, {"Price (High > Low)", "p.price", "DESC"}};
-        for (String[] option : options) {
-            JsonObject item = new JsonObject();
-            item.addProperty("text", option[0]);
-            item.addProperty("sort", option[1]);
-            item.addProperty("order", option[2]);
-            sorts.add(item);
-        }
+        JsonArray sorts = Store.sorts(options, "sort");
         JsonObject answer = ok();
         answer.add("products", products);
         answer.addProperty("product_total", found.size());
@@ -438,16 +431,9 @@ final class Marketplace {
                 transactions.add(item);
             }
         }
-        JsonArray sorts = new JsonArray();
         String[][] options = {{"Id (Low > High)", "id", "ASC"}, {"Amount (Low > High)", "amount", "ASC"},
                 {"Amount (High > Low)", "amount", "DESC"}, {"Date (Newest)", "date_added", "DESC"}};
-        for (String[] option : options) {
-            JsonObject item = new JsonObject();
-            item.addProperty("text", option[0]);
-            item.addProperty("value", option[1]);
-            item.addProperty("order", option[2]);
-            sorts.add(item);
-        }
+        JsonArray sorts = Store.sorts(options, "value");
         JsonObject answer = ok();
         answer.add("transaction", transactions);
         answer.addProperty("total", found.size());
@@ -584,15 +570,8 @@ final class Marketplace {
             item.addProperty("date", text(found.get(i), "createdate"));
             reviews.add(item);
         }
-        JsonArray sorts = new JsonArray();
         String[][] options = {{"Customer (A - Z)", "customer", "ASC"}, {"Date (Newest)", "createdate", "DESC"}};
-        for (String[] option : options) {
-            JsonObject item = new JsonObject();
-            item.addProperty("text", option[0]);
-            item.addProperty("value", option[1]);
-            item.addProperty("order", option[2]);
-            sorts.add(item);
-        }
+        JsonArray sorts = Store.sorts(options, "value");
         JsonObject answer = ok();
         answer.add("reviews", reviews);
         answer.addProperty("total", found.size());

@@ -40,6 +40,19 @@ public final class Store {
         return answer;
     }
 
+    /** The ways to sort a list, each {label, field, direction}, as its text, field (under the key given) and order. */
+    static JsonArray sorts(String[][] options, String fieldKey) {
+        JsonArray sorts = new JsonArray();
+        for (String[] option : options) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", option[0]);
+            item.addProperty(fieldKey, option[1]);
+            item.addProperty("order", option[2]);
+            sorts.add(item);
+        }
+        return sorts;
+    }
+
     static JsonObject error(String message) {
         JsonObject answer = ok();
         answer.addProperty("error", 1);
@@ -340,18 +353,10 @@ public final class Store {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, products.size()); i++) {
             items.add(productCard(session, products.get(i)));
         }
-        JsonArray sorts = new JsonArray();
-        for (String[] s : SORTS) {
-            JsonObject item = new JsonObject();
-            item.addProperty("text", s[0]);
-            item.addProperty("value", s[1]);
-            item.addProperty("order", s[2]);
-            sorts.add(item);
-        }
         JsonObject answer = ok();
         answer.add("products", items);
         answer.addProperty("product_total", products.size());
-        answer.add("sorts", sorts);
+        answer.add("sorts", sorts(SORTS, "value"));
         return answer;
     }
 
