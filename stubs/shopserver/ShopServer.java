@@ -147,9 +147,11 @@ public final class ShopServer {
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
         Map<String, String> form = parseForm(read(exchange.getRequestBody()));
         String route = query.getOrDefault("route", "");
-        JsonObject answer;
+        JsonElement answer;
         int status = 200;
-        if (openRoutes.containsKey(route)) {
+        if (route.equals("account/customerpartner/review/autocomplete")) {
+            answer = store.customerNames(query.getOrDefault("filter_customer", ""));
+        } else if (openRoutes.containsKey(route)) {
             answer = openRoutes.get(route).answer(null, form);
         } else if (routes.containsKey(route)) {
             Session session = store.session(form.get("wk_token"));

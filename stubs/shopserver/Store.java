@@ -416,6 +416,20 @@ public final class Store {
         return answer;
     }
 
+    /** The customers whose names begin with the text, as the review filter suggests them: [{name}]. */
+    JsonArray customerNames(String text) {
+        JsonArray names = new JsonArray();
+        for (JsonElement element : array("customers")) {
+            String name = text(element.getAsJsonObject(), "firstname") + " " + text(element.getAsJsonObject(), "lastname");
+            if (name.toLowerCase(java.util.Locale.ROOT).startsWith(text.trim().toLowerCase(java.util.Locale.ROOT))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", name);
+                names.add(item);
+            }
+        }
+        return names;
+    }
+
     JsonObject customer(Session session) {
         for (JsonElement customer : array("customers")) {
             if (session.customerId != null && text(customer.getAsJsonObject(), "customer_id").equals(session.customerId)) {

@@ -311,6 +311,10 @@ public class MarketplaceTest {
 
         withText(page, "Filter").performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.AutoCompleteTextView customer = CatalogueTest.find(page, android.widget.AutoCompleteTextView.class);
+        customer.setText("Ad");
+        idleUntil(() -> customer.getAdapter() != null && customer.getAdapter().getCount() == 1
+                && "Ada Lovelace".equals(String.valueOf(customer.getAdapter().getItem(0))));
         CatalogueTest.find(page, android.widget.Spinner.class).setSelection(2);
         withText(page, "Apply").performClick();
         idleUntil(() -> texts(page).contains("Ada") && !texts(page).contains("Omar"));
