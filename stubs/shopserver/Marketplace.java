@@ -126,11 +126,9 @@ final class Marketplace {
     /** A page of the sellers' products, the latest first, with how many there are. */
     JsonObject latest(Session session, Map<String, String> form) {
         List<JsonObject> latest = latestProducts();
-        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
         JsonArray products = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(page * limit, latest.size()); i++) {
-            products.add(latestCard(session, latest.get(i)));
+        for (JsonObject product : Store.page(latest, form)) {
+            products.add(latestCard(session, product));
         }
         JsonObject answer = ok();
         answer.add("products", products);
@@ -140,12 +138,11 @@ final class Marketplace {
 
     /** A page of the sellers, with how many there are. */
     JsonObject sellers(Session session, Map<String, String> form) {
-        JsonArray all = store.array("sellers");
-        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        List<JsonElement> all = new ArrayList<>();
+        store.array("sellers").forEach(all::add);
         JsonArray partners = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(page * limit, all.size()); i++) {
-            JsonObject seller = all.get(i).getAsJsonObject();
+        for (JsonElement element : Store.page(all, form)) {
+            JsonObject seller = element.getAsJsonObject();
             JsonObject partner = new JsonObject();
             for (String field : new String[]{"customer_id", "name", "companyname", "country"}) {
                 partner.addProperty(field, text(seller, field));
@@ -247,11 +244,9 @@ final class Marketplace {
         String sellerId = form.getOrDefault("id", "");
         List<JsonObject> found = products(sellerId, form.get("path"));
         Store.sort(found, form);
-        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
         JsonArray products = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(page * limit, found.size()); i++) {
-            products.add(card(session, found.get(i)));
+        for (JsonObject product : Store.page(found, form)) {
+            products.add(card(session, product));
         }
         String[][] options = {{"Name (A - Z)", "pd.name", "ASC"}, {"Name (Z - A)", "pd.name", "DESC"},
                 {"Price (Low > High)", "p.price", "ASC"}, {"Price (High > Low)", "p.price", "DESC"}};
@@ -492,10 +487,8 @@ final class Marketplace {
             }
         }
         found.sort(java.util.Comparator.comparing((JsonObject order) -> text(order, "date_added")).reversed());
-        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
         JsonArray orders = new JsonArray();
-        for (int i = (page - 1) * 10; i < Math.min(page * 10, found.size()); i++) {
-            JsonObject order = found.get(i);
+        for (JsonObject order : Store.page(found, form)) {
             List<String> names = new ArrayList<>();
             double total = 0;
             for (JsonObject line : sellerLines(order, sellerId)) {
@@ -558,16 +551,14 @@ final class Marketplace {
         java.util.Comparator<JsonObject> order = java.util.Comparator.comparing((JsonObject review) ->
                 text(review, "customer".equals(form.get("sort")) ? "nickname" : "createdate"));
         found.sort("DESC".equals(form.get("order")) ? order.reversed() : order);
-        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
         JsonArray reviews = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(page * limit, found.size()); i++) {
+        for (JsonObject review : Store.page(found, form)) {
             JsonObject item = new JsonObject();
-            item.addProperty("review_id", text(found.get(i), "id"));
-            item.addProperty("customer_name", text(found.get(i), "nickname"));
-            item.addProperty("description", text(found.get(i), "review"));
-            item.addProperty("status", text(found.get(i), "status").equals("0") ? "0" : "1");
-            item.addProperty("date", text(found.get(i), "createdate"));
+            item.addProperty("review_id", text(review, "id"));
+            item.addProperty("customer_name", text(review, "nickname"));
+            item.addProperty("description", text(review, "review"));
+            item.addProperty("status", text(review, "status").equals("0") ? "0" : "1");
+            item.addProperty("date", text(review, "createdate"));
             reviews.add(item);
         }
         String[][] options = {{"Customer (A - Z)", "customer", "ASC"}, {"Date (Newest)", "createdate", "DESC"}};

@@ -40,6 +40,13 @@ public final class Store {
         return answer;
     }
 
+    /** The items of the page that the form asks for: page counts from 1, limit is the form's or 10. */
+    static <T> List<T> page(List<T> all, Map<String, String> form) {
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(form.getOrDefault("limit", "10")));
+        return all.subList(Math.min((page - 1) * limit, all.size()), Math.min(page * limit, all.size()));
+    }
+
     /** The ways to sort a list, each {label, field, direction}, as its text, field (under the key given) and order. */
     static JsonArray sorts(String[][] options, String fieldKey) {
         JsonArray sorts = new JsonArray();
