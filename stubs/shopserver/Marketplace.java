@@ -386,18 +386,18 @@ final class Marketplace {
      * the filter's text and whose amount is the filter's, sorted by id, amount or date, with the sorts and the total.
      */
     JsonObject transactions(Session session, Map<String, String> form) {
-        JsonObject customer = store.customer(session);
-        if (customer == null || seller(text(customer, "customer_id")) == null) {
+        String sellerId = signedInSeller(session);
+        if (sellerId == null) {
             return error("Sign in as a seller to see your transactions.");
         }
+        String id = form.getOrDefault("filter_id", "").trim();
+        String details = form.getOrDefault("filter_details", "").trim().toLowerCase(java.util.Locale.ROOT);
+        String date = form.getOrDefault("filter_date", "").trim();
+        String amount = form.getOrDefault("filter_amount", "").trim();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : store.array("seller_transactions")) {
             JsonObject transaction = element.getAsJsonObject();
-            String id = form.getOrDefault("filter_id", "").trim();
-            String details = form.getOrDefault("filter_details", "").trim().toLowerCase(java.util.Locale.ROOT);
-            String date = form.getOrDefault("filter_date", "").trim();
-            String amount = form.getOrDefault("filter_amount", "").trim();
-            if (text(transaction, "seller_id").equals(text(customer, "customer_id"))
+            if (text(transaction, "seller_id").equals(sellerId)
                     && (id.isEmpty() || text(transaction, "id").equals(id))
                     && text(transaction, "details").toLowerCase(java.util.Locale.ROOT).contains(details)
                     && (date.isEmpty() || text(transaction, "date_added").equals(date))
@@ -466,11 +466,10 @@ final class Marketplace {
      * products in it and their total, with how many there are and the statuses an order can have.
      */
     JsonObject sellerOrders(Session session, Map<String, String> form) {
-        JsonObject customer = store.customer(session);
-        if (customer == null || seller(text(customer, "customer_id")) == null) {
+        String sellerId = signedInSeller(session);
+        if (sellerId == null) {
             return error("Sign in as a seller to see your orders.");
         }
-        String sellerId = text(customer, "customer_id");
         String orderId = form.getOrDefault("filter_order", "").trim();
         String date = form.getOrDefault("filter_date", "").trim();
         String name = form.getOrDefault("filter_name", "").trim().toLowerCase(java.util.Locale.ROOT);

@@ -10,6 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.adapter.ProductAdapter
 import lorvilia.opencart.mobikul.marketplace.binding.AppBarRecyclerBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
@@ -27,9 +28,7 @@ class LatestProductList : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_latest_product_list)
-        setSupportActionBar(mBinding.toolbar as Toolbar)
-        supportActionBar?.setTitle(R.string.latest_products)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setupToolbar(this, mBinding.toolbar as Toolbar, getString(R.string.latest_products), true)
         mBinding.recyclerView!!.adapter = adapter
         mBinding.recyclerView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

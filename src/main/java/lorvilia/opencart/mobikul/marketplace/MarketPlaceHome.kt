@@ -12,6 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.helper.ActivityExtensionsKt.setupToolbar
 import lorvilia.opencart.mobikul.marketplace.adapter.LatestProductAdapter
 import lorvilia.opencart.mobikul.marketplace.adapter.SellerAdapter
 import lorvilia.opencart.mobikul.marketplace.binding.AppBarHomeBinding
@@ -29,9 +30,7 @@ class MarketPlaceHome : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_market_place_home)
-        setSupportActionBar(mBinding.toolbar as Toolbar)
-        supportActionBar?.setTitle(R.string.title_seller_page)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setupToolbar(this, mBinding.toolbar as Toolbar, getString(R.string.title_seller_page), true)
         mBinding.viewAllProduct.setOnClickListener { startActivity(Intent(this, LatestProductList::class.java)) }
         mBinding.viewAllSeller.setOnClickListener { startActivity(Intent(this, SellerList::class.java)) }
         MarketplaceRequests.loadMarketplaceHome(this, ApiCallback(object : Callback<MarketplaceHome> {
