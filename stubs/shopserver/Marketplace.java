@@ -489,10 +489,8 @@ final class Marketplace {
         JsonArray orders = new JsonArray();
         for (JsonObject order : Store.page(found, form)) {
             List<String> names = new ArrayList<>();
-            double total = 0;
             for (JsonObject line : sellerLines(order, sellerId)) {
                 names.add(text(store.cartProduct(text(line, "key")), "name"));
-                total += line.get("price").getAsDouble() * line.get("quantity").getAsInt();
             }
             JsonObject row = new JsonObject();
             row.addProperty("order_id", text(order, "order_id"));
@@ -500,7 +498,7 @@ final class Marketplace {
             row.addProperty("date_added", text(order, "date_added"));
             row.addProperty("productname", String.join(", ", names));
             row.addProperty("name", text(order, "name"));
-            row.addProperty("total", store.price(session, total));
+            row.addProperty("total", store.price(session, sellerTotal(order, sellerId)));
             orders.add(row);
         }
         JsonArray statuses = new JsonArray();
@@ -516,6 +514,158 @@ final class Marketplace {
         JsonObject answer = ok();
         answer.add("data", data);
         return answer;
+    }
+
+    /** What the seller's products in an order come to. */
+    private double sellerTotal(JsonObject order, String sellerId) {
+        double total = 0;
+        for (JsonObject line : sellerLines(order, sellerId)) {
+            total += line.get("price").getAsDouble() * line.get("quantity").getAsInt();
+        }
+        return total;
+    }
+
+    /**
+     * The signed-in seller's dashboard over a range (today, week: the last seven days, month: the days of this
+     * month, year: the months of this year): the orders, sales and customers in the range, each with its share of
+     * all of them in per cent; the chart of orders and customers a day (a month for the year); the latest five
+     * orders; and the orders and their amount by the country of their payment address.
+     */
+    JsonObject dashboard(Session session, Map<String, String> form) {
+        String sellerId = signedInSeller(session);
+        if (sellerId == null) {
+            return error("Sign in as a seller to see your dashboard.");
+        }
+        String range = form.getOrDefault("range", "month");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<String> labels = new ArrayList<>();
+        List<String> buckets = new ArrayList<>();
+        if (range.equals("today")) {
+            labels.add(today.toString());
+            buckets.add(today.toString());
+        } else if (range.equals("week")) {
+            for (int day = 6; day >= 0; day--) {
+                labels.add(today.minusDays(day).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US));
+                buckets.add(today.minusDays(day).toString());
+            }
+        } else if (range.equals("year")) {
+            for (int month = 1; month <= 12; month++) {
+                labels.add(java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US));
+                buckets.add(String.format(java.util.Locale.ROOT, "%d-%02d", today.getYear(), month));
+            }
+        } else {
+            range = "month";
+            for (int day = 1; day <= today.lengthOfMonth(); day++) {
+                labels.add(String.valueOf(day));
+                buckets.add(today.withDayOfMonth(day).toString());
+            }
+        }
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement element : store.array("orders")) {
+            if (!sellerLines(element.getAsJsonObject(), sellerId).isEmpty()) {
+                all.add(element.getAsJsonObject());
+            }
+        }
+        all.sort(java.util.Comparator.comparing((JsonObject order) -> text(order, "date_added")).reversed());
+        JsonArray xaxis = new JsonArray();
+        JsonArray orderData = new JsonArray();
+        JsonArray customerData = new JsonArray();
+        int inRange = 0;
+        double sales = 0;
+        double allSales = 0;
+        java.util.Set<String> customers = new java.util.HashSet<>();
+        java.util.Set<String> allCustomers = new java.util.HashSet<>();
+        for (int index = 0; index < buckets.size(); index++) {
+            int count = 0;
+            java.util.Set<String> bucketCustomers = new java.util.HashSet<>();
+            for (JsonObject order : all) {
+                if (text(order, "date_added").startsWith(buckets.get(index))) {
+                    count++;
+                    bucketCustomers.add(text(order, "customer_id"));
+                    sales += sellerTotal(order, sellerId);
+                }
+            }
+            inRange += count;
+            customers.addAll(bucketCustomers);
+            xaxis.add(pair(index, labels.get(index)));
+            orderData.add(pair(index, count));
+            customerData.add(pair(index, bucketCustomers.size()));
+        }
+        JsonArray latest = new JsonArray();
+        Map<String, double[]> countries = new java.util.LinkedHashMap<>();
+        for (JsonObject order : all) {
+            double total = sellerTotal(order, sellerId);
+            allSales += total;
+            allCustomers.add(text(order, "customer_id"));
+            if (latest.size() < 5) {
+                JsonObject row = new JsonObject();
+                row.addProperty("order_id", text(order, "order_id"));
+                row.addProperty("date_added", text(order, "date_added"));
+                row.addProperty("customer", text(order, "name"));
+                row.addProperty("total", store.price(session, total));
+                row.addProperty("status", text(order, "status"));
+                latest.add(row);
+            }
+            String country = store.placeName(text(order.getAsJsonObject("payment_address"), "country_id"), "", false);
+            double[] figures = countries.computeIfAbsent(country, name -> new double[2]);
+            figures[0]++;
+            figures[1] += total;
+        }
+        JsonArray mapdata = new JsonArray();
+        for (Map.Entry<String, double[]> country : countries.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("country", country.getKey());
+            item.addProperty("total", (int) country.getValue()[0]);
+            item.addProperty("amount", store.price(session, country.getValue()[1]));
+            mapdata.add(item);
+        }
+        JsonObject chart = new JsonObject();
+        chart.addProperty("text_day", "Today");
+        chart.addProperty("text_week", "Week");
+        chart.addProperty("text_month", "Month");
+        chart.addProperty("text_year", "Year");
+        JsonObject chartdata = new JsonObject();
+        chartdata.addProperty("range", range);
+        chartdata.add("xaxis", xaxis);
+        chartdata.add("order", series(orderData));
+        chartdata.add("customer", series(customerData));
+        JsonObject data = new JsonObject();
+        data.add("chart", chart);
+        data.add("chartdata", chartdata);
+        data.add("orders", latest);
+        data.add("order", card("Total Orders", String.valueOf(inRange), inRange, all.size()));
+        data.add("sale", card("Total Sales", store.price(session, sales), sales, allSales));
+        data.add("customer", card("Total Customers", String.valueOf(customers.size()), customers.size(), allCustomers.size()));
+        data.add("mapdata", mapdata);
+        JsonObject answer = ok();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonArray pair(int index, Object value) {
+        JsonArray pair = new JsonArray();
+        pair.add(index);
+        if (value instanceof Number) {
+            pair.add((Number) value);
+        } else {
+            pair.add(value.toString());
+        }
+        return pair;
+    }
+
+    private static JsonObject series(JsonArray data) {
+        JsonObject series = new JsonObject();
+        series.add("data", data);
+        return series;
+    }
+
+    /** A dashboard card: its heading, its figure in the range and that figure's share of all, in per cent. */
+    private static JsonObject card(String heading, String total, double part, double whole) {
+        JsonObject card = new JsonObject();
+        card.addProperty("heading_title", heading);
+        card.addProperty("percentage", whole == 0 ? 0 : Math.round(part * 100 / whole));
+        card.addProperty("total", total);
+        return card;
     }
 
     /** The signed-in seller's id, or null for a customer who is not a seller. */

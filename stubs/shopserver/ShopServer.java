@@ -77,6 +77,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/marketplace/becomeSeller", marketplace::becomeSeller);
         routes.put("api/wkrestapi/marketplace1/getTransactions", marketplace::transactions);
         routes.put("api/wkrestapi/marketplace/getSellerOrders", marketplace::sellerOrders);
+        routes.put("api/wkrestapi/marketplace/getDashboard", marketplace::dashboard);
         routes.put("api/wkrestapi/marketplace/getReviews", marketplace::sellerReviews);
         routes.put("api/wkrestapi/marketplace/deleteReviews", marketplace::deleteReviews);
         routes.put("api/wkrestapi/marketplace/getReviewDetails", marketplace::reviewDetails);
@@ -149,7 +150,9 @@ public final class ShopServer {
         String route = query.getOrDefault("route", "");
         JsonElement answer;
         int status = 200;
-        if (route.equals("account/customerpartner/review/autocomplete")) {
+        if (exchange.getRequestURI().getPath().equals("/maps/api/geocode/json")) {
+            answer = store.geocode(query.getOrDefault("address", ""));
+        } else if (route.equals("account/customerpartner/review/autocomplete")) {
             answer = store.customerNames(query.getOrDefault("filter_customer", ""));
         } else if (openRoutes.containsKey(route)) {
             answer = openRoutes.get(route).answer(null, form);

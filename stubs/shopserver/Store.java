@@ -774,6 +774,27 @@ public final class Store {
         return null;
     }
 
+    /** The geocoding service that the seller dashboard's map asks: the place of the country of the address's name. */
+    JsonObject geocode(String address) {
+        JsonArray results = new JsonArray();
+        for (JsonElement country : array("countries")) {
+            if (text(country.getAsJsonObject(), "name").equalsIgnoreCase(address.trim())) {
+                JsonObject location = new JsonObject();
+                location.add("lat", country.getAsJsonObject().get("lat"));
+                location.add("lng", country.getAsJsonObject().get("lng"));
+                JsonObject geometry = new JsonObject();
+                geometry.add("location", location);
+                JsonObject result = new JsonObject();
+                result.add("geometry", geometry);
+                results.add(result);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("results", results);
+        answer.addProperty("status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+        return answer;
+    }
+
     String placeName(String countryId, String zoneId, boolean zone) {
         for (JsonElement country : array("countries")) {
             if (text(country.getAsJsonObject(), "country_id").equals(countryId)) {

@@ -109,6 +109,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(com.shopymalljo.android.R.layout.activity_seller_transaction, "activity_seller_transaction", lorvilia.opencart.mobikul.marketplace.binding.TransactionsBinding::new);
         add(com.shopymalljo.android.R.layout.fragment_transaction_filter, "fragment_transaction_filter", lorvilia.opencart.mobikul.marketplace.binding.DateFilterBinding::new);
         add(com.shopymalljo.android.R.layout.item_transaction_data, "item_transaction_data", lorvilia.opencart.mobikul.marketplace.binding.TransactionItemBinding2::new);
+        add(com.shopymalljo.android.R.layout.activity_seller_dashboard, "activity_seller_dashboard", lorvilia.opencart.mobikul.marketplace.binding.SellerDashboardBinding::new);
+        add(com.shopymalljo.android.R.layout.fragment_one, "fragment_one", lorvilia.opencart.mobikul.marketplace.binding.ChartBinding::new);
+        add(com.shopymalljo.android.R.layout.fragment_four, "fragment_four", lorvilia.opencart.mobikul.marketplace.binding.FragmentFourBindingImpl::new);
         add(com.shopymalljo.android.R.layout.seller_order_filter, "seller_order_filter", lorvilia.opencart.mobikul.marketplace.binding.SellerOrderFilterBinding::new);
         add(com.shopymalljo.android.R.layout.fragment_review, "fragment_review", lorvilia.opencart.mobikul.marketplace.binding.FragmentReviewBinding::new);
         add(com.shopymalljo.android.R.layout.item_seller_review_list, "item_seller_review_list", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewItemBindingImpl::new);

@@ -27,6 +27,7 @@ import lorvilia.opencart.mobikul.ui.CustomerSession
 open class BaseActivity : AppCompatActivity() {
     var mMobikulApplication: MobikulApplication? = null
     lateinit var shared: SharedPreferences
+    lateinit var configShared: SharedPreferences
     var isInternetAvailable: Boolean = true
     var callOnResume: Boolean = false
     var menu: Menu? = null

@@ -285,6 +285,44 @@ public class MarketplaceTest {
         assertEquals(View.VISIBLE, withText(page, "You have placed no orders.").getVisibility());
     }
 
+    @Test
+    public void aSellerSeesTheirDashboardOverAChosenRangeAndOpensALatestOrder() {
+        AccountTest.signIn("lina@example.com", "secret2");
+        lorvilia.opencart.mobikul.marketplace.SellerDashboard screen = AccountTest.fromAccountTab(MainActivityTest.launch(),
+                "Seller dashboard", lorvilia.opencart.mobikul.marketplace.SellerDashboard.class);
+        View page = screen.getWindow().getDecorView();
+        idleUntil(() -> texts(page).contains("Total\nOrders"));
+        assertTrue(texts(page).containsAll(List.of("Total\nSales", "Total\nCustomers")));
+        com.github.mikephil.charting.charts.HorizontalBarChart chart = CatalogueTest.find(page,
+                com.github.mikephil.charting.charts.HorizontalBarChart.class);
+        int days = java.time.LocalDate.now().lengthOfMonth();
+        assertEquals(days, chart.getData().getXVals().size());
+        assertEquals("1", chart.getData().getXVals().get(0));
+        assertEquals(days, chart.getData().getDataSets().get(0).getYVals().size());
+
+        android.widget.Spinner range = CatalogueTest.find(page, android.widget.Spinner.class);
+        range.setSelection(0);
+        idleUntil(() -> CatalogueTest.find(page, com.github.mikephil.charting.charts.HorizontalBarChart.class).getData().getXVals().size() == 1);
+        assertEquals(1, CatalogueTest.find(page, com.github.mikephil.charting.charts.HorizontalBarChart.class)
+                .getData().getDataSets().get(1).getYVals().size());
+        CatalogueTest.find(page, android.widget.Spinner.class).setSelection(1);
+        idleUntil(() -> CatalogueTest.find(page, com.github.mikephil.charting.charts.HorizontalBarChart.class).getData().getXVals().size() == 7);
+        assertEquals(java.time.LocalDate.now().minusDays(6).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US),
+                CatalogueTest.find(page, com.github.mikephil.charting.charts.HorizontalBarChart.class).getData().getXVals().get(0));
+
+        CatalogueTest.find(page, androidx.viewpager.widget.ViewPager.class).setCurrentItem(1);
+        idleUntil(() -> texts(page).contains("Germany (51.1657, 10.4515)\ntotal: 2, amount: $1,407.00"));
+        CatalogueTest.find(page, androidx.viewpager.widget.ViewPager.class).setCurrentItem(2);
+        idleUntil(() -> texts(page).contains("#3"));
+        assertTrue(texts(page).containsAll(List.of("#2", "Omar Reyes", "$658.00", "Pending")));
+        View latest = withText(page, "#3").getParent() instanceof View ? (View) withText(page, "#3").getParent() : null;
+        withText(latest, "View detail").performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("3", opened.getStringExtra("mOrderId"));
+        assertEquals("Processing", opened.getStringExtra("status"));
+        assertTrue(opened.getBooleanExtra("isSeller", false));
+    }
+
     /** The view of the type at or under root that holds the tag. */
     static <T extends View> T withTag(View root, Class<T> type, Object tag) {
         if (type.isInstance(root) && tag.equals(root.getTag())) {

@@ -48,19 +48,19 @@ class SellerDashboard : BaseActivity() {
                 // An error value of 1 leaves the progress bar showing and no tabs set up.
                 if (response.body()!!.error != 1) {
                     dashboardData = response.body()
-                    findViewById<View>(R.id.main_progress_bar).visibility = View.GONE
+                    findViewById<View>(R.id.main_progress_bar)!!.visibility = View.GONE
                     // the fragments and the pager are set up only once
                     if (dataLoaded.equals("No", ignoreCase = true) && dashboardData != null) {
-                        (oneFragment as OneFragment?)!!.initialize(
+                        (oneFragment as SellerDashboardFragment2?)!!.initialize(
                             this@SellerDashboard, dashboardData!!)
-                        (twoFragment as TwoFragment?)!!.setDashboard(
+                        (twoFragment as SellerMapFragment?)!!.setDashboard(
                             this@SellerDashboard, dashboardData!!)
-                        (fourFragment as FourFragment?)!!.initialize(
+                        (fourFragment as SellerDashboardFragment?)!!.initialize(
                             this@SellerDashboard, dashboardData!!)
                         // The pager is attached only after every fragment has received the data,
                         // so no page is shown without it.
-                        setupViewPager(mBinding!!.viewpager!!)
-                        mBinding!!.tabLayout!!.setupWithViewPager(mBinding!!.viewpager!!)
+                        setupViewPager(mBinding!!.viewPager)
+                        mBinding!!.tabLayout!!.setupWithViewPager(mBinding!!.viewPager)
                         dataLoaded = "yes"
                     }
                 }
@@ -82,7 +82,7 @@ class SellerDashboard : BaseActivity() {
 
     private fun setupViewPager(viewPager: ViewPager) {
         adapter = SectionsPagerAdapter(supportFragmentManager)
-        (oneFragment as OneFragment?)!!.setPagerAdapter(adapter!!)
+        (oneFragment as SellerDashboardFragment2?)!!.setPagerAdapter(adapter!!)
         // Titles are kept in a separate list, so their order must match the order the fragments
         // are added.
         adapter!!.addFragment(oneFragment, resources.getString(R.string.your_income))
@@ -98,7 +98,7 @@ class SellerDashboard : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isOnline
+        isOnline()
         if (!isInternetAvailable) {
             showDialog(this)
         } else {
@@ -106,7 +106,7 @@ class SellerDashboard : BaseActivity() {
             // why the request is only made in this branch.
             mBinding = DataBindingUtil.setContentView<DashboardBindingBase>(this, R.layout.activity_seller_dashboard)
             setupToolbar(this,
-                mBinding!!.toolbarShadow?.findViewById<View>(R.id.toolbar) as Toolbar?,
+                mBinding!!.toolbar.findViewById<View>(R.id.toolbar) as Toolbar?,
                 getString(R.string.seller_dashboard),
                 true)
             val sharedpreferences =
@@ -114,9 +114,9 @@ class SellerDashboard : BaseActivity() {
             configShared = sharedpreferences
             // The fragments must exist before makeApiCall(), because the response handler casts
             // and initializes them with !!.
-            oneFragment = OneFragment()
-            twoFragment = TwoFragment()
-            fourFragment = FourFragment()
+            oneFragment = SellerDashboardFragment2()
+            twoFragment = SellerMapFragment()
+            fourFragment = SellerDashboardFragment()
             makeApiCall()
         }
     }

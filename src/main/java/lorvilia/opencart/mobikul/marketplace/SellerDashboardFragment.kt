@@ -38,7 +38,7 @@ class SellerDashboardFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        fragmentFourBinding = FragmentFourBinding.inflate(inflater, container, false)
+        fragmentFourBinding = FragmentFourBinding.inflateDefault(inflater, container!!, false)
         // With no dashboard set, the layout is returned empty and the error text stays as laid
         // out.
         if (sellerDashboard != null) {
@@ -59,7 +59,7 @@ class SellerDashboardFragment : Fragment() {
                 val inflater = appContext!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val rowView: View = inflater.inflate(R.layout.seller_dashboard_order, null)
                 val orderLayout = view.findViewById<LinearLayout>(R.id.orderLayout)
-                orderLayout.addView(rowView)
+                orderLayout!!.addView(rowView)
                 val metrics = resources.displayMetrics
                 // Converts 10 dp to pixels. For example, density 2.0 gives 20 px, so each margin
                 // is 10 px.
@@ -70,38 +70,38 @@ class SellerDashboardFragment : Fragment() {
                 params.setMargins(pixel / 2, pixel / 2, pixel / 2, pixel / 2)
                 val btn = rowView.findViewById<Button>(R.id.view_detail)
                 // onOrderClick reads this tag back as a String.
-                btn.tag = sellerDashboard!!.data!!.orders!![y].orderId
-                btn.setOnClickListener { v: View -> onOrderClick(v) }
+                btn!!.tag = sellerDashboard!!.data!!.orders!![y].orderId
+                btn!!.setOnClickListener { v: View -> onOrderClick(v) }
                 val myorderId = rowView.findViewById<TextView>(R.id.myorderId)
-                myorderId.text = "#" + sellerDashboard!!.data!!.orders!![y].orderId!!
-                myorderId.textSize = 16f
-                myorderId.setBackgroundColor(color)
+                myorderId!!.text = "#" + sellerDashboard!!.data!!.orders!![y].orderId!!
+                myorderId!!.textSize = 16f
+                myorderId!!.setBackgroundColor(color)
                 val myorderdate = rowView.findViewById<TextView>(R.id.myorderdate)
-                myorderdate.text = sellerDashboard!!.data!!.orders!![y].dateAdded
-                myorderdate.setBackgroundColor(color)
+                myorderdate!!.text = sellerDashboard!!.data!!.orders!![y].dateAdded
+                myorderdate!!.setBackgroundColor(color)
                 val myOrderCustomerName = rowView.findViewById<TextView>(R.id.myorderCustomerName)
-                myOrderCustomerName.text = sellerDashboard!!.data!!.orders!![y].customer
-                myOrderCustomerName.setBackgroundColor(color)
+                myOrderCustomerName!!.text = sellerDashboard!!.data!!.orders!![y].customer
+                myOrderCustomerName!!.setBackgroundColor(color)
                 val myOrderTotal = rowView.findViewById<TextView>(R.id.myorderordertotal)
-                myOrderTotal.text = sellerDashboard!!.data!!.orders!![y].total
-                myOrderTotal.setBackgroundColor(color)
+                myOrderTotal!!.text = sellerDashboard!!.data!!.orders!![y].total
+                myOrderTotal!!.setBackgroundColor(color)
                 val noOfProView = rowView.findViewById<TableRow>(R.id.noOfProRow)
-                noOfProView.visibility = View.GONE
+                noOfProView!!.visibility = View.GONE
                 val myorderstatus = rowView.findViewById<TextView>(R.id.myorderstatus)
                 // Only the status "Pending" gets the icon and text; the status view of any other
                 // order is left as inflated.
                 val drawable = AppCompatResources.getDrawable(activity!!, R.drawable.pending_order)
                 when {
                     sellerDashboard!!.data!!.orders!![y].status == "Pending" -> {
-                        myorderstatus.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-                        myorderstatus.text = sellerDashboard!!.data!!.orders!![y].status
-                        myorderstatus.setBackgroundColor(color)
+                        myorderstatus!!.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+                        myorderstatus!!.text = sellerDashboard!!.data!!.orders!![y].status
+                        myorderstatus!!.setBackgroundColor(color)
                     }
                 }
             }
         } else {
-            view.findViewById<View>(R.id.error_tv1).visibility = View.VISIBLE
-            view.findViewById<View>(R.id.orderLayout).visibility = View.GONE
+            view.findViewById<View>(R.id.error_tv1)!!.visibility = View.VISIBLE
+            view.findViewById<View>(R.id.orderLayout)!!.visibility = View.GONE
         }
     }
 
@@ -109,8 +109,8 @@ class SellerDashboardFragment : Fragment() {
         val orderId = v.tag as String
         val intent = Intent(activity, ViewMyOrderActivity::class.java)
         intent.putExtra("mOrderId", orderId)
-        intent.putExtra("status", sellerDashboard!!.data!!.orders!![0].status)
-        intent.putExtra("isSeller", orderId)
+        intent.putExtra("status", sellerDashboard!!.data!!.orders!!.first { it.orderId == orderId }.status)
+        intent.putExtra("isSeller", true)
         startActivity(intent)
     }
 

@@ -168,31 +168,31 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
             layout.addView(card)
             when (count) {
                 1 -> {
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeading).text = orderDetails!!.headingTitle!!.replace(' ', '\n')
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeadingValue).text = orderDetails.percentage.toString() + "%"
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalValue).text = orderDetails.total.toString()
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeading)!!.text = orderDetails!!.headingTitle!!.replace(' ', '\n')
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeadingValue)!!.text = orderDetails.percentage.toString() + "%"
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalValue)!!.text = orderDetails.total.toString()
                 }
                 2 -> {
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeading).text = salesDetails!!.headingTitle!!.replace(' ', '\n')
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeadingValue).text = salesDetails.percentage!!.toString() + "%"
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalValue).text = salesDetails.total.toString()
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeading)!!.text = salesDetails!!.headingTitle!!.replace(' ', '\n')
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeadingValue)!!.text = salesDetails.percentage!!.toString() + "%"
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalValue)!!.text = salesDetails.total.toString()
                 }
                 3 -> {
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeading).text = customerDetails!!.headingTitle!!.replace(' ', '\n')
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeadingValue).text = customerDetails.percentage!!.toString() + "%"
-                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalValue).text = customerDetails.total.toString()
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeading)!!.text = customerDetails!!.headingTitle!!.replace(' ', '\n')
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalHeadingValue)!!.text = customerDetails.percentage!!.toString() + "%"
+                    card.findViewById<TextView>(com.shopymalljo.android.R.id.totalValue)!!.text = customerDetails.total.toString()
                 }
             }
 
-            card.findViewById<View>(com.shopymalljo.android.R.id.icon).setBackgroundResource(icons[count - 1])
+            card.findViewById<View>(com.shopymalljo.android.R.id.icon)!!.setBackgroundResource(icons[count - 1])
             val screenWidth: Int = CommonUtils.getScreenWidth()
             // Three cards share the row with a 10 px margin each. On a 1080 px screen each card is
             // 350 px wide.
             card.layoutParams = LinearLayout.LayoutParams(screenWidth / 3 - 10, ViewGroup.LayoutParams.WRAP_CONTENT)
-            card.findViewById<View>(com.shopymalljo.android.R.id.heading).setBackgroundColor(headingBgs[count - 1])
-            card.findViewById<View>(com.shopymalljo.android.R.id.iconPart).setBackgroundColor(iconBgs[count - 1])
-            card.findViewById<View>(com.shopymalljo.android.R.id.viewMore).setBackgroundColor(headingBgs[count - 1])
-            card.findViewById<View>(com.shopymalljo.android.R.id.viewMore).setOnClickListener { view ->
+            card.findViewById<View>(com.shopymalljo.android.R.id.heading)!!.setBackgroundColor(headingBgs[count - 1])
+            card.findViewById<View>(com.shopymalljo.android.R.id.iconPart)!!.setBackgroundColor(iconBgs[count - 1])
+            card.findViewById<View>(com.shopymalljo.android.R.id.viewMore)!!.setBackgroundColor(headingBgs[count - 1])
+            card.findViewById<View>(com.shopymalljo.android.R.id.viewMore)!!.setOnClickListener { view ->
                 startActivity(Intent(appContext, SellerOrderHistory::class.java))
             }
             if (count <= 2) {
@@ -238,11 +238,11 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
         setupChartSpinner(view)
         // buildXLabels runs first and sets lastXIndex, which the check below depends on.
         val barData = BarData(buildXLabels(), buildBarData())
-        barData.u(true)
+        barData.setDrawValues(true)
         barData.setValueFormatter(SellerDashboardFragment2())
         // lastXIndex is the last label index, so this applies when there are more than 13 labels.
         if (lastXIndex > 12) {
-            barData.w(3f)
+            barData.setValueTextSize(3f)
         }
         barChart!!.setData(barData)
         barChart!!.setPinchZoom(true)
@@ -288,12 +288,12 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
 
 
         val googlePlayDataSet = BarDataSet(googlePlayBarData, "Orders")
-        googlePlayDataSet.E(Color.rgb(255, 224, 177))
+        googlePlayDataSet.setColor(Color.rgb(255, 224, 177))
         val iTunesDataSet = BarDataSet(
             iTunesBarData,
             "Customer"
         )
-        iTunesDataSet.E(Color.rgb(245, 124, 31))
+        iTunesDataSet.setColor(Color.rgb(245, 124, 31))
 
         val dataSets = ArrayList<BarDataSet>()
         dataSets.add(googlePlayDataSet)
@@ -310,9 +310,10 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
         while (lastIndex >= 0) {
             val currentIndex = lastIndex--;
             if (dashboard!!.data!!.chartdata!!.range!!.compareTo("today", true) == 0) {
-                query.add(dashboard!!.data!!.chartdata!!.xaxis!!.get(currentIndex)[1] + "")
+                query.add(0, dashboard!!.data!!.chartdata!!.xaxis!!.get(currentIndex)[1] + "")
+            } else {
+                query.add(0, dashboard!!.data!!.chartdata!!.xaxis!!.get(currentIndex)[1])
             }
-            query.add(dashboard!!.data!!.chartdata!!.xaxis!!.get(currentIndex)[1])
         }
 
         // The cast holds because query is always created as an ArrayList.

@@ -43,6 +43,7 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
      */
     fun setDashboard(context: Context, sellerDashboard: SellerDashboard) {
         this.dashboard = sellerDashboard
+        geocodeUrl = context.getString(R.string.geocode_url)
 
     }
 
@@ -53,7 +54,7 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
     ): View? {
 
         val rootView = inflater.inflate(R.layout.fragment_two, container, false)
-        mapView = rootView.findViewById(R.id.mapView) as MapView;
+        mapView = rootView.findViewById<View>(R.id.mapView) as MapView;
         mapView?.onCreate(savedInstanceState)
 
         // Allows network calls on the main thread, because geocodeAddress runs synchronously
@@ -131,6 +132,8 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
          */
         private var lat = 0.0
         private var lng = 0.0
+        /** The geocoding service's address, from the geocode_url setting. */
+        private var geocodeUrl = ""
 
         /**
          * Only spaces are escaped, for example "United States" becomes "United%20States". If the
@@ -141,7 +144,7 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
             var jsonObj = JSONObject()
             val query = s!!.replace(" ".toRegex(), "%20")
             val endpoint =
-                    "http://maps.google.com/maps/api/geocode/json?address=" + query + "&sensor=false"
+                    geocodeUrl + query + "&sensor=false"
             try {
                 val url = URL(endpoint)
                 val urlConnection = url.openConnection() as HttpURLConnection?

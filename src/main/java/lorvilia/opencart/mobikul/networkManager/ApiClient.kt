@@ -14,6 +14,7 @@ import lorvilia.opencart.mobikul.helper.CommonUtils
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerProfile
 import lorvilia.opencart.mobikul.model.sellerordermodel.SellerOrder
+import lorvilia.opencart.mobikul.model.sellerdashboardmodel.SellerDashboard
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
@@ -122,6 +123,10 @@ object ApiClient {
     fun getSellerOrders(context: Context, page: String, orderId: String, dateFrom: String, customer: String, status: String,
                         callback: Callback<SellerOrder>) {
         api(context).getSellerOrders(token(context), page, orderId, dateFrom, customer, status).enqueue(callback)
+    }
+
+    fun getSellerDashboard(context: Context, range: String, callback: Callback<SellerDashboard>) {
+        api(context).getSellerDashboard(token(context), range).enqueue(callback)
     }
 
     fun getSellerProfile(context: Context, sellerId: String, callback: Callback<SellerProfile>) {

@@ -14,6 +14,7 @@ import lorvilia.opencart.mobikul.download.DownloadResponse
 import lorvilia.opencart.mobikul.model.sellerprofilemodel.SellerProfile
 import lorvilia.opencart.mobikul.model.becomeSellerApiModel.BecomeSellerModel
 import lorvilia.opencart.mobikul.model.sellerordermodel.SellerOrder
+import lorvilia.opencart.mobikul.model.sellerdashboardmodel.SellerDashboard
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
@@ -403,6 +404,13 @@ interface ApiInteface {
         @Field("filter_name") filter_name: String,
         @Field("filter_status") filter_status: String
     ): Call<SellerOrder>
+
+    @FormUrlEncoded
+    @POST("index.php?route=api/wkrestapi/marketplace/getDashboard")
+    fun getSellerDashboard(
+        @Field("wk_token") wk_token: String,
+        @Field("range") range: String
+    ): Call<SellerDashboard>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/marketplace/becomeSeller")
