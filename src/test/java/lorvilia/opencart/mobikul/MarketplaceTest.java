@@ -315,7 +315,7 @@ public class MarketplaceTest {
         CatalogueTest.find(page, androidx.viewpager.widget.ViewPager.class).setCurrentItem(2);
         idleUntil(() -> texts(page).contains("#3"));
         assertTrue(texts(page).containsAll(List.of("#2", "Omar Reyes", "$658.00", "Pending")));
-        View latest = withText(page, "#3").getParent() instanceof View ? (View) withText(page, "#3").getParent() : null;
+        View latest = (View) withText(page, "#3").getParent();
         withText(latest, "View detail").performClick();
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals("3", opened.getStringExtra("mOrderId"));
