@@ -14,7 +14,8 @@ SINGLE_CHILD = {"ScrollView", "NestedScrollView", "HorizontalScrollView", "Swipe
 
 
 def class_text(name):
-    paths = glob.glob(SRC + "binding/" + name + ".java") + glob.glob(SRC + "marketplace/binding/" + name + ".java")
+    # "marketplace/binding/Name" picks the marketplace's class where both packages have the name
+    paths = glob.glob(SRC + name + ".java") + glob.glob(SRC + "binding/" + name + ".java") + glob.glob(SRC + "marketplace/binding/" + name + ".java")
     return open(paths[0]).read()
 
 

@@ -192,4 +192,10 @@ open class ViewProductSimple : BaseActivity() {
         quantity = maxOf(product?.minimum?.toIntOrNull() ?: 1, quantity + step)
         binding.optionLayout.titleText.text = quantity.toString()
     }
+
+    companion object {
+        /** The MIME type that a file's address names by its extension, or null. */
+        fun getMimeType(url: String): String? =
+            android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(url))
+    }
 }

@@ -35,6 +35,11 @@ object CustomerSession {
     fun isLoggedIn(context: Context): Boolean =
         customerData(context).getBoolean(AppKeys.INSTANCE.isLoggedInKey, false)
 
+    /** Opens the sign-in screen, for a request that the shop refused because the customer is signed out. */
+    fun redirectToLogin(context: Context) {
+        context.startActivity(android.content.Intent(context, lorvilia.opencart.mobikul.LoginActivity::class.java))
+    }
+
     /** Keeps the customer that the shop signed in: signed in, with id, name, email and cart count. */
     fun signIn(context: Context, customer: Customer) {
         customerData(context).edit()

@@ -22,11 +22,11 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalrequestmode
 public abstract class GeneralFragmentBinding extends ViewDataBinding
 {
 	@NonNull
-	public final EditText titleEdit;
+	public final EditText metaTagTitleEdit;
 	@NonNull
-	public final EditText descriptionEdit;
+	public final EditText productNameEdit;
 	@NonNull
-	public final TextView hintLabel;
+	public final TextView productNameLayout;
 
 	protected GeneralReqModel generalRequest;
 
@@ -35,12 +35,12 @@ public abstract class GeneralFragmentBinding extends ViewDataBinding
 	 * kept.
 	 */
 	protected GeneralFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-									 ImageView refrash, TextView generalTitle, EditText titleEdit,
-									 EditText descriptionEdit, TextView hintLabel) {
+									 ImageView refrash, TextView generalTitle, EditText metaTagTitleEdit,
+									 EditText productNameEdit, TextView productNameLayout) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.titleEdit = titleEdit;
-		this.descriptionEdit = descriptionEdit;
-		this.hintLabel = hintLabel;
+		this.metaTagTitleEdit = metaTagTitleEdit;
+		this.productNameEdit = productNameEdit;
+		this.productNameLayout = productNameLayout;
 	}
 	public GeneralReqModel getGeneralRequest() {
 		return generalRequest;

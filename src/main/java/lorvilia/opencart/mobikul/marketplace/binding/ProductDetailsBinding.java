@@ -81,13 +81,13 @@ public class ProductDetailsBinding extends GeneralFragmentBinding {
         }
     };
     /**
-     * titleEdit and descriptionEdit are inherited fields, so this listener and the next one bind
+     * metaTagTitleEdit and productNameEdit are inherited fields, so this listener and the next one bind
      * views held by the superclass.
      */
     private InverseBindingListener metaTagTitleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String metaTagTitle = TextViewBindingAdapter.getTextString(titleEdit);
+            String metaTagTitle = TextViewBindingAdapter.getTextString(metaTagTitleEdit);
             GeneralReqModel model = generalRequest;
             boolean modelJavaLangObjectNull = model != null;
             if(modelJavaLangObjectNull) {
@@ -97,13 +97,12 @@ public class ProductDetailsBinding extends GeneralFragmentBinding {
         }
     };
     /**
-     * descriptionEdit holds the product name, not the description; descriptionEdit2 holds the
-     * description.
+     * productNameEdit holds the product name; descriptionEdit2 holds the description.
      */
     private InverseBindingListener productNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String productName = TextViewBindingAdapter.getTextString(descriptionEdit);
+            String productName = TextViewBindingAdapter.getTextString(productNameEdit);
             GeneralReqModel model = generalRequest;
             boolean modelJavaLangObjectNull = model != null;
             if(modelJavaLangObjectNull) {
@@ -138,8 +137,8 @@ public class ProductDetailsBinding extends GeneralFragmentBinding {
         this.metaTagKeywordsEdit.setTag((Object)null);
         this.productTagEdit = (EditText)bindings[6];
         this.productTagEdit.setTag((Object)null);
-        this.titleEdit.setTag((Object)null);
-        this.descriptionEdit.setTag((Object)null);
+        this.metaTagTitleEdit.setTag((Object)null);
+        this.productNameEdit.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -313,8 +312,8 @@ public class ProductDetailsBinding extends GeneralFragmentBinding {
             TextViewBindingAdapter.setTextWatcher(this.metaTagKeyDescriptionEdit, null, null, null, this.metaTagKeyDescriptionListener);
             TextViewBindingAdapter.setTextWatcher(this.metaTagKeywordsEdit, null, null, null, this.metaTagKeywordsListener);
             TextViewBindingAdapter.setTextWatcher(this.productTagEdit, null, null, null, this.productTagListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.metaTagTitleListener);
-            TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, this.productNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.metaTagTitleEdit, null, null, null, this.metaTagTitleListener);
+            TextViewBindingAdapter.setTextWatcher(this.productNameEdit, null, null, null, this.productNameListener);
         }
 
         if((dirtyFlags & 145L) != 0L) {
@@ -330,11 +329,11 @@ public class ProductDetailsBinding extends GeneralFragmentBinding {
         }
 
         if((dirtyFlags & 137L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleEdit, metaTagTitleGeneralRequestJavaLangString);
+            TextViewBindingAdapter.setText(this.metaTagTitleEdit, metaTagTitleGeneralRequestJavaLangString);
         }
 
         if((dirtyFlags & 131L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionEdit, productNameGeneralRequestJavaLangString);
+            TextViewBindingAdapter.setText(this.productNameEdit, productNameGeneralRequestJavaLangString);
         }
 
     }

@@ -61,12 +61,12 @@ class AddDownloads : BaseActivity() {
         mBinding!!.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = AddDownloadsListAdapter(this, listLocalFilter)
         mBinding!!.recyclerView.adapter = adapter
-        mBinding!!.handler = AddDownloadsHandler(this)
+        mBinding!!.setHandler(AddDownloadsHandler(this))
     }
 
     private fun setToolbar() {
         val toolbar = mBinding!!.divider!!.findViewById<Toolbar>(R.id.toolbar)
-        mBinding!!.divider!!.findViewById<TextView>(R.id.title).setText(R.string.downloads)
+        mBinding!!.divider!!.findViewById<TextView>(R.id.title)!!.setText(R.string.downloads)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -144,15 +144,15 @@ class AddDownloads : BaseActivity() {
     }
 
     /**
-     * The result is set after super.onBackPressed(), and it carries listPrevFilter, the list as
-     * received, not listLocalFilter with this screen's edits.
+     * The result carries listPrevFilter, the list as received, not listLocalFilter with this
+     * screen's edits.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("Downloads", listPrevFilter)
         // Result code 101 is what the caller receives with the "Downloads" extra.
         setResult(101, intent)
+        super.onBackPressed()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -64,14 +64,14 @@ class AddFilter : BaseActivity() {
             recyclerView.adapter = adapter
             // The handler gets listPrevFilter, not the local list, so it works from the filters
             // passed in rather than the edited ones.
-            handler = (AddFilterHandler(this@AddFilter, listPrevFilter))
+            setHandler(AddFilterHandler(this@AddFilter, listPrevFilter))
         }
 
     }
 
     private fun setToolbar() {
         val mToolbar = activityFilterBinding!!.toolbar!!.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        activityFilterBinding!!.toolbar!!.findViewById<TextView>(R.id.title).setText(R.string.filter)
+        activityFilterBinding!!.toolbar!!.findViewById<TextView>(R.id.title)!!.setText(R.string.filter)
         setSupportActionBar(mToolbar)
         supportActionBar?.apply {
             setDisplayShowHomeEnabled(true)
@@ -80,14 +80,12 @@ class AddFilter : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // The result is set after super.onBackPressed() has begun finishing; the activity must
-        // still deliver it under request code 101 to the caller.
-        super.onBackPressed()
         val intent = Intent()
         // Only listPrevFilter is returned, so filters added through updateData never reach the
         // caller from here.
         intent.putExtra("Filter", listPrevFilter)
         setResult(101, intent)
+        super.onBackPressed()
 
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -155,7 +153,7 @@ class AddFilter : BaseActivity() {
                                 // null result throws instead of showing the empty view.
                                 if (model != null && model.result!!.size !=0) {
                                     optionDialog.optionList.visibility=View.VISIBLE
-                                    optionDialog.emptyView.visibility=View.GONE
+                                    optionDialog.footerText.visibility=View.GONE
                                     // The dialog is handed to the adapter, which is what lets a
                                     // chosen row act on it.
                                     val adapter = FilterDialogAdapter(this@AddFilter, model.result!!,dialog)
@@ -169,7 +167,7 @@ class AddFilter : BaseActivity() {
                                     }
                                 } else{
                                     optionDialog.optionList.visibility=View.GONE
-                                    optionDialog.emptyView.visibility=View.VISIBLE
+                                    optionDialog.footerText.visibility=View.VISIBLE
 
                                 }
                             }

@@ -131,8 +131,8 @@ class AddProduct : BaseActivity() {
     }
 
     private fun setToolbar() {
-        val toolbar = addProductBinding.toolbarContainer!!.findViewById(R.id.toolbar) as Toolbar
-        val title = addProductBinding.toolbarContainer!!.findViewById(R.id.title) as TextView
+        val toolbar = addProductBinding.toolbarContainer!!.findViewById<View>(R.id.toolbar) as Toolbar
+        val title = addProductBinding.toolbarContainer!!.findViewById<View>(R.id.title) as TextView
         title.text = if (!intent.hasExtra("productid")) resources.getString(R.string.add_product)
         else resources.getString(R.string.edit_product)
 

@@ -40,7 +40,7 @@ class AddRelatedProduct : BaseActivity() {
     var listLocalFilter=ArrayList<RelatedProduct>()
     private fun setToolbar() {
         val toolbar = mBinding!!.toolbarContainer.findViewById<Toolbar>(R.id.toolbar)
-        mBinding!!.toolbarContainer.findViewById<TextView>(R.id.title).setText(R.string.related_products)
+        mBinding!!.toolbarContainer.findViewById<TextView>(R.id.title)!!.setText(R.string.related_products)
         setSupportActionBar(toolbar)
         val actionBar: androidx.appcompat.app.ActionBar? = getSupportActionBar()
         if (actionBar != null) {
@@ -65,7 +65,7 @@ class AddRelatedProduct : BaseActivity() {
         mBinding!!.recyclerView.layoutManager=LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
         val adapter= AddRelatedProdListAdapter(this,listLocalFilter!!)
         mBinding!!.recyclerView.adapter=adapter
-        mBinding!!.handler= AddRelatedProductHandler(this)
+        mBinding!!.setHandler(AddRelatedProductHandler(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -126,7 +126,7 @@ class AddRelatedProduct : BaseActivity() {
                     // One request is sent per edit once the text exceeds two characters, so "abcd"
                     // triggers searches for "abc" and "abcd"; responses are not ordered against
                     // each other.
-                    MarketplaceRequests.instance.loadRelatedProducts(this@AddRelatedProduct,s.toString(),object : Callback<RelatedProductModel> {
+                    MarketplaceRequests.loadRelatedProducts(this@AddRelatedProduct,s.toString(),object : Callback<RelatedProductModel> {
                         override fun onFailure(call: Call<RelatedProductModel>, t: Throwable) {
                         }
                         override fun onResponse(call: Call<RelatedProductModel>, response: Response<RelatedProductModel>) {

@@ -80,8 +80,8 @@ class Attribute : BaseActivity() {
     }
 
     private fun setToolbar() {
-        val toolbar = attributeBinding.footerView!!.findViewById<Toolbar>(R.id.toolbar)
-        attributeBinding.footerView!!.findViewById<TextView>(com.shopymalljo.android.R.id.title).setText(R.string.attribute)
+        val toolbar = attributeBinding.toolbar.findViewById<Toolbar>(R.id.toolbar)
+        attributeBinding.toolbar.findViewById<TextView>(com.shopymalljo.android.R.id.title)!!.setText(R.string.attribute)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
@@ -173,7 +173,7 @@ class Attribute : BaseActivity() {
     }
 
     private fun setAttributeTextListener(layoutBinding:AttributeBinding2){
-        layoutBinding.attributeName.addTextChangedListener(object : TextWatcher {
+        layoutBinding.attributeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -183,11 +183,11 @@ class Attribute : BaseActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 // typed text no longer matches a picked attribute id
-                layoutBinding.attributeName.tag = null
+                layoutBinding.attributeInput.tag = null
                 val text = editable.toString();
                 // Each keystroke starts a new filter request, so replies may arrive out of order
                 // and the last one to arrive sets the dropdown.
-                makeAttributeFilterCall(text, layoutBinding.attributeName)
+                makeAttributeFilterCall(text, layoutBinding.attributeInput)
 
             }
 
@@ -212,7 +212,7 @@ class Attribute : BaseActivity() {
                     language.name!!,
                     language.languageId!!,
                     ""
-                ), layoutBinding.attributeText, index
+                ), layoutBinding.attributeContainer, index
             )
         }
 
@@ -228,8 +228,8 @@ class Attribute : BaseActivity() {
         productAttributes?.forEach {attribute->
             val layoutBinding = AttributeBinding2.inflate(LayoutInflater.from(this))
             ATTRIBUTE_SET?.add(layoutBinding)
-            layoutBinding.attributeName.setText( attribute.attributeName)
-            layoutBinding.attributeName.setTag(attribute.attributeId)
+            layoutBinding.attributeInput.setText( attribute.attributeName)
+            layoutBinding.attributeInput.setTag(attribute.attributeId)
             setAttributeTextListener(layoutBinding);
             layoutBinding.addButton.setOnClickListener {
                 attributeBinding.attributeContainer.removeView(layoutBinding.root)
@@ -239,7 +239,7 @@ class Attribute : BaseActivity() {
             // a language with no stored text gets no input here.
             attribute.attributeDescription?.forEachIndexed { index, attributeDescription ->
                 addAttributeText(LanguageLayoutData(attributeDescription.name!!,attributeDescription.languageId!!,attributeDescription.text!!)
-                    ,layoutBinding.attributeText,index)
+                    ,layoutBinding.attributeContainer,index)
 
             }
             attributeBinding.attributeContainer.addView(layoutBinding.root)

@@ -40,7 +40,7 @@ class General : BaseActivity() {
         val fragments = ArrayList<Fragment>()
         for (i in languages.indices) {
             val fragment = GeneralFragment()
-            fragment.position = i
+            fragment.setPosition(i)
             // Throws if a language has no id; the same id, converted to Int, is what descriptions
             // are matched against.
             fragment.setId(languages.get(i).laguageId!!)
@@ -49,7 +49,7 @@ class General : BaseActivity() {
                 // the last one wins.
                 productDescription.forEach { description ->
                     if (description.languageId == languages[i].laguageId?.toInt()) {
-                        fragment.productDescription = description
+                        fragment.setProductDescription(description)
                         println(" break point ===== 3 ")
                     }
                 }
@@ -103,8 +103,8 @@ class General : BaseActivity() {
     }
 
     private fun setToolbar() {
-        val toolbar: Toolbar = mGeneralBinding.toolbar!!.findViewById(R.id.toolbar)
-        val title: TextView = mGeneralBinding.toolbar!!.findViewById(R.id.title)
+        val toolbar: Toolbar = mGeneralBinding.toolbar!!.findViewById(R.id.toolbar)!!
+        val title: TextView = mGeneralBinding.toolbar!!.findViewById(R.id.title)!!
         title.setText(R.string.general)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
@@ -117,7 +117,7 @@ class General : BaseActivity() {
     private fun setUpViewPager(languages: Languages?, productDescription: List<ProductDescription>?) {
         println(" break point ===== 1")
         pager = mGeneralBinding.pager
-        val tabLayout = mGeneralBinding.tablayout
+        val tabLayout = mGeneralBinding.tabLayout
         val fragmentList = getFragmentList(languages?.languages!!, productDescription)
         // Keeps every language page alive, so no fragment is destroyed while the pager is swiped
         // and each page keeps its input.
@@ -137,7 +137,7 @@ class General : BaseActivity() {
         makeApiCall()
         // Runs after makeApiCall returns, but the request is asynchronous, so the handler is set
         // before the list is filled.
-        mGeneralBinding.generalHandler = GeneralHandler(this, fragmentList, mGeneralBinding)
+        mGeneralBinding.setGeneralHandler(GeneralHandler(this, fragmentList, mGeneralBinding))
 
     }
 

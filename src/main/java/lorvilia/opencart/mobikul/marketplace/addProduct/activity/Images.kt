@@ -94,7 +94,7 @@ class Images : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         imagesBinding = DataBindingUtil.setContentView(this, R.layout.activity_images)
-        imagesBinding.handler = ImagesHandler(this)
+        imagesBinding.setHandler(ImagesHandler(this))
         IMAGES_SET = HashSet()
 
         setToolbar()
@@ -119,7 +119,7 @@ class Images : BaseActivity() {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 CommonUtils.shared.getScreenWidth() / 2
             )
-        singleImageLayoutBinding.img.layoutParams = layoutParams
+        singleImageLayoutBinding.imageView.layoutParams = layoutParams
         // This runs after the params are assigned, but it still applies because the view holds
         // this same params object.
         layoutParams.setMargins(8, 8, 8, 8)
@@ -131,13 +131,13 @@ class Images : BaseActivity() {
         }
 
         singleImageLayoutBinding.priceText.setOnClickListener{
-            singleImageLayoutBinding.img.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.placeholder))
+            singleImageLayoutBinding.imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.placeholder))
         }
 
         singleImageLayoutBinding.quantityText.setOnClickListener{
             // The tag is set to the file path only after a successful upload. Clearing it here
             // means a row being re-picked never keeps an old path.
-            singleImageLayoutBinding.img.tag = null
+            singleImageLayoutBinding.imageView.tag = null
 
             // Without permission, only the request is made and no sheet opens. The user has to tap
             // again after granting.
@@ -160,9 +160,9 @@ class Images : BaseActivity() {
             if (productImage.thumb != null) {
                 Glide.with(this)
                     .load(productImage.thumb)
-                    .Y(R.drawable.placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .A0(object : RequestListener<Drawable> {
+                    .placeholder(R.drawable.placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
@@ -183,15 +183,15 @@ class Images : BaseActivity() {
                             return false
                         }
                     })
-                    .i()
-                    .h0(true)
-                    .into(singleImageLayoutBinding.img)
+                    .dontAnimate()
+                    .skipMemoryCache(true)
+                    .into(singleImageLayoutBinding.imageView)
             } else {
                 Glide.with(this)
                     .load("")
-                    .Y(R.drawable.placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .A0(object : RequestListener<Drawable> {
+                    .placeholder(R.drawable.placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
@@ -212,9 +212,9 @@ class Images : BaseActivity() {
                             return false
                         }
                     })
-                    .i()
-                    .h0(true)
-                    .into(singleImageLayoutBinding.img)
+                    .dontAnimate()
+                    .skipMemoryCache(true)
+                    .into(singleImageLayoutBinding.imageView)
             }
         }
         imagesBinding.imagesContainer.addView(singleImageLayoutBinding.root)
@@ -261,13 +261,13 @@ class Images : BaseActivity() {
 
         // The loading dialog is shown before the request, and both callbacks dismiss it.
         AlertHelper.getInstance().showLoading(this)
-        MarketplaceRequests.instance.loadProductImages(this, FUNCTION, PRODUCT_ID, ApiCallback(callback, this))
+        MarketplaceRequests.loadProductImages(this, FUNCTION, PRODUCT_ID, ApiCallback(callback, this))
     }
 
     private fun setToolbar() {
         val toolbar = imagesBinding.dividerView.findViewById<Toolbar>(R.id.toolbar)
         val textTitle = imagesBinding.dividerView.findViewById<TextView>(R.id.title)
-        textTitle.setText(R.string.images)
+        textTitle!!.setText(R.string.images)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -281,7 +281,7 @@ class Images : BaseActivity() {
         val bottomSheet = BottomSheetDialog(this)
 
         //inflating the view
-        val binding = AddProductBottomSheetBinding.inflate(LayoutInflater.from(this))
+        val binding = AddProductBottomSheetBinding.inflateDefault(LayoutInflater.from(this))
 
         //Creating an object of interface
         getImage = object : GetImagesBinding {
@@ -291,14 +291,14 @@ class Images : BaseActivity() {
         }
 
         //when the gallery icon is clicked
-        binding.galleryLayout.setOnClickListener {
+        binding.galleryLayout!!.setOnClickListener {
             val photoPicker = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
             startActivityForResult(photoPicker, GALLERY_RESULT)
             bottomSheet.dismiss() //dismissing the dialog
         }
 
         //when the camera icon is clicked
-        binding.cameraLayout.setOnClickListener {
+        binding.cameraLayout!!.setOnClickListener {
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             if (takePictureIntent.resolveActivity(packageManager) != null) {
                 // Create the File where the photo should go
@@ -340,7 +340,7 @@ class Images : BaseActivity() {
         val dataFramentName1 = RequestBody.create(MediaType.parse("text/plain"), CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey))
 
         AlertHelper().showLoading(this)
-        MarketplaceRequests.instance.uploadFile(this, dataFramentName, dataFramentName1, dataFragmentBody, object : Callback<FileUpload> {
+        MarketplaceRequests.uploadFile(this, dataFramentName, dataFramentName1, dataFragmentBody, object : Callback<FileUpload> {
             override fun onResponse(call: Call<FileUpload>, response: Response<FileUpload>) {
                 AlertHelper.dismissIfShowing()
                 // A missing body or error == 1 counts as failure and removes the row that was
@@ -372,20 +372,20 @@ class Images : BaseActivity() {
         var dataImagePath: String?
         if (requestCode == GALLERY_RESULT && resultCode == RESULT_OK) {
             imageUri = data?.data
-            Glide.with(this).load(imageUri).into(getImage.getImageBinding().img)
+            Glide.with(this).load(imageUri).into(getImage.getImageBinding().imageView)
             dataImagePath = if (imageUri == null) {
                 null
             } else {
                 Utils.getPath(this, imageUri)
             }
-            uploadImageToServer(dataImagePath, getImage.getImageBinding().img)
+            uploadImageToServer(dataImagePath, getImage.getImageBinding().imageView)
         }
 
         // The camera writes to mFileUri, so the result is read from currentPhotoPath rather than
         // from data.
         if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK && mFileUri != null) {
-            Glide.with(this).load(currentPhotoPath).into(getImage.getImageBinding().img)
-            uploadImageToServer(currentPhotoPath, getImage.getImageBinding().img)
+            Glide.with(this).load(currentPhotoPath).into(getImage.getImageBinding().imageView)
+            uploadImageToServer(currentPhotoPath, getImage.getImageBinding().imageView)
         }
     }
 

@@ -191,7 +191,7 @@ class Links : BaseActivity() {
         mLinksBinding.downloadCount.text = DOWNLOAD_SET?.size.toString()
         mLinksBinding.filterCount.text = FILTER_SET?.size.toString()
         mLinksBinding.relatedCount.text = RELATED_SET?.size.toString()
-        mLinksBinding.categoryLayout.background = resources.getDrawable(R.drawable.background_addproudct)
+        mLinksBinding.categoriesContainer.background = resources.getDrawable(R.drawable.background_addproudct)
     }
 
     /**
@@ -290,7 +290,7 @@ class Links : BaseActivity() {
                         // saved manufacturer also starts a lookup request.
                         mLinksBinding.manufactureAuto.setText(p1!!.body()!!.tab?.links?.manufacturer ?: "")
                         p1.body()!!.tab?.links?.is_category?.let { isCategory ->
-                            mLinksBinding.linkHandler?.set_category(isCategory)
+                            mLinksBinding.linkHandler?.is_category = isCategory
                         }
                         mCategories = p1.body()?.tab?.links?.categories
 

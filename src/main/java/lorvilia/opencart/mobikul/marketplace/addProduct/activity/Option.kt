@@ -41,12 +41,12 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.helper.Utils
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.optionfiltermodel.OptionFilterModel
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.optionfiltermodel.OptionValue
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.optionmodel.ProductOption
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionCheckboxLayoutBinding
+import lorvilia.opencart.mobikul.marketplace.binding.ProductOptionCheckboxBinding
 import lorvilia.opencart.mobikul.marketplace.binding.ProductOptionsDialogBinding
-import lorvilia.opencart.mobikul.marketplace.databinding.ItemAddProductOptionCheckboxLayoutBinding
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductTextOptionBinding
+import lorvilia.opencart.mobikul.marketplace.binding.ItemAddProductOptionCheckboxBinding
+import lorvilia.opencart.mobikul.marketplace.binding.AddProductTextOptionBinding
 import lorvilia.opencart.mobikul.marketplace.binding.OptionsFragmentBinding
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductDatetimeOptionBinding
+import lorvilia.opencart.mobikul.marketplace.binding.DatetimeOptionBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 
@@ -90,8 +90,8 @@ class Option : BaseActivity() {
      */
     companion object {
         val FUNCTION: String = "options"
-        var CHECKBOX_SETS: HashSet<ItemAddProductOptionCheckboxLayoutBinding>? = null
-        var TIME_SET: HashSet<AddProductDatetimeOptionBinding>? = null
+        var CHECKBOX_SETS: HashSet<ItemAddProductOptionCheckboxBinding>? = null
+        var TIME_SET: HashSet<DatetimeOptionBinding>? = null
         var TEXT_SET: HashSet<AddProductTextOptionBinding>? = null
 
         /**
@@ -115,7 +115,7 @@ class Option : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         optionBinding = DataBindingUtil.setContentView(this, R.layout.activity_option)
-        optionBinding.handler = OptionHandler(this)
+        optionBinding.setHandler(OptionHandler(this))
         /**
          * The sets must exist before makeApiCall, because the response callback adds editors to
          * them.
@@ -132,8 +132,8 @@ class Option : BaseActivity() {
      * The title text comes from the included toolbar layout, not from the action bar.
      */
     private fun setToolbar() {
-        val toolbar: Toolbar = optionBinding.toolbar.findViewById(R.id.toolbar)
-        optionBinding.toolbar.findViewById<TextView>(R.id.title).setText(R.string.option)
+        val toolbar: Toolbar = optionBinding.toolbar.findViewById(R.id.toolbar)!!
+        optionBinding.toolbar.findViewById<TextView>(R.id.title)!!.setText(R.string.option)
         setSupportActionBar(toolbar)
         val supportActionBar = supportActionBar
         if (supportActionBar != null) {
@@ -209,12 +209,12 @@ class Option : BaseActivity() {
                 // A request is only sent from the third character on, so one or two typed
                 // characters do not each trigger a call.
                 if (s.toString().length > 2) {
-                    getFilterOption(s.toString(), dialogBinding.optionRecyclerview, optionDialog);
+                    getFilterOption(s.toString(), dialogBinding.optionList, optionDialog);
                 }
             }
         })
         // The first load uses an empty filter so the dialog opens with the full list.
-        getFilterOption("", dialogBinding.optionRecyclerview, optionDialog);
+        getFilterOption("", dialogBinding.optionList, optionDialog);
         optionDialog.show();
     }
 
@@ -456,22 +456,22 @@ class Option : BaseActivity() {
      * name and required setting show.
      */
     private fun setTextSetData(option: ProductOption, viewTag: String?) {
-        val textBinding = AddProductTextOptionBinding.inflate(LayoutInflater.from(this))
+        val textBinding = AddProductTextOptionBinding.inflateDefault(LayoutInflater.from(this))
         if (option.type == "file") {
-            textBinding.textInput.visibility = View.GONE
+            textBinding.textInput!!.visibility = View.GONE
         }
-        textBinding.optionId.tag = option.optionId
+        textBinding.optionId!!.tag = option.optionId
         textBinding.root.tag = option.type
         // The view tag under R.string.option is the key that showOption matches against
         // Title.prodOptionId.
         textBinding.root.setTag(R.string.option, viewTag)
         // The required value is read back from the spinner's tag; addRequiredSpinner overwrites it
         // when a selection is made.
-        textBinding.requiredSpinner.tag = option.required
-        addRequiredSpinner(textBinding.requiredSpinner, option.required ?: "0")
-        textBinding.textInput.setText(option.optionValue)
+        textBinding.requiredSpinner!!.tag = option.required
+        addRequiredSpinner(textBinding.requiredSpinner!!, option.required ?: "0")
+        textBinding.textInput!!.setText(option.optionValue)
 
-        textBinding.optionLayout.setTag(R.string.tag_option_name, option.name)
+        textBinding.optionLayout!!.setTag(R.string.tag_option_name, option.name)
         TEXT_SET?.add(textBinding)
     }
 
@@ -487,12 +487,12 @@ class Option : BaseActivity() {
         viewTag: String
     )
     {
-        val timeBinding = AddProductDatetimeOptionBinding.inflate(LayoutInflater.from(this))
+        val timeBinding = DatetimeOptionBinding.inflate(LayoutInflater.from(this))
         timeBinding.optionId.tag = option.optionId
         timeBinding.root.tag = option.type
         timeBinding.root.setTag(R.string.option, viewTag)
 
-        timeBinding.optionLayout.setTag(R.string.tag_option_name, option.name)
+        timeBinding.root.setTag(R.string.tag_option_name, option.name)
         // Line breaks are removed first, so the date/time split below sees one line.
         option.optionValue = if (option.optionValue?.contains("\n") == true) option.optionValue?.replace("\n", "") else option.optionValue
         if (tag == "time") {
@@ -579,17 +579,17 @@ class Option : BaseActivity() {
      */
     private fun addOptionSet(optionValue: ProductOption, options: ArrayList<OptionValue>,viewTag: String)
     {
-        val headers: ItemAddProductOptionCheckboxLayoutBinding =
-            ItemAddProductOptionCheckboxLayoutBinding.inflate(LayoutInflater.from(this))
+        val headers: ItemAddProductOptionCheckboxBinding =
+            ItemAddProductOptionCheckboxBinding.inflate(LayoutInflater.from(this))
         headers.root.tag = optionValue.type
         headers.root.setTag(R.string.option, viewTag)
-        headers.requiredSpinner.tag = optionValue.required
-        addRequiredSpinner(headers.requiredSpinner,optionValue.required ?: "0")
+        headers.spinner.tag = optionValue.required
+        addRequiredSpinner(headers.spinner,optionValue.required ?: "0")
         // With no saved values the header has no rows.
         val size: Int = optionValue.productOptionValue?.size ?: 0
         for (i in 0 until size) {
-            val optionValues: AddProductOptionCheckboxLayoutBinding =
-                AddProductOptionCheckboxLayoutBinding.inflate(LayoutInflater.from(this))
+            val optionValues: ProductOptionCheckboxBinding =
+                ProductOptionCheckboxBinding.inflate(LayoutInflater.from(this))
             optionValues.optionIdText.tag = optionValue.optionId
             optionValues.mainLayout.tag = optionValue.name
             optionValues.root.tag = optionValue.type
@@ -637,7 +637,7 @@ class Option : BaseActivity() {
                 val count = headers.container.childCount - 1
                 if (count >= 0) {
                     for (k in 0..count) {
-                        val removeView = DataBindingUtil.findBinding<AddProductOptionCheckboxLayoutBinding>(headers.container.getChildAt(k))!!
+                        val removeView = DataBindingUtil.findBinding<ProductOptionCheckboxBinding>(headers.container.getChildAt(k))!!
                         System.out.println(" >>>>>>>>>>>>  " + removeView.root.getTag(R.string.view_id))
                         if (removeView.root.getTag(R.string.view_id) == position) {
                             headers.container.removeViewAt(k);
@@ -710,12 +710,12 @@ class Option : BaseActivity() {
         type: String,
         viewTag: String
     ) {
-        val headers = ItemAddProductOptionCheckboxLayoutBinding.inflate(LayoutInflater.from(this))
+        val headers = ItemAddProductOptionCheckboxBinding.inflate(LayoutInflater.from(this))
         headers.root.tag = type
         headers.root.setTag(R.string.option, viewTag)
         System.out.println(" >>>>>>>>>>>>>>>   " + viewTag )
         headers.button.setOnClickListener { addCheckBoxOptionLayout(headers, optionId, values, name, type, viewTag) }
-        addRequiredSpinner(headers.requiredSpinner)
+        addRequiredSpinner(headers.spinner)
         addCheckBoxOptionLayout(headers, optionId, values, name, type, viewTag)
         // New editors are inserted at index 0, so the latest one sits on top.
         optionBinding.optionContainer.addView(headers.root, 0)
@@ -726,14 +726,14 @@ class Option : BaseActivity() {
      * Appends one empty value row to headers.container.
      */
     private fun addCheckBoxOptionLayout(
-        headers: ItemAddProductOptionCheckboxLayoutBinding,
+        headers: ItemAddProductOptionCheckboxBinding,
         optionId: String?,
         values: List<OptionValue>?,
         name: String,
         type: String,
         viewTag: String
     ) {
-        val optionValues: AddProductOptionCheckboxLayoutBinding = AddProductOptionCheckboxLayoutBinding.inflate(LayoutInflater.from(this))
+        val optionValues: ProductOptionCheckboxBinding = ProductOptionCheckboxBinding.inflate(LayoutInflater.from(this))
         optionValues.optionIdText.tag = optionId
         optionValues.mainLayout.tag = name
         optionValues.root.tag = type
@@ -762,7 +762,7 @@ class Option : BaseActivity() {
             val count = headers.container.childCount - 1
             if (count >= 0) {
                 for (i in 0..count) {
-                    val removeView: AddProductOptionCheckboxLayoutBinding = DataBindingUtil.findBinding(headers.container.getChildAt(i))!!
+                    val removeView: ProductOptionCheckboxBinding = DataBindingUtil.findBinding(headers.container.getChildAt(i))!!
                     System.out.println(" >>>>>>>>>>>>  " + removeView.root.getTag(R.string.view_id))
                     if (removeView.root.getTag(R.string.view_id) == view) {
                         headers.container.removeViewAt(i);
@@ -783,14 +783,14 @@ class Option : BaseActivity() {
      * Editor for a new file option: only the name and the required spinner, with no text input.
      */
     private fun addFileLayout(option: String?, name: String, type: String, viewTag: String) {
-        val textBinding = AddProductTextOptionBinding.inflate(LayoutInflater.from(this))
-        textBinding.optionId.tag = option
-        textBinding.optionLayout.setTag(R.string.tag_option_name, name)
+        val textBinding = AddProductTextOptionBinding.inflateDefault(LayoutInflater.from(this))
+        textBinding.optionId!!.tag = option
+        textBinding.optionLayout!!.setTag(R.string.tag_option_name, name)
         textBinding.root.tag = type
         textBinding.root.setTag(R.string.option, viewTag)
-        textBinding.textInput.visibility = View.GONE
+        textBinding.textInput!!.visibility = View.GONE
         TEXT_SET?.add(textBinding)
-        addRequiredSpinner(textBinding.requiredSpinner)
+        addRequiredSpinner(textBinding.requiredSpinner!!)
         optionBinding.optionContainer.addView(textBinding.root, 0)
     }
 
@@ -827,13 +827,13 @@ class Option : BaseActivity() {
     }
 
     private fun addTextLayout(option: String?, name: String, type: String, viewTag: String) {
-        val textBinding = AddProductTextOptionBinding.inflate(LayoutInflater.from(this))
-        textBinding.optionId.tag = option
-        textBinding.optionLayout.setTag(R.string.tag_option_name, name)
+        val textBinding = AddProductTextOptionBinding.inflateDefault(LayoutInflater.from(this))
+        textBinding.optionId!!.tag = option
+        textBinding.optionLayout!!.setTag(R.string.tag_option_name, name)
         textBinding.root.tag = type
         textBinding.root.setTag(R.string.option, viewTag)
         TEXT_SET?.add(textBinding)
-        addRequiredSpinner(textBinding.requiredSpinner)
+        addRequiredSpinner(textBinding.requiredSpinner!!)
         optionBinding.optionContainer.addView(textBinding.root, 0)
     }
 
@@ -843,9 +843,9 @@ class Option : BaseActivity() {
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun addDateLayoutOption(option: String?, type: TYPE, name: String, inputType: String, viewTag: String) {
-        val timeBinding = AddProductDatetimeOptionBinding.inflate(LayoutInflater.from(this))
+        val timeBinding = DatetimeOptionBinding.inflate(LayoutInflater.from(this))
         timeBinding.optionId.tag = option
-        timeBinding.optionLayout.setTag(R.string.tag_option_name, name)
+        timeBinding.root.setTag(R.string.tag_option_name, name)
         timeBinding.root.tag = inputType
         timeBinding.root.setTag(R.string.option, viewTag)
         TIME_SET?.add(timeBinding)
@@ -1079,7 +1079,7 @@ class Option : BaseActivity() {
                 for(optionValue in CHECKBOX_SETS!!) {
                     // A choice header is matched through its first row's option id, so the header
                     // must have at least one row.
-                    val removeView : AddProductOptionCheckboxLayoutBinding = DataBindingUtil.findBinding(optionValue.container.getChildAt(0))!!
+                    val removeView : ProductOptionCheckboxBinding = DataBindingUtil.findBinding(optionValue.container.getChildAt(0))!!
                     if (removeView.optionIdText.tag == id) {
                         CHECKBOX_SETS?.remove(optionValue)
                         break
@@ -1088,7 +1088,7 @@ class Option : BaseActivity() {
             }
             "textarea", "text", "file" -> {
                 for(optionValue in TEXT_SET!!) {
-                    if (optionValue.optionId.tag == id) {
+                    if (optionValue.optionId!!.tag == id) {
                         TEXT_SET?.remove(optionValue)
                         break
                     }

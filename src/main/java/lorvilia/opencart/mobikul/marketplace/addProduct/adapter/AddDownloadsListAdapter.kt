@@ -22,12 +22,12 @@ class AddDownloadsListAdapter(val context: Context, var listData: ArrayList<Down
      */
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val title = holder.itemView.findViewById<TextView>(ViewIds.title)
-        title.text = listData[position].name
+        title!!.text = listData[position].name
         val edit = holder.itemView.findViewById<ImageView>(ViewIds.edit)
-        edit.visibility = View.GONE
+        edit!!.visibility = View.GONE
         // The click reads listData at the bound position when tapped, so it uses whatever list
         // updateData last set.
-        holder.itemView.findViewById<ImageView>(ViewIds.delete).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(ViewIds.delete)!!.setOnClickListener {
             (context as AddDownloads).deleteData(listData[position])
         }
     }

@@ -22,12 +22,12 @@ class AddProductFilterListAdapter(val context: Context, var listData: ArrayList<
      */
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val title = holder.itemView.findViewById<TextView>(ViewIds.title)
-        title.text = listData[position].name
+        title!!.text = listData[position].name
         val edit = holder.itemView.findViewById<ImageView>(ViewIds.edit)
-        edit.visibility = View.GONE
+        edit!!.visibility = View.GONE
         // The position is captured at bind time, so a stale row after a list change can point at
         // another item.
-        holder.itemView.findViewById<ImageView>(ViewIds.delete).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(ViewIds.delete)!!.setOnClickListener {
             (context as AddFilter).deleteData(listData[position])
         }
     }

@@ -22,11 +22,11 @@ class AddRelatedProdListAdapter(val context: Context, var listData: ArrayList<Re
      */
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val title = holder.itemView.findViewById<TextView>(ViewIds.title)
-        title.text = listData[position].getName()
+        title!!.text = listData[position].name
         val edit = holder.itemView.findViewById<ImageView>(ViewIds.edit)
-        edit.visibility = View.GONE
+        edit!!.visibility = View.GONE
         // Uses the position captured at bind time to pick the item passed to deleteData.
-        holder.itemView.findViewById<ImageView>(ViewIds.delete).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(ViewIds.delete)!!.setOnClickListener {
             (context as AddRelatedProduct).deleteData(listData[position])
         }
     }

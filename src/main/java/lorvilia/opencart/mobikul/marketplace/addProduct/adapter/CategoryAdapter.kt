@@ -33,9 +33,9 @@ class CategoryAdapter(val mContext: Context, val categories: ArrayList<Recurisve
             override fun onResponse(call: Call<Category?>?, response: Response<Category?>?) {
                 // Empty or missing child lists are ignored, so a leaf category leaves the current
                 // list unchanged.
-                if (response?.body()?.getCategories() != null && response?.body()?.getCategories()?.size != 0) {
+                if (response?.body()?.categories != null && response?.body()?.categories?.size != 0) {
                     val categories = ArrayList<RecurisveCategory>()
-                    response?.body()?.getCategories()?.let {
+                    response?.body()?.categories?.let {
                         for (data in it) {
                             // A child with a null count throws here inside the callback.
                             categories.add(RecurisveCategory(data.name, data.categoryId, data.count!!))

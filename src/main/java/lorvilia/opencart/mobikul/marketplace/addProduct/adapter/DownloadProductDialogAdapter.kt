@@ -25,8 +25,8 @@ class DownloadProductDialogAdapter(val mContext: Context,val list: List<Download
 
             // An id already in downloadSet is skipped, so a repeat tap never adds the same
             // download twice; a null set throws here.
-            if (!(mContext as AddDownloads).downloadSet?.contains(data.downloadId)!!) {
-                (mContext as AddDownloads).downloadSet?.add(data.downloadId!!)
+            if (!(mContext as AddDownloads).getDownloadSet()?.contains(data.downloadId)!!) {
+                (mContext as AddDownloads).getDownloadSet()?.add(data.downloadId!!)
                 (mContext as AddDownloads).updateData(data)
             }
 

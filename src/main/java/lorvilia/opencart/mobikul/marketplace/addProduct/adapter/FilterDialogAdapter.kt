@@ -25,8 +25,8 @@ class FilterDialogAdapter(val mContext: Context,val list: List<FilterData>,val d
 
             // An id already in filterSet is skipped, so a repeat tap never adds the same filter
             // twice; a null set throws here.
-            if (!(mContext as AddFilter).filterSet?.contains(data.filterId)!!) {
-                (mContext as AddFilter).filterSet?.add(data.filterId!!)
+            if (!(mContext as AddFilter).getFilterSet()?.contains(data.filterId)!!) {
+                (mContext as AddFilter).getFilterSet()?.add(data.filterId!!)
                 (mContext as AddFilter).updateData(data)
             }
 

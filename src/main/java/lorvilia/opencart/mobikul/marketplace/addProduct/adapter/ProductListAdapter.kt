@@ -24,8 +24,8 @@ class ProductListAdapter(val mContext: Context, val list: List<Product>) : Recyc
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val data = list[position]
 
-        holder.binding.product = data
-        holder.binding.handler = ProductListHandler(mContext)
+        holder.binding.setProduct(data)
+        holder.binding.setHandler(ProductListHandler(mContext))
         // Only status "1" enables the card; a null status throws rather than disabling it.
         holder.binding.productContainer.isEnabled = data?.status?.let { it == "1" }!!
 

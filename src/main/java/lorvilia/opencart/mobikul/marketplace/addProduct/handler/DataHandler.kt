@@ -120,8 +120,8 @@ class DataHandler(
     private fun showBottomSheet() {
         mContext as Data
         val dialog = BottomSheetDialog(mContext)
-        val bottomSheetBinding: AddProductBottomSheetBinding = AddProductBottomSheetBinding.inflate(LayoutInflater.from(mContext))
-        bottomSheetBinding.galleryLayout.setOnClickListener {
+        val bottomSheetBinding: AddProductBottomSheetBinding = AddProductBottomSheetBinding.inflateDefault(LayoutInflater.from(mContext))
+        bottomSheetBinding.galleryLayout!!.setOnClickListener {
             // Request code 321 marks a gallery pick. The Data activity tells results apart by 321
             // and 213.
             val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
@@ -129,7 +129,7 @@ class DataHandler(
             dialog.dismiss()
 
         }
-        bottomSheetBinding.cameraLayout.setOnClickListener {
+        bottomSheetBinding.cameraLayout!!.setOnClickListener {
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             if (takePictureIntent.resolveActivity(mContext.packageManager) != null) {
                 // If no image file can be made, the camera is not started but the sheet still

@@ -39,13 +39,13 @@ class GeneralHandler(
         fragmentList?.let {
             for (fragment in it) {
                 val obj = JSONObject()
-                obj.put("name", fragment.binding.requestModel?.productName?.trim())
-                obj.put("description", fragment.binding.requestModel?.description?.trim())
-                obj.put("meta_title", fragment.binding.requestModel?.metaTagTitle?.trim())
-                obj.put("meta_description", fragment.binding.requestModel?.metaTagKeyDescription?.trim())
-                obj.put("meta_keyword", fragment.binding.requestModel?.metaTagKeywords?.trim())
-                obj.put("tag", fragment.binding.requestModel?.productTag?.trim())
-                obj.put("language_id", fragment.binding.requestModel?.languageId?.trim())
+                obj.put("name", fragment.binding.generalRequest?.productName?.trim())
+                obj.put("description", fragment.binding.generalRequest?.description?.trim())
+                obj.put("meta_title", fragment.binding.generalRequest?.metaTagTitle?.trim())
+                obj.put("meta_description", fragment.binding.generalRequest?.metaTagKeyDescription?.trim())
+                obj.put("meta_keyword", fragment.binding.generalRequest?.metaTagKeywords?.trim())
+                obj.put("tag", fragment.binding.generalRequest?.productTag?.trim())
+                obj.put("language_id", fragment.binding.generalRequest?.languageId?.trim())
                 descriptionArray.put(obj)
             }
         }
@@ -84,7 +84,7 @@ class GeneralHandler(
                     animator.duration = 1400
                     animator.start()
                     return false
-                } else if (TextUtils.isEmpty(fragment.binding.requestModel?.metaTagTitle)) {
+                } else if (TextUtils.isEmpty(fragment.binding.generalRequest?.metaTagTitle)) {
                     (mContext as General).pager?.currentItem = fragment.pos
                     fragment.binding.metaTagTitleEdit.requestFocus()
                     fragment.binding.metaTagTitleEdit.error = mContext.getString(R.string.meta_tag_title_req)
@@ -92,7 +92,7 @@ class GeneralHandler(
                     animator.duration = 1400
                     animator.start()
                     return false
-                } else if (fragment.binding.requestModel?.metaTagTitle!!.length > 64) {
+                } else if (fragment.binding.generalRequest?.metaTagTitle!!.length > 64) {
                     (mContext as General).pager?.currentItem = fragment.pos
 
                     fragment.binding.metaTagTitleEdit.requestFocus()

@@ -29,7 +29,7 @@ class ImagesHandler(val mContext: Context) {
                 } else {
                     // Reached only when response is non-null and its body has error 1, so the
                     // non-null assertions hold here.
-                    AlertHelper.getInstance().showSuccessAlert(mContext, mContext.getString(R.string.Error), response!!.body()!!.getMessage())
+                    AlertHelper.getInstance().showSuccessAlert(mContext, mContext.getString(R.string.Error), response!!.body()!!.message)
 
                 }
             }

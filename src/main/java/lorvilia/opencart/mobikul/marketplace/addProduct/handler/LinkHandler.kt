@@ -38,14 +38,14 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
     fun onClickCategory() {
         val rf = RetrofitClient.getRetrofit(mContext)
         if (rf != null) {
-            val productCategoryApi = rf.b(NetworkInterface::class.java!!)
+            val productCategoryApi = rf.create(NetworkInterface::class.java)
             if (productCategoryApi != null) {
                 // The argument "0" asks for the category list that starts at id 0.
                 productCategoryApi.categoryFilter("0")?.enqueue(object : Callback<Category> {
                     override fun onResponse(call: Call<Category>, response: Response<Category>?) {
                         // A null or empty category list does nothing; the category picker opens
                         // only when there are categories to show.
-                        if (response?.body()?.getCategories()!=null && !response.body()!!.getCategories()!!.isEmpty()){
+                        if (response?.body()?.categories!=null && !response.body()!!.categories!!.isEmpty()){
                             (mContext as Links).mSaveMenu?.findItem(R.id.save)?.setVisible(true)
                             (mContext as Links).binding.containerLayout.visibility = View.GONE
                             (mContext as Links).binding.categoriesContainer.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
 
                             // The count of each category is asserted non-null, so a category
                             // without a count throws here.
-                            response.body()?.getCategories()?.map { obj ->
+                            response.body()?.categories?.map { obj ->
                                 listCategory.add(RecurisveCategory(obj.name, obj.categoryId, obj.count!!))
                             }
                             (mContext as Links).chooseCategory1(listCategory)
@@ -148,11 +148,11 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
             if (getProductCategory((mContext as Links)).length()==0)
             {
 
-                mLinksBinding.categoryLayout.background=ContextCompat.getDrawable(mContext, R.drawable.req_tab)
+                mLinksBinding.categoriesContainer.background=ContextCompat.getDrawable(mContext, R.drawable.req_tab)
                 vibrateObject = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 vibrateObject?.vibrate(200)
                 val shake = AnimationUtils.loadAnimation(mContext, R.anim.shake)
-                mLinksBinding.categoryLayout.startAnimation(shake)
+                mLinksBinding.categoriesContainer.startAnimation(shake)
                 return
             }
         }

@@ -10,10 +10,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Option
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionCheckboxLayoutBinding
-import lorvilia.opencart.mobikul.marketplace.databinding.ItemAddProductOptionCheckboxLayoutBinding
+import lorvilia.opencart.mobikul.marketplace.binding.ProductOptionCheckboxBinding
+import lorvilia.opencart.mobikul.marketplace.binding.ItemAddProductOptionCheckboxBinding
 import lorvilia.opencart.mobikul.marketplace.binding.AddProductTextOptionBinding
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductDatetimeOptionBinding
+import lorvilia.opencart.mobikul.marketplace.binding.DatetimeOptionBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceRequests
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -36,7 +36,7 @@ class OptionHandler(val mContext: Activity) {
      * Each checkbox-style option becomes one object in the array, and its container's child rows
      * become entries of its "product_option_value" list.
      */
-    private fun addProductOption(array: JSONArray, checkboxSet: HashSet<ItemAddProductOptionCheckboxLayoutBinding>) {
+    private fun addProductOption(array: JSONArray, checkboxSet: HashSet<ItemAddProductOptionCheckboxBinding>) {
         for (itemAddProductOptionCheckboxBinding in checkboxSet) {
 
             var jsonObjectItem = JSONObject()
@@ -54,8 +54,8 @@ class OptionHandler(val mContext: Activity) {
             for (i in 0 until length) {
 
                // The !! means every child of the container must be a data-bound
-               // AddProductOptionCheckboxLayoutBinding. Any other view throws here.
-               val childView = DataBindingUtil.findBinding<AddProductOptionCheckboxLayoutBinding>(itemAddProductOptionCheckboxBinding.container.getChildAt(i))!!
+               // ProductOptionCheckboxBinding. Any other view throws here.
+               val childView = DataBindingUtil.findBinding<ProductOptionCheckboxBinding>(itemAddProductOptionCheckboxBinding.container.getChildAt(i))!!
 
                     var type = childView.root.tag.toString()
                     var option_id = childView.optionIdText.tag.toString()
@@ -120,10 +120,10 @@ class OptionHandler(val mContext: Activity) {
         for (addProductTextOptionBinding in textSet) {
 
             var type = addProductTextOptionBinding.root.tag.toString()
-            var required  = addProductTextOptionBinding.requiredSpinner.tag.toString()
-            var optionValue  = addProductTextOptionBinding.textInput.text.toString()
-            var name  = addProductTextOptionBinding.optionLayout.getTag(R.string.tag_option_name).toString()
-            var optionId  = addProductTextOptionBinding.optionId.tag.toString()
+            var required  = addProductTextOptionBinding.requiredSpinner!!.tag.toString()
+            var optionValue  = addProductTextOptionBinding.textInput!!.text.toString()
+            var name  = addProductTextOptionBinding.optionLayout!!.getTag(R.string.tag_option_name).toString()
+            var optionId  = addProductTextOptionBinding.optionId!!.tag.toString()
 
 
             var jsonObject = JSONObject()
@@ -144,7 +144,7 @@ class OptionHandler(val mContext: Activity) {
      * Date, time and datetime options share one layout. The root tag picks which fields make up
      * the value.
      */
-    private fun addTimeOption(array: JSONArray, timeSet: HashSet<AddProductDatetimeOptionBinding>) {
+    private fun addTimeOption(array: JSONArray, timeSet: HashSet<DatetimeOptionBinding>) {
 
         for (itemAddProductOptionTimeBinding in timeSet) {
 
@@ -169,7 +169,7 @@ class OptionHandler(val mContext: Activity) {
 
             jsonObject.put("option_id", optionId)
             jsonObject.put("type", type)
-            jsonObject.put("name", itemAddProductOptionTimeBinding.optionLayout.getTag(R.string.tag_option_name).toString())
+            jsonObject.put("name", itemAddProductOptionTimeBinding.root.getTag(R.string.tag_option_name).toString())
             jsonObject.put("required", required)
             jsonObject.put("option_value", optionValue)
 
@@ -187,17 +187,17 @@ class OptionHandler(val mContext: Activity) {
      */
     private fun getProductOptionArray(mContext: Option): JSONArray {
         var array = JSONArray()
-        if (mContext.checkboxSets?.isEmpty() == false)
+        if (mContext.getCheckboxSets()?.isEmpty() == false)
         {
-            addProductOption(array, mContext.checkboxSets!!)
+            addProductOption(array, mContext.getCheckboxSets()!!)
         }
-        if ((mContext).textSet?.isEmpty() == false)
+        if ((mContext).getTextSet()?.isEmpty() == false)
         {
-           addTextOption(array, mContext.textSet!!)
+           addTextOption(array, mContext.getTextSet()!!)
         }
-        if ((mContext).timeSet?.isEmpty() == false)
+        if ((mContext).getTimeSet()?.isEmpty() == false)
         {
-            addTimeOption(array, mContext.timeSet!!)
+            addTimeOption(array, mContext.getTimeSet()!!)
         }
 
 

@@ -114,7 +114,7 @@ class ProductList : BaseActivity() {
 
     private fun setToolbar() {
         val toolbar = mProductListBinding.toolbar.findViewById<Toolbar>(R.id.toolbar)
-        mProductListBinding.toolbar.findViewById<TextView>(R.id.title).setText(R.string.product_list)
+        mProductListBinding.toolbar.findViewById<TextView>(R.id.title)!!.setText(R.string.product_list)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
