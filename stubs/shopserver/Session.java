@@ -25,6 +25,9 @@ public final class Session {
     String shippingMethod;
     String comment = "";
     String paymentMethod;
+    /** The product that the seller's editor works on (a copy until it is saved), and its id ("" for a new one). */
+    JsonObject editing;
+    String editingId;
 
     Session(String token, String currency, String language) {
         this.token = token;

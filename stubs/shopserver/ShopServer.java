@@ -78,6 +78,13 @@ public final class ShopServer {
         routes.put("api/wkrestapi/marketplace1/getTransactions", marketplace::transactions);
         routes.put("api/wkrestapi/marketplace/getSellerOrders", marketplace::sellerOrders);
         routes.put("api/wkrestapi/marketplace/getDashboard", marketplace::dashboard);
+        ProductEditor editor = new ProductEditor(store);
+        routes.put("api/wkrestapi/marketplace/productList", editor::productList);
+        routes.put("api/wkrestapi/marketplace/deleteProduct", editor::deleteProduct);
+        routes.put("api/wkrestapi/marketplace/getProductTabs", editor::productTabs);
+        routes.put("api/wkrestapi/marketplace/getProductData", editor::productData);
+        routes.put("api/wkrestapi/marketplace/setProductData", editor::setProductData);
+        routes.put("api/wkrestapi/marketplace/addProduct", editor::addProduct);
         routes.put("api/wkrestapi/marketplace/getReviews", marketplace::sellerReviews);
         routes.put("api/wkrestapi/marketplace/deleteReviews", marketplace::deleteReviews);
         routes.put("api/wkrestapi/marketplace/getReviewDetails", marketplace::reviewDetails);

@@ -24,6 +24,7 @@ public class ActivityAddProductBinding extends ViewDataBinding {
     private final View layoutImages;
     private MpAllowedProductTab mpAllowedProductTab;
     private AddProductHandler handler;
+    private boolean dirty = true;
 
     public ActivityAddProductBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
@@ -54,22 +55,23 @@ public class ActivityAddProductBinding extends ViewDataBinding {
 
     public void setMpAllowedProductTab(MpAllowedProductTab mpAllowedProductTab) {
         this.mpAllowedProductTab = mpAllowedProductTab;
-        requestRebind();
+        invalidateAll();
     }
 
     public void setHandler(AddProductHandler handler) {
         this.handler = handler;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -79,6 +81,7 @@ public class ActivityAddProductBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         MpAllowedProductTab tabs = mpAllowedProductTab;
         show(layoutGeneral, tabs != null && tabs.getGeneral());
         show(layoutData, tabs != null && tabs.getData());

@@ -638,79 +638,79 @@ public class ProductFormBindingImpl extends AddProductBinding implements Positio
             if ((dirtyFlags & 0x100011L) != 0) {
                 if (data != null) {
                     // read data.getUpc()
-                    dataUpc = data.getUpc();
+                    dataUpc = java.util.Objects.toString(data.getUpc(), null);
                 }
             }
             if ((dirtyFlags & 0x101001L) != 0) {
                 if (data != null) {
                     // read data.getMinimum()
-                    dataMinimum = data.getMinimum();
+                    dataMinimum = java.util.Objects.toString(data.getMinimum(), null);
                 }
             }
             if ((dirtyFlags & 0x100009L) != 0) {
                 if (data != null) {
                     // read data.getSku()
-                    dataSku = data.getSku();
+                    dataSku = java.util.Objects.toString(data.getSku(), null);
                 }
             }
             if ((dirtyFlags & 0x100041L) != 0) {
                 if (data != null) {
                     // read data.getJan()
-                    dataJan = data.getJan();
+                    dataJan = java.util.Objects.toString(data.getJan(), null);
                 }
             }
             if ((dirtyFlags & 0x100801L) != 0) {
                 if (data != null) {
                     // read data.getQuantity()
-                    dataQuantity = data.getQuantity();
+                    dataQuantity = java.util.Objects.toString(data.getQuantity(), null);
                 }
             }
             if ((dirtyFlags & 0x180001L) != 0) {
                 if (data != null) {
                     // read data.getSortOrder()
-                    dataSortOrder = data.getSortOrder();
+                    dataSortOrder = java.util.Objects.toString(data.getSortOrder(), null);
                 }
             }
             if ((dirtyFlags & 0x100081L) != 0) {
                 if (data != null) {
                     // read data.getIsbn()
-                    dataIsbn = data.getIsbn();
+                    dataIsbn = java.util.Objects.toString(data.getIsbn(), null);
                 }
             }
             if ((dirtyFlags & 0x104001L) != 0) {
                 if (data != null) {
                     // read data.getDateAvailable()
-                    dataDateAvailable = data.getDateAvailable();
+                    dataDateAvailable = java.util.Objects.toString(data.getDateAvailable(), null);
                 }
             }
             if ((dirtyFlags & 0x100101L) != 0) {
                 if (data != null) {
                     // read data.getMpn()
-                    dataMpn = data.getMpn();
+                    dataMpn = java.util.Objects.toString(data.getMpn(), null);
                 }
             }
             if ((dirtyFlags & 0x102001L) != 0) {
                 if (data != null) {
                     // read data.getKeyword()
-                    dataKeyword = data.getKeyword();
+                    dataKeyword = java.util.Objects.toString(data.getKeyword(), null);
                 }
             }
             if ((dirtyFlags & 0x100021L) != 0) {
                 if (data != null) {
                     // read data.getEan()
-                    dataEan = data.getEan();
+                    dataEan = java.util.Objects.toString(data.getEan(), null);
                 }
             }
             if ((dirtyFlags & 0x100201L) != 0) {
                 if (data != null) {
                     // read data.getLocation()
-                    dataLocation = data.getLocation();
+                    dataLocation = java.util.Objects.toString(data.getLocation(), null);
                 }
             }
             if ((dirtyFlags & 0x120001L) != 0) {
                 if (data != null) {
                     // read data.getHeight()
-                    dataHeight = data.getHeight();
+                    dataHeight = java.util.Objects.toString(data.getHeight(), null);
                 }
             }
             if ((dirtyFlags & 0x100005L) != 0) {
@@ -722,7 +722,7 @@ public class ProductFormBindingImpl extends AddProductBinding implements Positio
             if ((dirtyFlags & 0x108001L) != 0) {
                 if (data != null) {
                     // read data.getLength()
-                    dataLength = data.getLength();
+                    dataLength = java.util.Objects.toString(data.getLength(), null);
                 }
             }
             if ((dirtyFlags & 0x100401L) != 0) {
@@ -734,13 +734,13 @@ public class ProductFormBindingImpl extends AddProductBinding implements Positio
             if ((dirtyFlags & 0x110001L) != 0) {
                 if (data != null) {
                     // read data.getWidth()
-                    dataWidth = data.getWidth();
+                    dataWidth = java.util.Objects.toString(data.getWidth(), null);
                 }
             }
             if ((dirtyFlags & 0x140001L) != 0) {
                 if (data != null) {
                     // read data.getWeight()
-                    dataWeight = data.getWeight();
+                    dataWeight = java.util.Objects.toString(data.getWeight(), null);
                 }
             }
         }

@@ -112,11 +112,12 @@ object MarketplaceRequests {
     fun addProduct(context: Context, function: String, model: String, sku: String, upc: String, ean: String, jan: String,
                    isbn: String, mpn: String, location: String, prevPrice: String, price: String, taxClassId: String,
                    quantity: String, minimum: String, subtract: String, stockStatusId: String, shipping: String,
-                   image: String, dateAvailable: String, length: String, width: String, height: String,
-                   lengthClassId: String, weight: String, weightClassId: String, sortOrder: String, callback: Callback<BaseModel>) {
+                   keyword: String, image: String, dateAvailable: String, length: String, width: String, height: String,
+                   lengthClassId: String, weight: String, weightClassId: String, sortOrder: String, status: String,
+                   callback: Callback<BaseModel>) {
         api(context).setProductDataTab(token(context), function, model, sku, upc, ean, jan, isbn, mpn, location, prevPrice, price,
-            taxClassId, quantity, minimum, subtract, stockStatusId, shipping, image, dateAvailable, length, width, height,
-            lengthClassId, weight, weightClassId, sortOrder).enqueue(callback)
+            taxClassId, quantity, minimum, subtract, stockStatusId, shipping, keyword, image, dateAvailable, length, width, height,
+            lengthClassId, weight, weightClassId, sortOrder, status).enqueue(callback)
     }
 
     fun addProductLinks(context: Context, function: String, productId: String?, callback: Callback<Links?>) {

@@ -269,6 +269,7 @@ interface NetworkInterface {
         @Field("subtract") subtract: String,
         @Field("stock_status_id") stock_status_id: String,
         @Field("shipping") shipping: String,
+        @Field("keyword") keyword: String,
         @Field("image") image: String,
         @Field("date_available") date_available: String,
         @Field("length") length: String,
@@ -278,7 +279,7 @@ interface NetworkInterface {
         @Field("weight") weight: String,
         @Field("weight_class_id") weight_class_id: String,
         @Field("sort_order") sort_order: String,
-
+        @Field("status") status: String,
         ): Call<BaseModel>
 
     /**
@@ -301,7 +302,7 @@ interface NetworkInterface {
     @POST("?route=api/wkrestapi/marketplace/setProductData")
     fun setLinkData(
         @Field("wk_token") wk_token: String,
-        @Field("function") function: String, @Field("product_option_tab") product_option_tab: String, @Field("manufacturer") manufacturer: String?, @Field("manufacturer_id") manufacturer_id: String?,
+        @Field("function") function: String, @Field("product_links_tab") product_links_tab: String, @Field("manufacturer") manufacturer: String?, @Field("manufacturer_id") manufacturer_id: String?,
         @Field("product_category") product_category: JSONArray?,
         @Field("product_filter") product_filter: JSONArray?,
         @Field("product_related") product_related: JSONArray?, @Field("product_download") product_download: JSONArray?

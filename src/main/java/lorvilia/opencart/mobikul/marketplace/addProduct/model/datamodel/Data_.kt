@@ -237,11 +237,7 @@ class Data_ : BaseObservable() {
     @Expose
     var taxClassId: Any? = null
 
-    /**
-     * Unlike the snake_case keys around it, this key is camelCase and must match the payload
-     * exactly or the field stays null.
-     */
-    @SerializedName("lengthClassId")
+    @SerializedName("length_class_id")
     @Expose
     var lengthClassId: Any? = null
 

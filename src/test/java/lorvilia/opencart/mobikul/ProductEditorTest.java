@@ -1,0 +1,143 @@
+package lorvilia.opencart.mobikul;
+
+import static lorvilia.opencart.mobikul.AccountTest.withText;
+import static lorvilia.opencart.mobikul.HomeNavigationTest.texts;
+import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductEditorTest {
+    @Rule
+    public ShopServerRule server = new ShopServerRule();
+
+    /** The seller Lina's product list, opened from the account tab, once it shows her products. */
+    static ProductList productList() {
+        AccountTest.signIn("lina@example.com", "secret2");
+        ProductList screen = AccountTest.fromAccountTab(MainActivityTest.launch(), "Product list", ProductList.class);
+        RecyclerView list = screen.findViewById(com.shopymalljo.android.R.id.product_list);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        return screen;
+    }
+
+    @Test
+    public void aSellerListsTheirProductsOpensOneAndDeletesOne() {
+        ProductList screen = productList();
+        RecyclerView list = screen.findViewById(com.shopymalljo.android.R.id.product_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(list.getChildAt(0)).containsAll(List.of("Falcon Camera", "FC-9", "$749.00", "Enable")));
+
+        CatalogueTest.find(list.getChildAt(0), android.widget.LinearLayout.class).performClick();
+        assertEquals("47", org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("idOfProduct"));
+
+        withText(list.getChildAt(0), "Delete").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !server.shop().store().array("products").toString().contains("\"product_id\":\"47\""));
+        ProductList reloaded = CatalogueTest.follow(screen, ProductList.class);
+        RecyclerView after = reloaded.findViewById(com.shopymalljo.android.R.id.product_list);
+        idleUntil(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 1);
+        assertTrue(texts(after.getChildAt(0)).contains("Glacier Lens 50"));
+    }
+
+    /** The product editor's hub, opened from the account tab for a new product, once it shows its tabs. */
+    static lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct newProduct() {
+        AccountTest.signIn("lina@example.com", "secret2");
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = AccountTest.fromAccountTab(MainActivityTest.launch(),
+                "Add product", lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct.class);
+        idleUntil(() -> withText(hub.getWindow().getDecorView(), "General").getVisibility() == View.VISIBLE);
+        return hub;
+    }
+
+    /** The general tab, opened from the hub, once its language page shows. */
+    static lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general(android.app.Activity hub) {
+        withText(hub.getWindow().getDecorView(), "General").performClick();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general = CatalogueTest.follow(hub,
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.General.class);
+        idleUntil(() -> AccountTest.byHint(general.getWindow().getDecorView(), "Product name") != null);
+        return general;
+    }
+
+    @Test
+    public void aSellerAddsAProductThroughItsTabsAndFindsItInTheListAndTheCatalogue() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = newProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general = general(hub);
+        View form = general.getWindow().getDecorView();
+        AccountTest.type(form, "Product name", "Nimbus Tripod");
+        AccountTest.type(form, "Meta tag title", "Nimbus Tripod");
+        withText(form, "Continue").performClick();
+        idleUntil(general::isFinishing);
+
+        withText(hub.getWindow().getDecorView(), "Data").performClick();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Data data = CatalogueTest.follow(hub,
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Data.class);
+        View dataForm = data.getWindow().getDecorView();
+        idleUntil(() -> AccountTest.byHint(dataForm, "Price").getVisibility() == View.VISIBLE);
+        AccountTest.type(dataForm, "Model", "NT-1");
+        AccountTest.type(dataForm, "Price", "59");
+        AccountTest.type(dataForm, "Quantity", "8");
+        withText(dataForm, "Save").performClick();
+        idleUntil(data::isFinishing);
+
+        org.robolectric.Shadows.shadowOf(hub).clickMenuItem(com.shopymalljo.android.R.id.save);
+        idleUntil(hub::isFinishing);
+        ProductList list = CatalogueTest.follow(hub, ProductList.class);
+        RecyclerView rows = list.findViewById(com.shopymalljo.android.R.id.product_list);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        rows.scrollToPosition(2);
+        idleUntil(() -> texts(rows).contains("Nimbus Tripod"));
+        assertTrue(texts(rows).containsAll(List.of("NT-1", "$59.00", "8")));
+        lorvilia.opencart.mobikul.activity.SearchDialogActivity search = org.robolectric.Robolectric.buildActivity(
+                lorvilia.opencart.mobikul.activity.SearchDialogActivity.class).setup().get();
+        search.performSearch("tripod", search);
+        assertEquals(List.of("Nimbus Tripod"), CatalogueTest.names(CatalogueTest.follow(search, CategoryActivity.class)));
+    }
+
+    @Test
+    public void aGeneralTabWithTooShortANameIsRefused() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general = general(newProduct());
+        View form = general.getWindow().getDecorView();
+        AccountTest.type(form, "Product name", "Ab");
+        AccountTest.type(form, "Meta tag title", "Ab");
+        withText(form, "Continue").performClick();
+        assertEquals("The product name must have 4 to 255 characters.", AccountTest.byHint(form, "Product name").getError().toString());
+        assertFalse(general.isFinishing());
+    }
+
+    @Test
+    public void aSellerEditsAProductFromTheList() {
+        ProductList screen = productList();
+        RecyclerView list = screen.findViewById(com.shopymalljo.android.R.id.product_list);
+        withText(list.getChildAt(0), "Edit").performClick();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = CatalogueTest.follow(screen,
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct.class);
+        idleUntil(() -> withText(hub.getWindow().getDecorView(), "General").getVisibility() == View.VISIBLE);
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general = general(hub);
+        View form = general.getWindow().getDecorView();
+        idleUntil(() -> "Falcon Camera".contentEquals(AccountTest.byHint(form, "Product name").getText()));
+        AccountTest.type(form, "Product name", "Falcon Camera Two");
+        AccountTest.type(form, "Meta tag title", "Falcon Camera Two");
+        withText(form, "Continue").performClick();
+        idleUntil(general::isFinishing);
+
+        org.robolectric.Shadows.shadowOf(hub).clickMenuItem(com.shopymalljo.android.R.id.save);
+        idleUntil(hub::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(hub).getResultCode());
+        assertTrue(server.shop().store().array("products").toString().contains("\"product_id\":\"47\",\"seller_id\":\"2\",\"name\":\"Falcon Camera Two\""));
+    }
+}
