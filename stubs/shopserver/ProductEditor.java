@@ -130,6 +130,12 @@ final class ProductEditor {
             tab.add("general", general(product));
         } else if (function.equals("data")) {
             tab.add("data", data(product));
+        } else if (function.equals("discount") || function.equals("special")) {
+            JsonObject prices = new JsonObject();
+            prices.add("customer_groups", choices("customer_group_id", "name", new String[][]{{"1", "Default"}, {"2", "Wholesale"}}));
+            prices.add(function.equals("discount") ? "product_discounts" : "product_specials",
+                    product.has(function) ? product.get(function) : new JsonArray());
+            tab.add(function, prices);
         } else {
             JsonObject content = product.has(function) ? product.getAsJsonObject(function).deepCopy() : new JsonObject();
             tab.add(function, content);
@@ -209,6 +215,8 @@ final class ProductEditor {
                     product.addProperty(field, form.get(field));
                 }
             }
+        } else if (function.equals("discount") || function.equals("special")) {
+            product.add(function, JsonParser.parseString(form.getOrDefault("product_" + function, "[]")));
         } else {
             JsonObject content = new JsonObject();
             for (Map.Entry<String, String> field : form.entrySet()) {

@@ -73,14 +73,25 @@ public class ProductEditorTest {
         return general;
     }
 
+    /** Gives the general tab's page the name (as the meta title too) and taps Continue. */
+    static void nameAndContinue(View form, String name) {
+        AccountTest.type(form, "Product name", name);
+        AccountTest.type(form, "Meta tag title", name);
+        withText(form, "Continue").performClick();
+    }
+
+    /** Saves the product from the hub's menu, which closes the hub. */
+    static void save(android.app.Activity hub) {
+        org.robolectric.Shadows.shadowOf(hub).clickMenuItem(com.shopymalljo.android.R.id.save);
+        idleUntil(hub::isFinishing);
+    }
+
     @Test
     public void aSellerAddsAProductThroughItsTabsAndFindsItInTheListAndTheCatalogue() {
         lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = newProduct();
         lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general = general(hub);
         View form = general.getWindow().getDecorView();
-        AccountTest.type(form, "Product name", "Nimbus Tripod");
-        AccountTest.type(form, "Meta tag title", "Nimbus Tripod");
-        withText(form, "Continue").performClick();
+        nameAndContinue(form, "Nimbus Tripod");
         idleUntil(general::isFinishing);
 
         withText(hub.getWindow().getDecorView(), "Data").performClick();
@@ -94,8 +105,7 @@ public class ProductEditorTest {
         withText(dataForm, "Save").performClick();
         idleUntil(data::isFinishing);
 
-        org.robolectric.Shadows.shadowOf(hub).clickMenuItem(com.shopymalljo.android.R.id.save);
-        idleUntil(hub::isFinishing);
+        save(hub);
         ProductList list = CatalogueTest.follow(hub, ProductList.class);
         RecyclerView rows = list.findViewById(com.shopymalljo.android.R.id.product_list);
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
@@ -112,32 +122,55 @@ public class ProductEditorTest {
     public void aGeneralTabWithTooShortANameIsRefused() {
         lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general = general(newProduct());
         View form = general.getWindow().getDecorView();
-        AccountTest.type(form, "Product name", "Ab");
-        AccountTest.type(form, "Meta tag title", "Ab");
-        withText(form, "Continue").performClick();
+        nameAndContinue(form, "Ab");
         assertEquals("The product name must have 4 to 255 characters.", AccountTest.byHint(form, "Product name").getError().toString());
         assertFalse(general.isFinishing());
     }
 
-    @Test
-    public void aSellerEditsAProductFromTheList() {
+    /** The editor's hub for the first product of Lina's list, opened by its Edit button. */
+    static lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct editFirstProduct() {
         ProductList screen = productList();
         RecyclerView list = screen.findViewById(com.shopymalljo.android.R.id.product_list);
         withText(list.getChildAt(0), "Edit").performClick();
         lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = CatalogueTest.follow(screen,
                 lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct.class);
         idleUntil(() -> withText(hub.getWindow().getDecorView(), "General").getVisibility() == View.VISIBLE);
+        return hub;
+    }
+
+    @Test
+    public void aSellerEditsAProductFromTheList() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
         lorvilia.opencart.mobikul.marketplace.addProduct.activity.General general = general(hub);
         View form = general.getWindow().getDecorView();
         idleUntil(() -> "Falcon Camera".contentEquals(AccountTest.byHint(form, "Product name").getText()));
-        AccountTest.type(form, "Product name", "Falcon Camera Two");
-        AccountTest.type(form, "Meta tag title", "Falcon Camera Two");
-        withText(form, "Continue").performClick();
+        nameAndContinue(form, "Falcon Camera Two");
         idleUntil(general::isFinishing);
 
-        org.robolectric.Shadows.shadowOf(hub).clickMenuItem(com.shopymalljo.android.R.id.save);
-        idleUntil(hub::isFinishing);
+        save(hub);
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(hub).getResultCode());
         assertTrue(server.shop().store().array("products").toString().contains("\"product_id\":\"47\",\"seller_id\":\"2\",\"name\":\"Falcon Camera Two\""));
+    }
+
+    @Test
+    public void aSellerGivesAProductADiscountFromTheEditor() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        withText(hub.getWindow().getDecorView(), "Discount").performClick();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount discount = CatalogueTest.follow(hub,
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount.class);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.Shadows.shadowOf(discount).clickMenuItem(com.shopymalljo.android.R.id.add);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View page = discount.getWindow().getDecorView();
+        idleUntil(() -> AccountTest.byHint(page, "Price") != null);
+        AccountTest.type(page, "Quantity", "2");
+        AccountTest.type(page, "Priority", "1");
+        AccountTest.type(page, "Price", "699");
+        withText(page, "Continue").performClick();
+        idleUntil(discount::isFinishing);
+
+        save(hub);
+        assertTrue(server.shop().store().array("products").toString().contains(
+                "\"discount\":[{\"customer_group_id\":\"1\",\"quantity\":\"2\",\"priority\":\"1\",\"price\":\"699\""));
     }
 }

@@ -97,7 +97,12 @@ class Discount : BaseActivity() {
         val form = AddProductDiscountBindingBase.inflate(layoutInflater)
         form.setDiscountModel(model)
         form.customerGroupSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, customerGroups.map { it.second })
-        form.customerGroupSpinner.setSelection(maxOf(0, customerGroups.indexOfFirst { it.first == model.customerGroupId }), false)
+        val group = maxOf(0, customerGroups.indexOfFirst { it.first == model.customerGroupId })
+        if (customerGroups.isNotEmpty()) {
+            model.customerGroupId = customerGroups[group].first
+            model.customerGroup = customerGroups[group].second
+        }
+        form.customerGroupSpinner.setSelection(group, false)
         form.customerGroupSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 model.customerGroupId = customerGroups[position].first
