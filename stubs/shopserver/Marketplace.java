@@ -669,7 +669,7 @@ final class Marketplace {
     }
 
     /** The signed-in seller's id, or null for a customer who is not a seller. */
-    private String signedInSeller(Session session) {
+    String signedInSeller(Session session) {
         JsonObject customer = store.customer(session);
         return customer == null || seller(text(customer, "customer_id")) == null ? null : text(customer, "customer_id");
     }

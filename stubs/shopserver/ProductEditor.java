@@ -24,14 +24,15 @@ final class ProductEditor {
             "tax_class_id", "quantity", "minimum", "subtract", "stock_status_id", "shipping", "keyword", "image",
             "date_available", "length", "width", "height", "length_class_id", "weight", "weight_class_id", "sort_order", "status"};
     private final Store store;
+    private final Marketplace marketplace;
 
-    ProductEditor(Store store) {
+    ProductEditor(Store store, Marketplace marketplace) {
         this.store = store;
+        this.marketplace = marketplace;
     }
 
     private String seller(Session session) {
-        JsonObject customer = store.customer(session);
-        return customer == null || !customer.get("seller").getAsBoolean() ? null : text(customer, "customer_id");
+        return marketplace.signedInSeller(session);
     }
 
     private List<JsonObject> sellerProducts(String sellerId) {

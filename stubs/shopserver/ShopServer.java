@@ -78,7 +78,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/marketplace1/getTransactions", marketplace::transactions);
         routes.put("api/wkrestapi/marketplace/getSellerOrders", marketplace::sellerOrders);
         routes.put("api/wkrestapi/marketplace/getDashboard", marketplace::dashboard);
-        ProductEditor editor = new ProductEditor(store);
+        ProductEditor editor = new ProductEditor(store, marketplace);
         routes.put("api/wkrestapi/marketplace/productList", editor::productList);
         routes.put("api/wkrestapi/marketplace/deleteProduct", editor::deleteProduct);
         routes.put("api/wkrestapi/marketplace/getProductTabs", editor::productTabs);
