@@ -4,6 +4,7 @@
  * app calls from the store and the request: sessions and tokens, the home page, information pages, search
  * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist,
  * downloads and their files, the store's location and contact messages, the marketplace's sellers (Marketplace),
+ * the seller's product editor (ProductEditor) with its image uploads,
  * signing in and out. Routes come as
  * "index.php?route=..." form posts that carry wk_token.
  *
@@ -42,6 +43,7 @@ public final class ShopServer {
     private final HttpServer server;
     private final Store store;
     private final Marketplace marketplace;
+    private final ProductEditor editor;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> openRoutes = new HashMap<>();
 
@@ -78,13 +80,14 @@ public final class ShopServer {
         routes.put("api/wkrestapi/marketplace1/getTransactions", marketplace::transactions);
         routes.put("api/wkrestapi/marketplace/getSellerOrders", marketplace::sellerOrders);
         routes.put("api/wkrestapi/marketplace/getDashboard", marketplace::dashboard);
-        ProductEditor editor = new ProductEditor(store, marketplace);
+        editor = new ProductEditor(store, marketplace);
         routes.put("api/wkrestapi/marketplace/productList", editor::productList);
         routes.put("api/wkrestapi/marketplace/deleteProduct", editor::deleteProduct);
         routes.put("api/wkrestapi/marketplace/getProductTabs", editor::productTabs);
         routes.put("api/wkrestapi/marketplace/getProductData", editor::productData);
         routes.put("api/wkrestapi/marketplace/setProductData", editor::setProductData);
         routes.put("api/wkrestapi/marketplace/addProduct", editor::addProduct);
+        routes.put("api/wkrestapi/marketplace/autocomplete", editor::autocomplete);
         routes.put("api/wkrestapi/marketplace/getReviews", marketplace::sellerReviews);
         routes.put("api/wkrestapi/marketplace/deleteReviews", marketplace::deleteReviews);
         routes.put("api/wkrestapi/marketplace/getReviewDetails", marketplace::reviewDetails);
@@ -152,12 +155,35 @@ public final class ShopServer {
             file(exchange, store.download(exchange.getRequestURI().getPath().substring("/download/".length())));
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/image/")) {
+            byte[] image = store.uploads.get(exchange.getRequestURI().getPath().substring("/image/".length()));
+            exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+            if (image != null) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image);
+                }
+            }
+            return;
+        }
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
-        Map<String, String> form = parseForm(read(exchange.getRequestBody()));
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> form = new HashMap<>();
+        Map<String, byte[]> files = new HashMap<>();
+        if (contentType.startsWith("multipart/form-data")) {
+            parseMultipart(exchange.getRequestBody().readAllBytes(), contentType.substring(contentType.indexOf("boundary=") + 9), form, files);
+        } else {
+            form = parseForm(read(exchange.getRequestBody()));
+        }
         String route = query.getOrDefault("route", "");
         JsonElement answer;
         int status = 200;
-        if (exchange.getRequestURI().getPath().equals("/maps/api/geocode/json")) {
+        if (route.equals("api/wkrestapi/marketplace/upload")) {
+            Session session = store.session(form.get("wk_token"));
+            Map.Entry<String, byte[]> file = files.isEmpty() ? Map.entry("", new byte[0]) : files.entrySet().iterator().next();
+            answer = session == null ? Store.fault() : editor.upload(session, file.getKey(), file.getValue());
+        } else if (route.equals("account/customerpartner/addproduct/getcategories")) {
+            answer = editor.categories(query.getOrDefault("category_id", "0"));
+        } else if (exchange.getRequestURI().getPath().equals("/maps/api/geocode/json")) {
             answer = store.geocode(query.getOrDefault("address", ""));
         } else if (route.equals("account/customerpartner/review/autocomplete")) {
             answer = store.customerNames(query.getOrDefault("filter_customer", ""));
@@ -249,6 +275,26 @@ public final class ShopServer {
             form.put(key, value);
         }
         return form;
+    }
+
+    /** A multipart form's parts: its fields into the form, its files (by file name) into the files. */
+    static void parseMultipart(byte[] body, String boundary, Map<String, String> form, Map<String, byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            byte[] content = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                files.put(file.group(1), content);
+            } else {
+                form.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     public static void main(String[] args) throws IOException {

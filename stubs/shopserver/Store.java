@@ -22,6 +22,8 @@ public final class Store {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** The port that the server answers on, for the payment page's address. */
     int port;
+    /** The images that sellers uploaded, by file name. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     Store(JsonObject data) {
         this.data = data;
@@ -524,6 +526,9 @@ public final class Store {
         answer.addProperty("description", text(product, "description"));
         JsonArray images = new JsonArray();
         images.add(text(product, "image"));
+        for (JsonElement image : product.has("images") ? product.getAsJsonArray("images") : new JsonArray()) {
+            images.add(text(image.getAsJsonObject(), "image"));
+        }
         answer.add("images", images);
         List<JsonObject> reviews = productReviews(text(product, "product_id"));
         answer.addProperty("reviews", String.valueOf(reviews.size()));

@@ -173,4 +173,79 @@ public class ProductEditorTest {
         assertTrue(server.shop().store().array("products").toString().contains(
                 "\"discount\":[{\"customer_group_id\":\"1\",\"quantity\":\"2\",\"priority\":\"1\",\"price\":\"699\""));
     }
+
+    /** The stored product with the id, as the stand-in keeps it. */
+    com.google.gson.JsonObject stored(String productId) {
+        for (com.google.gson.JsonElement product : server.shop().store().array("products")) {
+            if (product.getAsJsonObject().get("product_id").getAsString().equals(productId)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Opens the hub's tab of the given name, as the given screen, once its first answer is in. */
+    static <T extends android.app.Activity> T tab(android.app.Activity hub, String name, Class<T> screen) {
+        withText(hub.getWindow().getDecorView(), name).performClick();
+        T tab = CatalogueTest.follow(hub, screen);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return tab;
+    }
+
+    /**
+     * Adds the entry that the search finds in the picker (filters, downloads or related products) that the links tab's
+     * row opens, and hands the picker's list back to the tab.
+     */
+    static void pick(android.app.Activity links, String row, Class<? extends android.app.Activity> screen, String search) {
+        AccountTest.tappable(links.getWindow().getDecorView(), row).performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(links).peekNextStartedActivity();
+        android.app.Activity picker = CatalogueTest.follow(links, screen);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.Shadows.shadowOf(picker).clickMenuItem(com.shopymalljo.android.R.id.add);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(com.shopymalljo.android.R.id.add_option)).setText(search);
+        RecyclerView found = dialog.findViewById(com.shopymalljo.android.R.id.option_recyclerview);
+        idleUntil(() -> found.getChildCount() > 0);
+        CatalogueTest.find(found.getChildAt(0), android.widget.ImageView.class).performClick();
+        withText(picker.getWindow().getDecorView(), "Continue").performClick();
+        org.robolectric.Shadows.shadowOf(links).receiveResult(asked, org.robolectric.Shadows.shadowOf(picker).getResultCode(),
+                org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void aSellerLinksAProductToAMakerCategoriesFiltersDownloadsAndRelatedProducts() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Links links = tab(hub, "Links",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Links.class);
+        View page = links.getWindow().getDecorView();
+        android.widget.AutoCompleteTextView maker = links.findViewById(com.shopymalljo.android.R.id.manufacture_auto);
+        idleUntil(() -> "Contoso".contentEquals(maker.getText()));
+        assertEquals("1", ((android.widget.TextView) links.findViewById(com.shopymalljo.android.R.id.category_count)).getText().toString());
+        maker.setText("Northwind");
+        idleUntil(() -> maker.getAdapter() != null && maker.getAdapter().getCount() > 0 && "Northwind".equals(maker.getAdapter().getItem(0)));
+
+        AccountTest.tappable(page, "Categories").performClick();
+        idleUntil(() -> withText(page, "Laptops") != null);
+        CatalogueTest.find((View) withText(page, "Laptops").getParent(), android.widget.CheckBox.class).performClick();
+        org.robolectric.Shadows.shadowOf(links).clickMenuItem(com.shopymalljo.android.R.id.save);
+        assertEquals("2", ((android.widget.TextView) links.findViewById(com.shopymalljo.android.R.id.category_count)).getText().toString());
+
+        pick(links, "Filter", lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddFilter.class, "Bla");
+        pick(links, "Downloads", lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddDownloads.class, "man");
+        pick(links, "Related products", lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddRelatedProduct.class, "Glacier");
+        assertEquals(List.of("1", "1", "1"), List.of(((android.widget.TextView) links.findViewById(com.shopymalljo.android.R.id.filter_count)).getText().toString(),
+                ((android.widget.TextView) links.findViewById(com.shopymalljo.android.R.id.download_count)).getText().toString(),
+                ((android.widget.TextView) links.findViewById(com.shopymalljo.android.R.id.related_count)).getText().toString()));
+        withText(page, "Continue").performClick();
+        idleUntil(links::isFinishing);
+
+        save(hub);
+        com.google.gson.JsonObject product = stored("47");
+        assertEquals("5", product.get("manufacturer_id").getAsString());
+        assertEquals(java.util.Set.of("33", "18"), new java.util.HashSet<>(new com.google.gson.Gson().fromJson(product.get("categories"), List.class)));
+        assertEquals("[\"1\"]", product.get("filters").toString());
+        assertEquals("[\"1\"]", product.get("downloads").toString());
+        assertEquals("[\"48\"]", product.get("related").toString());
+    }
 }

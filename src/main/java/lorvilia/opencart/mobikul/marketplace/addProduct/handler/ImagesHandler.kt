@@ -61,10 +61,10 @@ class ImagesHandler(val mContext: Context) {
         for (imageObject in imageSet) {
 
             var jsonObject = JSONObject()
-            // An untagged image view sends an empty string as the image value.
+            // An image view holds the path of a newly uploaded image in its tag; for one loaded from the product
+            // (its tag empty, or held by Glide) the image path is kept on the edit field's tag
             var image: Any = imageObject.imageView.tag ?: ""
-            // while Glide holds the image view's tag, the image path is kept on the edit field's tag
-            if (image.toString().contains("com.bumptech.glide.request")) {
+            if (image.toString().isEmpty() || image.toString().contains("com.bumptech.glide.request")) {
                 if (imageObject.descriptionEdit.getTag() != null) {
                     image = imageObject.descriptionEdit.getTag().toString()
                 }
