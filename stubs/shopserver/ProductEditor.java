@@ -153,8 +153,7 @@ final class ProductEditor {
         } else if (function.equals("discount") || function.equals("special")) {
             JsonObject prices = new JsonObject();
             prices.add("customer_groups", choices("customer_group_id", "name", new String[][]{{"1", "Default"}, {"2", "Wholesale"}}));
-            prices.add(function.equals("discount") ? "product_discounts" : "product_specials",
-                    product.has(function) ? product.get(function) : new JsonArray());
+            prices.add("product_" + function + "s", product.has("product_" + function) ? product.get("product_" + function) : new JsonArray());
             tab.add(function, prices);
         }
         JsonObject answer = ok();
@@ -388,7 +387,11 @@ final class ProductEditor {
                 }
             }
         } else if (function.equals("discount") || function.equals("special")) {
-            product.add(function, JsonParser.parseString(form.getOrDefault("product_" + function, "[]")));
+            JsonArray rows = JsonParser.parseString(form.getOrDefault("product_" + function, "[]")).getAsJsonArray();
+            product.add("product_" + function, rows);
+            if (function.equals("special")) {
+                special(product, rows);
+            }
         } else if (function.equals("links")) {
             product.addProperty("manufacturer_id", form.getOrDefault("manufacturer_id", ""));
             for (String[] field : new String[][]{{"product_category", "categories"}, {"product_filter", "filters"},
@@ -405,6 +408,27 @@ final class ProductEditor {
         JsonObject answer = ok();
         answer.addProperty("message", "Saved.");
         return answer;
+    }
+
+    /** The special price that the catalogue shows: that of the default group's special on today with the first
+     * priority, or none. */
+    private static void special(JsonObject product, JsonArray rows) {
+        String today = java.time.LocalDate.now().toString();
+        JsonObject first = null;
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            String start = text(row, "date_start");
+            String end = text(row, "date_end");
+            if (text(row, "customer_group_id").equals("1") && (start.isEmpty() || start.compareTo(today) <= 0)
+                    && (end.isEmpty() || end.startsWith("0000") || end.compareTo(today) >= 0)
+                    && (first == null || parse(text(row, "priority")) < parse(text(first, "priority")))) {
+                first = row;
+            }
+        }
+        product.remove("special");
+        if (first != null) {
+            product.addProperty("special", parse(text(first, "price")));
+        }
     }
 
     /** The attributes sent, each under its group in the store, with its English text. */

@@ -171,7 +171,7 @@ public class ProductEditorTest {
 
         save(hub);
         assertTrue(server.shop().store().array("products").toString().contains(
-                "\"discount\":[{\"customer_group_id\":\"1\",\"quantity\":\"2\",\"priority\":\"1\",\"price\":\"699\""));
+                "\"product_discount\":[{\"customer_group_id\":\"1\",\"quantity\":\"2\",\"priority\":\"1\",\"price\":\"699\""));
     }
 
     /** The stored product with the id, as the stand-in keeps it. */
@@ -247,5 +247,111 @@ public class ProductEditorTest {
         assertEquals("[\"1\"]", product.get("filters").toString());
         assertEquals("[\"1\"]", product.get("downloads").toString());
         assertEquals("[\"48\"]", product.get("related").toString());
+    }
+
+    @Test
+    public void aSellerGivesAProductASpecialPriceThatTheCatalogueShows() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount special = tab(hub, "Special",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount.class);
+        org.robolectric.Shadows.shadowOf(special).clickMenuItem(com.shopymalljo.android.R.id.add);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View page = special.getWindow().getDecorView();
+        AccountTest.type(page, "Priority", "1");
+        AccountTest.type(page, "Price", "699");
+        withText(page, "Continue").performClick();
+        idleUntil(special::isFinishing);
+
+        save(hub);
+        assertEquals(699.0, stored("47").get("special").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aSellerGivesAProductAnAttribute() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Attribute attribute = tab(hub, "Attribute",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Attribute.class);
+        org.robolectric.Shadows.shadowOf(attribute).clickMenuItem(com.shopymalljo.android.R.id.add);
+        View page = attribute.getWindow().getDecorView();
+        android.widget.AutoCompleteTextView name = (android.widget.AutoCompleteTextView) AccountTest.byHint(page, "Attribute");
+        name.setText("Sensor");
+        idleUntil(() -> name.getAdapter() != null && name.getAdapter().getCount() > 0);
+        name.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AccountTest.type(page, "Text", "24 MP");
+        withText(page, "Continue").performClick();
+        idleUntil(attribute::isFinishing);
+
+        save(hub);
+        assertEquals("[{\"name\":\"Specification\",\"attribute\":[{\"name\":\"Sensor\",\"text\":\"24 MP\"}]}]",
+                stored("47").get("attribute_groups").toString());
+    }
+
+    @Test
+    public void aSellerGivesAProductAnOptionWithAPricedValue() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Option option = tab(hub, "Option",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Option.class);
+        org.robolectric.Shadows.shadowOf(option).clickMenuItem(com.shopymalljo.android.R.id.add);
+        RecyclerView offered = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.shopymalljo.android.R.id.option_recyclerview);
+        idleUntil(() -> offered.getChildCount() == 3);
+        CatalogueTest.find((View) withText(offered, "Memory").getParent(), android.widget.ImageView.class).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View page = option.getWindow().getDecorView();
+        AccountTest.type(page, "Price", "50");
+        org.robolectric.Shadows.shadowOf(option).clickMenuItem(com.shopymalljo.android.R.id.add);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(page).contains("Memory"));
+        withText(page, "Continue").performClick();
+        idleUntil(option::isFinishing);
+
+        save(hub);
+        com.google.gson.JsonObject saved = stored("47").getAsJsonArray("options").get(0).getAsJsonObject();
+        assertEquals(List.of("Memory", "select", "true"), List.of(saved.get("name").getAsString(), saved.get("type").getAsString(),
+                saved.get("required").getAsString()));
+        com.google.gson.JsonObject value = saved.getAsJsonArray("values").get(0).getAsJsonObject();
+        assertEquals(List.of("8 GB", "50.0"), List.of(value.get("name").getAsString(), value.get("price").getAsString()));
+    }
+
+    @Test
+    public void aSellerUploadsAnImageOfAProductFromTheGallery() throws Exception {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Images images = tab(hub, "Images",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Images.class);
+        View page = images.getWindow().getDecorView();
+        withText(page, "Add").performClick();
+        org.robolectric.Shadows.shadowOf(images.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        withText(page, "Replace").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AccountTest.tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(images).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_PICK, asked.getAction());
+        java.io.File picture = new java.io.File(images.getCacheDir(), "tripod.png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        org.robolectric.Shadows.shadowOf(images).receiveResult(asked, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        android.widget.ImageView shown = images.findViewById(com.shopymalljo.android.R.id.img);
+        idleUntil(() -> shown.getTag() != null);
+        AccountTest.type(page, "Sort order", "1");
+        withText(page, "Continue").performClick();
+        idleUntil(images::isFinishing);
+
+        save(hub);
+        String address = stored("47").getAsJsonArray("images").get(0).getAsJsonObject().get("image").getAsString();
+        assertEquals("http://localhost:8765/image/tripod.png", address);
+        try (java.io.InputStream served = new java.net.URL(address).openStream()) {
+            org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()), served.readAllBytes());
+        }
+    }
+
+    @Test
+    public void anAttributeTypedButNotChosenFromTheStoresListIsRefused() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Attribute attribute = tab(editFirstProduct(), "Attribute",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Attribute.class);
+        org.robolectric.Shadows.shadowOf(attribute).clickMenuItem(com.shopymalljo.android.R.id.add);
+        View page = attribute.getWindow().getDecorView();
+        AccountTest.type(page, "Attribute", "Lens mount");
+        withText(page, "Continue").performClick();
+        assertEquals(attribute.getString(com.shopymalljo.android.R.string.valid_attribute_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(attribute.isFinishing());
     }
 }
