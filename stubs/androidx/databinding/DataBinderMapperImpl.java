@@ -9,13 +9,13 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import lorvilia.opencart.mobikul.AppDataBinderMapper;
+import lorvilia.opencart.mobikul.marketplace.MarketplaceDataBinderMapper;
 
 class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        addMapper(new AppDataBinderMapper());
+        addMapper(new MarketplaceDataBinderMapper());
     }
 
     private void addMapper(DataBinderMapper mapper) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 /**
- * Maps the main app's layouts to their binding classes, as MarketplaceDataBinderMapper does for the
+ * Maps the main app's layouts to their binding classes, as MarketplaceDataBinderMapper (which consults it) does for the
  * marketplace. A layout's root view carries the tag "layout/<name>_0", which is checked before its binding is
  * made.
  */
@@ -100,67 +100,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_my_wishlist, "activity_my_wishlist", lorvilia.opencart.mobikul.binding.WishlistBinding::new);
         add(LayoutResources.activity_my_downloads, "activity_my_downloads", lorvilia.opencart.mobikul.binding.MyDownloadsBinding::new);
         add(LayoutResources.item_my_downloadable_product, "item_my_downloadable_product", lorvilia.opencart.mobikul.binding.DownloadItemBinding::new);
-        // The marketplace's layouts in the build, until MarketplaceDataBinderMapper (which maps them all) is.
-        add(com.shopymalljo.android.R.layout.activity_product_list, "activity_product_list", lorvilia.opencart.mobikul.marketplace.binding.ProductListBinding2::new);
-        add(com.shopymalljo.android.R.layout.add_product_product_list, "add_product_product_list", lorvilia.opencart.mobikul.marketplace.binding.ProductItemBinding2::new);
-        add(com.shopymalljo.android.R.layout.activity_add_product, "activity_add_product", lorvilia.opencart.mobikul.marketplace.binding.ActivityAddProductBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_general, "activity_general", lorvilia.opencart.mobikul.marketplace.binding.ProductTabsBinding::new);
-        add(com.shopymalljo.android.R.layout.fragment_general, "fragment_general", lorvilia.opencart.mobikul.marketplace.binding.ProductDetailsBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_data, "activity_data", lorvilia.opencart.mobikul.marketplace.binding.ProductFormBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.add_product_bottom_sheet, "add_product_bottom_sheet", lorvilia.opencart.mobikul.marketplace.binding.AddProductBottomSheetBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.activity_links, "activity_links", lorvilia.opencart.mobikul.marketplace.binding.AddProductLinkBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.add_product_choose_category, "add_product_choose_category", lorvilia.opencart.mobikul.marketplace.binding.ChooseCategoryBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.activity_filter, "activity_filter", lorvilia.opencart.mobikul.marketplace.binding.AddFilterFormBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_downloads, "activity_downloads", lorvilia.opencart.mobikul.marketplace.binding.AddDownloadsBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_related_product, "activity_related_product", lorvilia.opencart.mobikul.marketplace.binding.AddRelatedProductBinding::new);
-        add(com.shopymalljo.android.R.layout.add_product_options_dialog, "add_product_options_dialog", lorvilia.opencart.mobikul.marketplace.binding.OptionsBinding::new);
-        add(com.shopymalljo.android.R.layout.add_product_option_dialog_single, "add_product_option_dialog_single", lorvilia.opencart.mobikul.marketplace.binding.AddProductOptionSingleBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.activity_attribute, "activity_attribute", lorvilia.opencart.mobikul.marketplace.binding.AttributeBinding::new);
-        add(com.shopymalljo.android.R.layout.add_product_attribute_layout, "add_product_attribute_layout", lorvilia.opencart.mobikul.marketplace.binding.AttributeItemBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_option, "activity_option", lorvilia.opencart.mobikul.marketplace.binding.OptionsFragmentBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.add_product_option_title, "add_product_option_title", lorvilia.opencart.mobikul.marketplace.binding.ProductOptionItemBinding::new);
-        add(com.shopymalljo.android.R.layout.add_product_text_option, "add_product_text_option", lorvilia.opencart.mobikul.marketplace.binding.AddProductTextOptionBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.add_product_datetime_option, "add_product_datetime_option", lorvilia.opencart.mobikul.marketplace.binding.DatetimeOptionBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.add_product_option_checkbox_layout, "add_product_option_checkbox_layout", lorvilia.opencart.mobikul.marketplace.binding.ProductOptionBinding::new);
-        add(com.shopymalljo.android.R.layout.item_add_product_option_checkbox_layout, "item_add_product_option_checkbox_layout", lorvilia.opencart.mobikul.marketplace.binding.OptionBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.activity_discount, "activity_discount", lorvilia.opencart.mobikul.marketplace.binding.AddDiscountBinding::new);
-        add(com.shopymalljo.android.R.layout.add_product_discount_single_item, "add_product_discount_single_item", lorvilia.opencart.mobikul.marketplace.binding.DiscountRequestItemBinding::new);
-        add(com.shopymalljo.android.R.layout.add_product_discount_layout, "add_product_discount_layout", lorvilia.opencart.mobikul.marketplace.binding.AddProductDiscountBinding2::new);
-        add(com.shopymalljo.android.R.layout.activity_images, "activity_images", lorvilia.opencart.mobikul.marketplace.binding.AddImageBinding::new);
-        add(com.shopymalljo.android.R.layout.add_product_images_layout, "add_product_images_layout", lorvilia.opencart.mobikul.marketplace.binding.ProductImageCardBinding::new);
         add(com.shopymalljo.android.R.layout.choose_category, "choose_category", lorvilia.opencart.mobikul.binding.RecyclerBinding2Impl::new);
-        add(com.shopymalljo.android.R.layout.activity_market_place_home, "activity_market_place_home", lorvilia.opencart.mobikul.marketplace.binding.MarketplaceHomeBinding::new);
-        add(com.shopymalljo.android.R.layout.card_view_for_seller, "card_view_for_seller", lorvilia.opencart.mobikul.marketplace.binding.ProductItemBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.long_time_sellers, "long_time_sellers", lorvilia.opencart.mobikul.marketplace.binding.SellerItemBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_latest_product_list, "activity_latest_product_list", lorvilia.opencart.mobikul.marketplace.binding.AppBarRecyclerBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.latest_product_list_layout, "latest_product_list_layout", lorvilia.opencart.mobikul.marketplace.binding.ProductItemBindingImpl2::new);
-        add(com.shopymalljo.android.R.layout.activity_seller_transaction, "activity_seller_transaction", lorvilia.opencart.mobikul.marketplace.binding.TransactionsBinding::new);
-        add(com.shopymalljo.android.R.layout.fragment_transaction_filter, "fragment_transaction_filter", lorvilia.opencart.mobikul.marketplace.binding.DateFilterBinding::new);
-        add(com.shopymalljo.android.R.layout.item_transaction_data, "item_transaction_data", lorvilia.opencart.mobikul.marketplace.binding.TransactionItemBinding2::new);
-        add(com.shopymalljo.android.R.layout.activity_seller_dashboard, "activity_seller_dashboard", lorvilia.opencart.mobikul.marketplace.binding.SellerDashboardBinding::new);
-        add(com.shopymalljo.android.R.layout.fragment_one, "fragment_one", lorvilia.opencart.mobikul.marketplace.binding.ChartBinding::new);
-        add(com.shopymalljo.android.R.layout.fragment_four, "fragment_four", lorvilia.opencart.mobikul.marketplace.binding.FragmentFourBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.seller_order_filter, "seller_order_filter", lorvilia.opencart.mobikul.marketplace.binding.SellerOrderFilterBinding::new);
-        add(com.shopymalljo.android.R.layout.fragment_review, "fragment_review", lorvilia.opencart.mobikul.marketplace.binding.FragmentReviewBinding::new);
-        add(com.shopymalljo.android.R.layout.item_seller_review_list, "item_seller_review_list", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewItemBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.fragment_filter_review, "fragment_filter_review", lorvilia.opencart.mobikul.marketplace.binding.ReviewFilterBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.activity_seller_list, "activity_seller_list", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding::new);
-        add(com.shopymalljo.android.R.layout.seller_list_layout, "seller_list_layout", lorvilia.opencart.mobikul.marketplace.binding.SellerListBinding2::new);
-        add(com.shopymalljo.android.R.layout.seller_profile, "seller_profile", lorvilia.opencart.mobikul.marketplace.binding.SellerProfileBinding::new);
-        add(com.shopymalljo.android.R.layout.fragment_about, "fragment_about", lorvilia.opencart.mobikul.marketplace.binding.SellerAboutFragmentBinding::new);
-        add(com.shopymalljo.android.R.layout.review_rating_layout, "review_rating_layout", lorvilia.opencart.mobikul.marketplace.binding.RatingRowBinding::new);
-        add(com.shopymalljo.android.R.layout.fragment_seller_profile_review, "fragment_seller_profile_review", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewBinding::new);
-        add(com.shopymalljo.android.R.layout.seller_review_item, "seller_review_item", lorvilia.opencart.mobikul.marketplace.binding.ReviewItemBinding2::new);
-        add(com.shopymalljo.android.R.layout.item_seller_review_dynamic_rating, "item_seller_review_dynamic_rating", lorvilia.opencart.mobikul.marketplace.binding.RatingItemBinding::new);
-        add(com.shopymalljo.android.R.layout.alert_show_product_details, "alert_show_product_details", lorvilia.opencart.mobikul.marketplace.binding.AlertProductDetailsBindingImpl::new);
-        add(com.shopymalljo.android.R.layout.fragment_latest_products, "fragment_latest_products", lorvilia.opencart.mobikul.marketplace.binding.LatestProductsSectionBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_seller_product_listing, "activity_seller_product_listing", lorvilia.opencart.mobikul.marketplace.binding.ProductListBinding::new);
-        add(com.shopymalljo.android.R.layout.seller_latest_product_view, "seller_latest_product_view", lorvilia.opencart.mobikul.marketplace.binding.ProductItemBinding::new);
-        add(com.shopymalljo.android.R.layout.filter_category_dialog_layout, "filter_category_dialog_layout", lorvilia.opencart.mobikul.marketplace.binding.CategoryPickerBinding::new);
-        add(com.shopymalljo.android.R.layout.category_filter_single_layout, "category_filter_single_layout", lorvilia.opencart.mobikul.marketplace.binding.TitleArrowItemBinding::new);
-        add(com.shopymalljo.android.R.layout.item_seller_profile_review_list, "item_seller_profile_review_list", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewItemBinding::new);
-        add(com.shopymalljo.android.R.layout.contact_us, "contact_us", lorvilia.opencart.mobikul.marketplace.binding.ContactUsBinding::new);
-        add(com.shopymalljo.android.R.layout.activity_seller_reviews, "activity_seller_reviews", lorvilia.opencart.mobikul.marketplace.binding.SellerReviewsBinding::new);
         add(LayoutResources.activity_contact_us, "activity_contact_us", lorvilia.opencart.mobikul.binding.ContactBinding::new);
         add(LayoutResources.activity_news_letter, "activity_news_letter", lorvilia.opencart.mobikul.binding.SubscriptionBinding::new);
         add(LayoutResources.point_and_transaction_details, "point_and_transaction_details", lorvilia.opencart.mobikul.binding.TableLayoutBinding::new);

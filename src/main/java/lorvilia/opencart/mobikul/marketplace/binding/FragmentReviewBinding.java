@@ -16,10 +16,10 @@ import lorvilia.opencart.mobikul.marketplace.actions.SellerReviewPresenter;
 import lorvilia.opencart.mobikul.marketplace.model.review.ReviewListResponse;
 
 /**
- * Binding for the list of reviews about the seller (fragment_review): the list or the no-review text, and the
- * sort, filter and delete buttons, which call the handler as it is at the tap, with the sorts of the page shown.
+ * Base of the binding for the list of reviews about the seller (fragment_review): the list or the no-review text, and
+ * the sort, filter and delete buttons, which call the handler as it is at the tap, with the sorts of the page shown.
  */
-public class FragmentReviewBinding extends ViewDataBinding {
+public abstract class FragmentReviewBinding extends ViewDataBinding {
     public final LinearLayout reviewListLayout;
     public final LinearLayout noReviewLayout;
     public final RecyclerView reviewRecyclerView;
@@ -27,11 +27,7 @@ public class FragmentReviewBinding extends ViewDataBinding {
     private ReviewListResponse viewModel;
     private Boolean userCanEditOption;
 
-    public FragmentReviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
-    }
-
-    private FragmentReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected FragmentReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.reviewListLayout = (LinearLayout) bindings[1];
         this.noReviewLayout = (LinearLayout) bindings[2];
@@ -51,7 +47,6 @@ public class FragmentReviewBinding extends ViewDataBinding {
                 handler.promptDeleteReviews();
             }
         });
-        setRootTag(root);
     }
 
     public static FragmentReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -81,23 +76,5 @@ public class FragmentReviewBinding extends ViewDataBinding {
 
     public void setUserCanEditOption(Boolean userCanEditOption) {
         this.userCanEditOption = userCanEditOption;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

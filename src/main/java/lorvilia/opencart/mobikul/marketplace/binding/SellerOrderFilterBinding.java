@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shopymalljo.android.R;
 
-/** Binding for the seller's order filter dialog (seller_order_filter): it binds no data and only collects the views. */
-public class SellerOrderFilterBinding extends ViewDataBinding {
+/** Base of the binding for the seller's order filter dialog (activity_seller_order_filter): its views. */
+public abstract class SellerOrderFilterBinding extends ViewDataBinding {
     public final EditText orderId;
     public final EditText fromDate;
     public final EditText customer;
@@ -22,11 +22,7 @@ public class SellerOrderFilterBinding extends ViewDataBinding {
     public final Button reset;
     public final Button submit;
 
-    public SellerOrderFilterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
-    }
-
-    private SellerOrderFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected SellerOrderFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.orderId = (EditText) bindings[1];
         this.fromDate = (EditText) bindings[2];
@@ -35,29 +31,10 @@ public class SellerOrderFilterBinding extends ViewDataBinding {
         this.orderStatusSpinner = (Spinner) bindings[5];
         this.reset = (Button) bindings[6];
         this.submit = (Button) bindings[7];
-        setRootTag(root);
     }
 
     public static SellerOrderFilterBinding inflate(LayoutInflater inflater) {
-        return (SellerOrderFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seller_order_filter, null, false,
+        return (SellerOrderFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_seller_order_filter, null, false,
                 DataBindingUtil.getDefaultComponent());
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
