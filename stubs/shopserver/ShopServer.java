@@ -5,7 +5,7 @@
  * suggestions, product lists, product pages and sub-categories, reviews, adding to the cart and to the wishlist, the wishlist,
  * downloads and their files, the store's location and contact messages, the marketplace's sellers (Marketplace),
  * the seller's product editor (ProductEditor) with its image uploads,
- * signing in and out. Routes come as
+ * signing in and out (and a web page's sign-in by the code the app scans). Routes come as
  * "index.php?route=..." form posts that carry wk_token.
  *
  * Run it alone:  java -cp target/classes:<gson jar> shopserver.ShopServer [port] [store.json]
@@ -59,6 +59,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/customer/customerLogin", store::login);
         routes.put("api/wkrestapi/customer/getWishlist", store::wishlist);
         routes.put("api/wkrestapi/customer/logout", store::logout);
+        routes.put("api/wkrestapi/customer/qrLogin", store::qrLogin);
         routes.put("api/wkrestapi/catalog/getSubCategories", store::subCategories);
         routes.put("api/wkrestapi/cart/addToCart", store::addToCart);
         routes.put("api/wkrestapi/customer/addToWishlist", store::addToWishlist);

@@ -575,6 +575,21 @@ public final class Store {
         return null;
     }
 
+    /** Signs in the session that the scanned code names (the shop's web page that shows it) as the app's customer. */
+    JsonObject qrLogin(Session session, Map<String, String> form) {
+        Session page = session(form.getOrDefault("qr_code", ""));
+        if (session.customerId == null) {
+            return error("Sign in to the app first.");
+        }
+        if (page == null || page == session) {
+            return error("This is not a sign-in code of the shop.");
+        }
+        page.customerId = session.customerId;
+        JsonObject answer = ok();
+        answer.addProperty("message", "The shop's page is signed in.");
+        return answer;
+    }
+
     /** Signs the session in as the customer whose email and password these are. */
     JsonObject login(Session session, Map<String, String> form) {
         for (JsonElement element : array("customers")) {

@@ -112,6 +112,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.fragment_payment_method, "fragment_payment_method", lorvilia.opencart.mobikul.binding.CheckoutFormBinding2Impl::new);
         add(LayoutResources.fragment_confirm_order, "fragment_confirm_order", lorvilia.opencart.mobikul.binding.ConfirmOrderBinding::new);
         add(LayoutResources.activity_order_placed, "activity_order_placed", lorvilia.opencart.mobikul.binding.ActivityOrderPlacedBindingImpl::new);
+        add(LayoutResources.activity_camera_search, "activity_camera_search", lorvilia.opencart.mobikul.binding.BarcodeScannerBinding::new);
+        add(LayoutResources.camera_simple_spinner_item, "camera_simple_spinner_item", lorvilia.opencart.mobikul.binding.LabelBinding::new);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import lorvilia.opencart.mobikul.LayoutResources;
-import lorvilia.opencart.mobikul.binding.SingleTextBinding;
+import lorvilia.opencart.mobikul.binding.SingleTextBinding2;
 import lorvilia.opencart.mobikul.mlkit.CameraSearchActivity;
 
 /**
@@ -23,16 +23,16 @@ public final class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelV
     private final List<String> labels;
 
     public final class LabelViewHolder extends RecyclerView.ViewHolder {
-        private final SingleTextBinding binding;
+        private final SingleTextBinding2 binding;
 
         public LabelViewHolder(View view) {
             super(view);
             // bind may return null if the layout is not a data binding layout, hence the null
             // checks in onBindViewHolder.
-            this.binding = (SingleTextBinding) DataBindingUtil.bind(view);
+            this.binding = (SingleTextBinding2) DataBindingUtil.bind(view);
         }
 
-        public final SingleTextBinding binding() {
+        public final SingleTextBinding2 binding() {
             return this.binding;
         }
     }
@@ -54,11 +54,11 @@ public final class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelV
     @Override
     public void onBindViewHolder(LabelViewHolder labelViewHolder, int i2) {
         TextView textView;
-        SingleTextBinding binding = labelViewHolder.binding();
+        SingleTextBinding2 binding = labelViewHolder.binding();
         if (!(binding == null || (textView = binding.label) == null)) {
             textView.setText(this.labels.get(i2));
         }
-        SingleTextBinding binding2 = labelViewHolder.binding();
+        SingleTextBinding2 binding2 = labelViewHolder.binding();
         if (binding2 != null) {
             TextView textView2 = binding2.label;
             if (textView2 != null) {
