@@ -113,6 +113,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.fragment_confirm_order, "fragment_confirm_order", lorvilia.opencart.mobikul.binding.ConfirmOrderBinding::new);
         add(LayoutResources.activity_order_placed, "activity_order_placed", lorvilia.opencart.mobikul.binding.ActivityOrderPlacedBindingImpl::new);
         add(LayoutResources.activity_camera_search, "activity_camera_search", lorvilia.opencart.mobikul.binding.BarcodeScannerBinding::new);
+        add(LayoutResources.fragment_map_bottom_sheet, "fragment_map_bottom_sheet", lorvilia.opencart.mobikul.binding.ToolbarEditBinding::new);
         add(LayoutResources.camera_simple_spinner_item, "camera_simple_spinner_item", lorvilia.opencart.mobikul.binding.LabelBinding::new);
     }
 

@@ -23,7 +23,7 @@ class FetchAddressIntentService : IntentService(TAG) {
      */
     private fun sendResult(resultCode: Int, message: String) {
         val bundle = Bundle()
-        bundle.putString(ServiceExtras.resultDataKey, message)
+        bundle.putString(ServiceExtras.INSTANCE.resultDataKey, message)
         resultReceiver!!.send(resultCode, bundle)
     }
 
@@ -31,20 +31,20 @@ class FetchAddressIntentService : IntentService(TAG) {
         var errorMessage = ""
         // A receiver extra is required. Without one there is nowhere to report, so the service
         // only logs and stops.
-        resultReceiver = intent!!.getParcelableExtra(ServiceExtras.receiverKey)
+        resultReceiver = intent!!.getParcelableExtra(ServiceExtras.INSTANCE.receiverAction)
 
         if (resultReceiver == null) {
             Log.wtf(TAG, "No receiver received. There is nowhere to send the results.")
             return
         }
 
-        val location = intent.getParcelableExtra<Location>(ServiceExtras.locationKey)
+        val location = intent.getParcelableExtra<Location>(ServiceExtras.INSTANCE.locationDataExtra)
 
         // A missing location is reported as a failure before any geocoding is attempted.
         if (location == null) {
             errorMessage = getString(R.string.no_location_data_provided)
             Log.wtf(TAG, errorMessage)
-            sendResult(ServiceExtras.failureResult, errorMessage)
+            sendResult(ServiceExtras.INSTANCE.resultError, errorMessage)
             return
         }
 
@@ -76,7 +76,7 @@ class FetchAddressIntentService : IntentService(TAG) {
                 errorMessage = getString(R.string.no_address_found)
                 Log.e(TAG, errorMessage)
             }
-            sendResult(ServiceExtras.failureResult, errorMessage)
+            sendResult(ServiceExtras.INSTANCE.resultError, errorMessage)
         } else {
             val address = addresses[0]
             val addressFragments = ArrayList<String>()
@@ -89,7 +89,7 @@ class FetchAddressIntentService : IntentService(TAG) {
             Log.i(TAG, getString(R.string.address_found))
             // The lines are joined with the platform line separator, for example "line1\nline2" on
             // Android.
-            sendResult(ServiceExtras.successResult, TextUtils.join(System.getProperty("line.separator")!!,
+            sendResult(ServiceExtras.INSTANCE.resultOk, TextUtils.join(System.getProperty("line.separator")!!,
                     addressFragments))
         }
     }

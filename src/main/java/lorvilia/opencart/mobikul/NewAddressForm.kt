@@ -1,7 +1,14 @@
 package lorvilia.opencart.mobikul
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Address
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ResultReceiver
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -10,11 +17,14 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.google.android.gms.location.LocationServices
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.binding.EditAddressBinding
+import lorvilia.opencart.mobikul.dashboard.MapLocationSheet
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.registermodel.CountryDatum
@@ -25,10 +35,11 @@ import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.ToastHelper
 
 /**
- * The address form: a new address, or with extra mAddressId the saved one to edit. Country and zone come from
+ * The address form: a new address (its street filled from where the device is, when the location may be read), or
+ * with extra mAddressId the saved one to edit. Country and zone come from
  * the shop's country list; saving returns RESULT_OK to the screen that opened it.
  */
-class NewAddressForm : BaseActivity() {
+class NewAddressForm : BaseActivity(), MapLocationSheet.MapLocationListener {
     private lateinit var binding: EditAddressBinding
     private var addressId: String? = null
     private var countries: List<CountryDatum> = emptyList()
@@ -44,6 +55,23 @@ class NewAddressForm : BaseActivity() {
         addressId = intent.getStringExtra("mAddressId")
         binding.root.findViewById<TextView>(ViewIds.addBookheading)!!.text = intent.getStringExtra("activity_title")
         binding.root.findViewById<Button>(ViewIds.button1)!!.setOnClickListener { save() }
+        if (addressId == null && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnSuccessListener(this) { location ->
+                location ?: return@addOnSuccessListener
+                startService(Intent(this, FetchAddressIntentService::class.java)
+                    .putExtra(ServiceExtras.INSTANCE.receiverAction, object : ResultReceiver(Handler(Looper.getMainLooper())) {
+                        override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+                            val street = field(ViewIds.addBookStreetAddValue)
+                            if (resultCode == ServiceExtras.INSTANCE.resultOk && street.text.isEmpty()) street.setText(resultData?.getString(ServiceExtras.INSTANCE.resultDataKey))
+                        }
+                    })
+                    .putExtra(ServiceExtras.INSTANCE.locationDataExtra, location))
+            }
+        }
+        binding.root.findViewById<View>(ViewIds.map_marker)!!.setOnClickListener {
+            MapLocationSheet.newInstance(field(ViewIds.addBookStreetAddValue).text.toString())
+                .apply { setMapLocationListener(this@NewAddressForm) }.show(supportFragmentManager, MapLocationSheet::class.java.simpleName)
+        }
         countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) = showZones(position)
             override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -123,5 +151,13 @@ class NewAddressForm : BaseActivity() {
             "zone_id" to (zone?.zoneId ?: "0"),
             "default" to if (binding.root.findViewById<RadioGroup>(ViewIds.defaultAddress)!!.checkedRadioButtonId == ViewIds.yes) "1" else "0"
         ), ApiCallback(callback, this))
+    }
+
+    /** The place picked on the map fills the street, the city and the postcode. */
+    override fun onLocationPicked(location: Address?) {
+        location ?: return
+        field(ViewIds.addBookStreetAddValue).setText(location.getAddressLine(0) ?: "")
+        field(ViewIds.addBookCityValue).setText(location.locality ?: "")
+        field(ViewIds.addBookZipValue).setText(location.postalCode ?: "")
     }
 }

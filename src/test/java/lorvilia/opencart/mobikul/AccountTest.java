@@ -227,6 +227,66 @@ public class AccountTest {
         shadowOf(book).receiveResult(intent, shadowOf(form).getResultCode(), null);
     }
 
+    /** The device's geocoder, which knows the places given it. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class KnownPlaces {
+        static java.util.List<android.location.Address> places = java.util.List.of();
+
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int most) {
+            return places;
+        }
+    }
+
+    /** Puts the device, which may read its location, at 1 Market Street, Bristol. */
+    static void atTheMarket(android.content.Context context) {
+        shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.4545);
+        here.setLongitude(-2.5879);
+        here.setTime(System.currentTimeMillis());
+        android.location.LocationManager locations = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        android.location.Address place = new android.location.Address(java.util.Locale.UK);
+        place.setAddressLine(0, "1 Market Street");
+        place.setLocality("Bristol");
+        place.setPostalCode("BS1 1AA");
+        KnownPlaces.places = java.util.List.of(place);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = KnownPlaces.class)
+    public void aNewAddressStartsFromWhereTheDeviceIs() {
+        signIn("ada@example.com", "secret1");
+        AddrBookActivity book = fromAccountTab(MainActivityTest.launch(), "Address book", AddrBookActivity.class);
+        atTheMarket(book);
+        book.findViewById(ViewIds.addNewAddress).performClick();
+        NewAddressForm form = CatalogueTest.follow(book, NewAddressForm.class);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(form).getNextStartedService()).create().startCommand(0, 1);
+        View root = form.findViewById(ViewIds.addrDataContainer);
+        idleUntil(() -> "1 Market Street".contentEquals(byHint(root, "Address").getText()));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = KnownPlaces.class)
+    public void aPlacePickedOnTheMapFillsTheAddressForm() {
+        signIn("ada@example.com", "secret1");
+        AddrBookActivity book = fromAccountTab(MainActivityTest.launch(), "Address book", AddrBookActivity.class);
+        book.findViewById(ViewIds.addNewAddress).performClick();
+        NewAddressForm form = CatalogueTest.follow(book, NewAddressForm.class);
+        atTheMarket(form);
+        form.findViewById(ViewIds.map_marker).performClick();
+        idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("MapLocationSheet") != null
+                && HomeNavigationTest.texts(form.getSupportFragmentManager().findFragmentByTag("MapLocationSheet").getView())
+                .contains(" (51.4545, -2.5879)\n1 Market Street"));
+        form.getSupportFragmentManager().findFragmentByTag("MapLocationSheet").getView().findViewById(ViewIds.button_save).performClick();
+        View root = form.findViewById(ViewIds.addrDataContainer);
+        assertEquals(java.util.List.of("1 Market Street", "Bristol", "BS1 1AA"), java.util.List.of(byHint(root, "Address").getText().toString(),
+                byHint(root, "City").getText().toString(), byHint(root, "Post code").getText().toString()));
+    }
+
     @Test
     public void anAddressIsAddedAndEditedInTheAddressBook() {
         signIn("ada@example.com", "secret1");

@@ -9,4 +9,8 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(target, zoom);
     }
+
+    public static CameraUpdate newLatLng(LatLng target) {
+        return new CameraUpdate(target, -1);
+    }
 }

@@ -25,12 +25,52 @@ public final class GoogleMap {
         this.view = view;
     }
 
+    private OnMarkerClickListener markerClickListener;
+    private OnMarkerDragListener markerDragListener;
+
     public Marker addMarker(MarkerOptions options) {
         TextView label = new TextView(view.getContext());
-        label.setText(options.getTitle() + " (" + options.getPosition().latitude + ", " + options.getPosition().longitude + ")"
-                + (options.getSnippet() == null ? "" : "\n" + options.getSnippet()));
         view.addView(label);
-        return new Marker(options.getPosition());
+        Marker marker = new Marker(options.getPosition(), label);
+        marker.setTitle(options.getTitle());
+        marker.setSnippet(options.getSnippet());
+        label.setOnClickListener(tapped -> {
+            if (markerClickListener != null) {
+                markerClickListener.onMarkerClick(marker);
+            }
+        });
+        return marker;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnMarkerDragListener(OnMarkerDragListener listener) {
+        markerDragListener = listener;
+    }
+
+    /** What a drag of a draggable marker to the place does: the drag listener hears its start and its end there. */
+    public void drag(Marker marker, com.google.android.gms.maps.model.LatLng place) {
+        if (!marker.isDraggable() || markerDragListener == null) {
+            return;
+        }
+        markerDragListener.onMarkerDragStart(marker);
+        marker.setPosition(place);
+        markerDragListener.onMarkerDrag(marker);
+        markerDragListener.onMarkerDragEnd(marker);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMarkerDragListener {
+        void onMarkerDragStart(Marker marker);
+
+        void onMarkerDrag(Marker marker);
+
+        void onMarkerDragEnd(Marker marker);
     }
 
     public void moveCamera(CameraUpdate update) {

@@ -128,7 +128,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
             val geocoder = Geocoder(it, Locale.getDefault())
             try {
                 val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                selectedAddress = addresses[0]
+                selectedAddress = addresses!![0]
                 try {
                     address = selectedAddress?.getAddressLine(0) ?: ""
                     city = selectedAddress?.featureName ?: ""
@@ -201,7 +201,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
         )
         try {
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-            selectedAddress = addresses[0]
+            selectedAddress = addresses!![0]
             try {
                 address = selectedAddress?.getAddressLine(0) ?: ""
                 city = selectedAddress?.featureName ?: ""
@@ -328,7 +328,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
 
-        mapFragment = activity!!.supportFragmentManager.findFragmentById(ViewIds.map) as SupportMapFragment
+        mapFragment = childFragmentManager.findFragmentById(ViewIds.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
         locationClient = LocationServices.getFusedLocationProviderClient(activity!!)
         mBinding.backButton.setOnClickListener(::onConfirmClick)
@@ -371,14 +371,14 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
 
     override fun onDetach() {
         listener = null
-        val fragManager = fragmentManager!!.beginTransaction()
+        val fragManager = childFragmentManager.beginTransaction()
         fragManager.remove(mapFragment!!)
         fragManager.commitAllowingStateLoss()
         super.onDetach()
     }
 
     override fun onDestroyView() {
-        val fragManager = fragmentManager!!.beginTransaction()
+        val fragManager = childFragmentManager.beginTransaction()
         fragManager.remove(mapFragment!!)
         fragManager.commitAllowingStateLoss()
         super.onDestroyView()

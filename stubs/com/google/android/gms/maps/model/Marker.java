@@ -1,16 +1,62 @@
 /*
- * Stand-in for Google Maps' Marker (see maps/MapView): a marker on the map, at its place.
+ * Stand-in for Google Maps' Marker (see maps/MapView): a marker on the map, at its place, shown as a line of text,
+ * its title, place and snippet.
  */
 package com.google.android.gms.maps.model;
 
-public final class Marker {
-    private final LatLng position;
+import android.widget.TextView;
 
-    public Marker(LatLng position) {
+public final class Marker {
+    private final TextView label;
+    private LatLng position;
+    private String title;
+    private String snippet;
+    private boolean draggable;
+
+    public Marker(LatLng position, TextView label) {
         this.position = position;
+        this.label = label;
     }
 
     public LatLng getPosition() {
         return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+        show();
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        show();
+    }
+
+    public void setSnippet(String snippet) {
+        this.snippet = snippet;
+        show();
+    }
+
+    public boolean isDraggable() {
+        return draggable;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public void hideInfoWindow() {
+    }
+
+    private void show() {
+        label.setText(title + " (" + position.latitude + ", " + position.longitude + ")" + (snippet == null ? "" : "\n" + snippet));
     }
 }

@@ -18,6 +18,10 @@ public final class MarkerOptions {
         return this;
     }
 
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        return this;
+    }
+
     public MarkerOptions snippet(String snippet) {
         this.snippet = snippet;
         return this;
