@@ -56,6 +56,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theAppWatchesTheNetworkAndSaysWhenTheConnectionGoes() {
+        Application app = RuntimeEnvironment.getApplication();
+        launch();
+        android.app.job.JobInfo job = ((android.app.job.JobScheduler) app.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE))
+                .getAllPendingJobs().get(0);
+        assertEquals(lorvilia.opencart.mobikul.helper.NetworkSchedulerService.class.getName(), job.getService().getClassName());
+        Robolectric.buildService(lorvilia.opencart.mobikul.helper.NetworkSchedulerService.class).create().get().onStartJob(null);
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Not Connected", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void homeShowsTheStoreSectionsInTheOrderOfHomeSequence() {
         MainActivity activity = launch();
         assertEquals(Arrays.asList("banner", "category", "featured", "latest", "carousel", "popular", "best"),

@@ -12,8 +12,8 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
-import com.google.zxing.NotFoundException
 import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 import java.nio.ByteBuffer
 import java.util.concurrent.Executors
@@ -86,7 +86,7 @@ class CameraSearchActivity : BaseActivity(), FrameProcessor {
         val source = PlanarYUVLuminanceSource(frame, box.width, box.height, 0, 0, box.width, box.height, false)
         val code = try {
             MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
-        } catch (e: NotFoundException) {
+        } catch (e: ReaderException) {
             return
         }
         runOnUiThread {
