@@ -48,7 +48,8 @@ public class ProductEditorTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> !server.shop().store().array("products").toString().contains("\"product_id\":\"47\""));
+        idleUntil(() -> org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        assertFalse(server.shop().store().array("products").toString().contains("\"product_id\":\"47\""));
         ProductList reloaded = CatalogueTest.follow(screen, ProductList.class);
         RecyclerView after = reloaded.findViewById(com.shopymalljo.android.R.id.product_list);
         idleUntil(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 1);
