@@ -721,7 +721,7 @@ open class MainActivity : BaseActivity() {
         setDataFromExtras(intent)
         sHomeDataModel = Gson().fromJson(data.toString(), HomeDataModel::class.java)
         mBinding?.homeData = sHomeDataModel
-
+        setMainPageData()
     }
 
     private fun setDataFromExtras(intent: Intent) {

@@ -56,6 +56,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theHomePageFetchedAtTheStartShowsFromItsCacheWithoutAFetch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(GetHomepageDataService.class, shadowOf(app).getNextStartedService()).create();
+        idleUntil(() -> lorvilia.opencart.mobikul.ui.CustomerSession.INSTANCE.isHomeUpdateFlagSet(app));
+        server.shop().stop();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> activity.getMAdapter() != null && activity.getMBinding().productList.getChildCount() > 0);
+        List<String> shown = new ArrayList<>();
+        texts(activity.getMBinding().productList, shown);
+        assertTrue(shown.contains("Aurora Desktop"));
+    }
+
+    @Test
     public void theAppWatchesTheNetworkAndSaysWhenTheConnectionGoes() {
         Application app = RuntimeEnvironment.getApplication();
         launch();

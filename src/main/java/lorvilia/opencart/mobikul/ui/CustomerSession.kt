@@ -14,7 +14,6 @@ object CustomerSession {
     private const val LANGUAGE = "language"
     private const val CURRENCY = "currency"
     private const val HOME_UPDATE = "homeUpdate"
-    private const val HOME_LOADED = "homeLoaded"
     private const val REVIEW_PENDING = "reviewPending"
     private const val WISHLIST_REQUESTED = "wishlistRequested"
     private const val GDPR_ACCEPTED = "gdprAccepted"
@@ -88,7 +87,7 @@ object CustomerSession {
 
     fun isHomeUpdateFlagSet(context: Context): Boolean = customerData(context).getBoolean(HOME_UPDATE, false)
 
-    fun setHomeLoaded(context: Context, loaded: Boolean) = put(context, HOME_LOADED, loaded)
+    fun setHomeLoaded(context: Context, loaded: Boolean) = setHomeUpdateFlag(context, loaded)
 
     fun setReviewPending(context: Context, pending: Boolean) = put(context, REVIEW_PENDING, pending)
 
