@@ -70,6 +70,9 @@ public class CheckoutTest {
         assertEquals("Your order has been placed!", ((android.widget.TextView) placed.findViewById(ViewIds.heading)).getText().toString());
         assertTrue(((android.widget.TextView) placed.findViewById(ViewIds.msg)).getText().toString().startsWith("Your order #4 has been placed"));
         assertEquals("0", CustomerSession.INSTANCE.getPreference(placed, AppKeys.INSTANCE.getCartItemsKey()));
+        // the checkout's start and the purchase reached the analytics recorder
+        assertEquals(java.util.List.of("Logging event: BEGIN_CHECKOUT", "Logging event: ECOMMERCE_PURCHASE"),
+                org.robolectric.shadows.ShadowLog.getLogsForTag("FA").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test

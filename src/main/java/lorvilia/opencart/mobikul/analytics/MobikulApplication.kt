@@ -15,7 +15,7 @@ import lorvilia.opencart.mobikul.service.GetHomepageDataService
 
 /**
  * The app: it names the screens that the others open by role, the home screen, the product page and the account
- * tab's fragment, and holds the analytics recorder (none until one is set up: AnalyticsTracker then records nothing).
+ * tab's fragment, and holds the analytics recorder that AnalyticsTracker logs events to.
  * At its start it has the home page fetched in the background, for the home screen that listens for it, and has the
  * network watched (NetworkSchedulerService tells when the connection comes and goes).
  */
@@ -25,6 +25,7 @@ open class MobikulApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         startService(Intent(this, GetHomepageDataService::class.java))
         (getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(
             JobInfo.Builder(0, ComponentName(this, NetworkSchedulerService::class.java)).setOverrideDeadline(0).build())
