@@ -26,7 +26,6 @@ public final class GoogleMap {
     }
 
     private OnMarkerClickListener markerClickListener;
-    private OnMarkerDragListener markerDragListener;
 
     public Marker addMarker(MarkerOptions options) {
         TextView label = new TextView(view.getContext());
@@ -46,19 +45,8 @@ public final class GoogleMap {
         markerClickListener = listener;
     }
 
+    /** The stand-in's markers are not dragged, so the listener is never called. */
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-        markerDragListener = listener;
-    }
-
-    /** What a drag of a draggable marker to the place does: the drag listener hears its start and its end there. */
-    public void drag(Marker marker, com.google.android.gms.maps.model.LatLng place) {
-        if (!marker.isDraggable() || markerDragListener == null) {
-            return;
-        }
-        markerDragListener.onMarkerDragStart(marker);
-        marker.setPosition(place);
-        markerDragListener.onMarkerDrag(marker);
-        markerDragListener.onMarkerDragEnd(marker);
     }
 
     public interface OnMarkerClickListener {
