@@ -40,6 +40,8 @@ class CameraSearchActivity : BaseActivity(), FrameProcessor {
     private val labels = ArrayList<String>()
     private val frames = CancellableExecutor(Executors.newSingleThreadExecutor())
     private var scanned = false
+    private val labeler by lazy { ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS) }
+    private val recognizer by lazy { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,9 +69,9 @@ class CameraSearchActivity : BaseActivity(), FrameProcessor {
         frames.execute {
             val image = InputImage.fromByteBuffer(byteBuffer, overlayBox.width, overlayBox.height, 0, InputImage.IMAGE_FORMAT_NV21)
             when (intent.getStringExtra("selectedModel")) {
-                "Product Detection" -> ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS).process(image)
+                "Product Detection" -> labeler.process(image)
                     .addOnSuccessListener(this) { found -> show(found.map { it.text }, emptyList(), overlayBox) }
-                "Text Detection" -> TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
+                "Text Detection" -> recognizer.process(image)
                     .addOnSuccessListener(this) { text ->
                         show(text.textBlocks.map { it.text }, text.textBlocks.map { it.boundingBox }, overlayBox)
                     }
