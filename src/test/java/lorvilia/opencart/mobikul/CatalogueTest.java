@@ -118,6 +118,13 @@ public class CatalogueTest {
         assertEquals("Delta Phone", search.getBinding().suggestionInput.getAdapter().getItem(0));
         search.performSearch("phone", search);
         assertEquals(Arrays.asList("Delta Phone", "Echo Phone Lite"), names(follow(search, CategoryActivity.class)));
+
+        // the search is kept in the app's database, and the screen lists it among the recent searches
+        SearchDialogActivity again = Robolectric.buildActivity(SearchDialogActivity.class).setup().get();
+        idleUntil(() -> again.getBinding().resultList.getAdapter() != null);
+        List<String> recent = new ArrayList<>();
+        MainActivityTest.texts(row(again.getBinding().resultList, 2), recent);
+        assertEquals("phone", recent.get(1));
     }
 
     @Test

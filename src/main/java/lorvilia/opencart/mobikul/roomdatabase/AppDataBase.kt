@@ -1,12 +1,14 @@
 package lorvilia.opencart.mobikul.roomdatabase
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import lorvilia.opencart.mobikul.dao.CartDao
 
+@Database(entities = [Word::class, RecentSearchEntity::class], version = 11, exportSchema = false)
 abstract class AppDataBase : RoomDatabase() {
 
     abstract fun getCartDao(): CartDao

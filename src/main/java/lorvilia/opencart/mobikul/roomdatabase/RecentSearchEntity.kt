@@ -1,12 +1,18 @@
 package lorvilia.opencart.mobikul.roomdatabase
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * A product the shopper looked at: the search screen shows it as a recent search (src_name, src_image,
  * product_url), the home page as recently viewed (name, image, price, rating, ...).
  */
+@Entity(tableName = "recentViewed")
 class RecentSearchEntity {
     var id: String? = null
-    var productId: String? = null
+    @PrimaryKey
+    var productId: String = ""
     var name: String? = null
     var image: String? = null
     var price: String? = null
@@ -15,6 +21,7 @@ class RecentSearchEntity {
     var isAvailable: Boolean = true
     @get:JvmName("getIsOffer")
     var isOffer: Boolean? = false
+    @ColumnInfo(name = "domiantColor")
     var dominantColor: String? = null
     var izFavourite: Boolean = false
     val src_name: String? get() = name
