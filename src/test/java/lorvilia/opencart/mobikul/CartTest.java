@@ -5,7 +5,11 @@ import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,11 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import lorvilia.opencart.mobikul.cartNotification.CartBroadCast;
+import lorvilia.opencart.mobikul.cartNotification.CartService;
 import lorvilia.opencart.mobikul.helper.AppKeys;
 import lorvilia.opencart.mobikul.ui.CustomerSession;
 
@@ -109,5 +116,27 @@ public class CartTest {
         AccountTest.withText(cart.getBinding().cardView, "Apply").performClick();
         idleUntil(() -> texts(cart).contains("-$25.00"));
         assertTrue(texts(cart).containsAll(List.of("Coupon (SAVE10)", "-$179.80", "Gift Voucher (GIFT25)", "$1,593.20")));
+    }
+
+    @Test
+    public void theCartReminderIsForASignedInCustomerAndOpensTheCart() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        app.sendBroadcast(new Intent(app, CartBroadCast.class));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        AccountTest.signIn("ada@example.com", "secret1");
+        cartWithTwoDesktops();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        app.sendBroadcast(new Intent(app, CartBroadCast.class));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CartService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(CartService.class, started).create().startCommand(0, 1);
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("You have 2 items waiting in your cart", shadowOf(shown.get(0)).getContentText());
+        assertEquals(Cart.class.getName(), shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
