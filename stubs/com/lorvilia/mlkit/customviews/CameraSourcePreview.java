@@ -42,7 +42,7 @@ public class CameraSourcePreview extends FrameLayout {
                 OverlayBox box = new OverlayBox.Builder().withWidth(picture.getWidth()).withHeight(picture.getHeight())
                         .withIndex(index[0]++).build();
                 processor.process(nv21(picture), box, overlay);
-            } catch (java.io.IOException | RuntimeException e) {
+            } catch (Throwable e) { // a camera goes on sending frames, whatever became of the last one
                 e.printStackTrace();
             }
         }, 0, 300, TimeUnit.MILLISECONDS);
