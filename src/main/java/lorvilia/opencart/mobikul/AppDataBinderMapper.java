@@ -114,6 +114,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.activity_order_placed, "activity_order_placed", lorvilia.opencart.mobikul.binding.ActivityOrderPlacedBindingImpl::new);
         add(LayoutResources.activity_camera_search, "activity_camera_search", lorvilia.opencart.mobikul.binding.BarcodeScannerBinding::new);
         add(LayoutResources.fragment_map_bottom_sheet, "fragment_map_bottom_sheet", lorvilia.opencart.mobikul.binding.ToolbarEditBinding::new);
+        add(LayoutResources.recent_search_item_layout, "recent_search_item_layout", lorvilia.opencart.mobikul.binding.ItemImageTextBinding::new);
+        add(LayoutResources.recent_search_layout, "recent_search_layout", lorvilia.opencart.mobikul.binding.RecentSearchItemBinding::new);
         add(LayoutResources.camera_simple_spinner_item, "camera_simple_spinner_item", lorvilia.opencart.mobikul.binding.LabelBinding::new);
     }
 

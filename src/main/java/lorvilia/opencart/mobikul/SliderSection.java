@@ -1,12 +1,12 @@
 package lorvilia.opencart.mobikul;
 
-import h.c.a.b.a;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SliderSection implements a {
+public final class SliderSection implements Parent<TitleItem> {
     private String title;
      private List<TitleItem> items;
 
@@ -15,14 +15,14 @@ public final class SliderSection implements a {
     }
 
     /**
-     * Returns the stored list itself, which stays null until setItems is called; a() always
+     * Returns the stored list itself, which stays null until setItems is called; isInitiallyExpanded() always
      * returns false.
      */
-    public List<TitleItem> b() {
+    public List<TitleItem> getChildList() {
         return items;
     }
 
-    public boolean a() {
+    public boolean isInitiallyExpanded() {
         return false;
     }
 

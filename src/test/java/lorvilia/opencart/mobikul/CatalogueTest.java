@@ -122,9 +122,13 @@ public class CatalogueTest {
         // the search is kept in the app's database, and the screen lists it among the recent searches
         SearchDialogActivity again = Robolectric.buildActivity(SearchDialogActivity.class).setup().get();
         idleUntil(() -> again.getBinding().resultList.getAdapter() != null);
+        RecyclerView searches = find(row(again.getBinding().resultList, 2), RecyclerView.class);
         List<String> recent = new ArrayList<>();
-        MainActivityTest.texts(row(again.getBinding().resultList, 2), recent);
-        assertEquals("phone", recent.get(1));
+        MainActivityTest.texts(row(searches, 0), recent);
+        assertEquals(Arrays.asList("phone"), recent);
+        // and a tap on it searches again
+        row(searches, 0).performClick();
+        assertEquals(Arrays.asList("Delta Phone", "Echo Phone Lite"), names(follow(again, CategoryActivity.class)));
     }
 
     @Test

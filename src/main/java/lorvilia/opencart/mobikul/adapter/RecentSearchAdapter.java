@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -46,15 +46,15 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
     public void onBindViewHolder(RecentSearchAdapter.RecentSearchViewHolder holder, int position) {
         RecentSearchModel item = this.recentSearches.get(position);
         holder.getBinding().setSearchModel(item);
-        i_2 block;
+        RequestBuilder<?> block;
         // A null image loads the placeholder itself. Otherwise the placeholder shows while the URL
         // loads.
         if(item.getProductImage() != null) {
-            block = (i_2) b.t(this.context).r(item.getProductImage()).Y(DrawableIds.placeholder);
+            block = Glide.with(this.context).load(item.getProductImage()).placeholder(DrawableIds.placeholder);
         } else {
-            block = b.t(this.context).q(Integer.valueOf(DrawableIds.placeholder));
+            block = Glide.with(this.context).load(Integer.valueOf(DrawableIds.placeholder));
         }
-        ((i_2)((i_2)block.h(j_2.a_4)).i()).y0(holder.getProductImage());
+        block.diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.getProductImage());
         // A new click handler is made on every bind, all sharing the adapter's context.
         holder.getBinding().setSearchHandler(new ItemClickHandler(this.context));
     }
@@ -64,7 +64,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
         private final ImageView productImage;
 
         public RecentSearchViewHolder(RecentSearchLayoutBinding layoutBinding) {
-            super(layoutBinding.r());
+            super(layoutBinding.getRoot());
             this.binding = layoutBinding;
             ImageView imageView = layoutBinding.productImage;
             this.productImage = imageView;

@@ -48,7 +48,7 @@ public final class RecentlyViewedAdapter extends RecyclerView.Adapter<RecentlyVi
         private final BaseItemImageTextBinding binding;
 
         public RecentlyViewedViewHolder(BaseItemImageTextBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
             // For example, a 1080 px screen gives a 270 × 270 px image. The size is fixed once per
             // holder, so it does not follow later rotation.

@@ -20,15 +20,15 @@ public abstract class BaseItemImageTextBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    protected Word word;
+    public final ImageView image;
+
+    protected Word item;
     protected ItemClickHandler handler;
 
-    /**
-     * The icon view is accepted but not stored; only the parent layout is kept.
-     */
     protected BaseItemImageTextBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, LinearLayout searchParentLayout) {
         super(bindingComponent, root, localFieldCount);
         this.container = searchParentLayout;
+        this.image = icon;
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class BaseItemImageTextBinding extends ViewDataBinding {
         return inflateInternal(inflater, LayoutResources.recent_search_item_layout, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setWord(Word vm);
+    public abstract void setItem(Word vm);
 
     public abstract void setHandler(ItemClickHandler vm);
 }

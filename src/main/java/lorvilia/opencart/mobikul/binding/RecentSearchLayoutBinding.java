@@ -21,7 +21,7 @@ import lorvilia.opencart.mobikul.model.RecentSearchModel;
 public abstract class RecentSearchLayoutBinding extends ViewDataBinding {
   public final LinearLayout container;
 
-  public final ImageView icon;
+  public final ImageView productImage;
 
   public final TextView text;
 
@@ -33,7 +33,7 @@ public abstract class RecentSearchLayoutBinding extends ViewDataBinding {
       LinearLayout container, ImageView icon, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.icon = icon;
+    this.productImage = icon;
     this.text = text;
   }
 
