@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import lorvilia.opencart.mobikul.LayoutResources
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.ViewIds
+import lorvilia.opencart.mobikul.address.ProductItemListener
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
@@ -29,7 +30,7 @@ import retrofit2.Response
  * reload the list through MyWishlistActivity.refreshWishlist.
  */
 class WishlistAdapter(private val activity: MyWishlistActivity, private val items: ArrayList<WishlistItem>) :
-    RecyclerView.Adapter<WishlistAdapter.Holder>() {
+    RecyclerView.Adapter<WishlistAdapter.Holder>(), ProductItemListener {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -43,12 +44,18 @@ class WishlistAdapter(private val activity: MyWishlistActivity, private val item
         row.findViewById<TextView>(ViewIds.WishListText)!!.text = item.name
         row.findViewById<TextView>(ViewIds.wishlist_tv)!!.text =
             listOfNotNull(item.formattedSpecial?.takeIf { it.isNotEmpty() } ?: item.price, item.stock).joinToString("\n")
-        row.setOnClickListener { openProduct(item) }
-        row.findViewById<View>(ViewIds.addToCart)!!.setOnClickListener { moveToCart(item) }
-        row.findViewById<View>(ViewIds.delete)!!.setOnClickListener { remove(item) }
+        row.setOnClickListener { onFirstClick(item) }
+        row.findViewById<View>(ViewIds.addToCart)!!.setOnClickListener { onSecondClick(item) }
+        row.findViewById<View>(ViewIds.delete)!!.setOnClickListener { onThirdClick(item) }
     }
 
     override fun getItemCount(): Int = items.size
+
+    override fun onFirstClick(item: WishlistItem?) { openProduct(item ?: return) }
+
+    override fun onSecondClick(item: WishlistItem?) { moveToCart(item ?: return) }
+
+    override fun onThirdClick(item: WishlistItem?) { remove(item ?: return) }
 
     private fun openProduct(item: WishlistItem) {
         activity.startActivity(Intent(activity, (activity.application as MobikulApplication).productActivity)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lorvilia.opencart.mobikul.address.ProductViewModel;
+import lorvilia.opencart.mobikul.address.ViewMoreClickHandler;
 import lorvilia.opencart.mobikul.viewdata.ProductModel;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ProductBinding extends ViewDataBinding {
     public final ImageView thumbnail;
 
     protected ProductModel productModel;
-    protected ProductViewModel productViewModel;
+    protected ViewMoreClickHandler productViewModel;
 
     /**
      * Fields are filled from differently named parameters: image from wishlist, price from

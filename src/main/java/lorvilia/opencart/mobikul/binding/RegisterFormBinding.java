@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.address.AddressClickHandler;
+import lorvilia.opencart.mobikul.address.GuestCheckoutViewModel;
 import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.model.ClickHandler;
 
@@ -313,7 +313,7 @@ public class RegisterFormBinding extends lorvilia.opencart.mobikul.binding.Regis
 		super.requestRebind();
 	}
 	@Override
-	public void setViewModel(@Nullable AddressClickHandler ViewModel) {
+	public void setViewModel(@Nullable GuestCheckoutViewModel ViewModel) {
 		// Not registered for observation; a new view model is read at click time, so bit 0x2
 		// triggers no field update.
 		this.viewModel = ViewModel;
@@ -408,7 +408,7 @@ public class RegisterFormBinding extends lorvilia.opencart.mobikul.binding.Regis
 
 	@Override
 	public final void onItemClick(int position, View v) {
-		    AddressClickHandler viewModel = this.viewModel;
+		    GuestCheckoutViewModel viewModel = this.viewModel;
 		    ClickHandler presenter = this.presenter;
 		    boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 		    if (viewModelJavaLangObjectNull) {

@@ -32,13 +32,13 @@ public abstract class RegistrationFormBinding extends androidx.databinding.ViewD
     @androidx.annotation.NonNull
     public final android.widget.EditText passwordField;
     /**
-     * mViewModel holds a click-handler type, not a view model class; both of these fields are set
+     * viewModel is the form's click handler (the guest form's); both of these fields are set
      * only through the abstract setters.
      */
     @androidx.databinding.Bindable
-    protected lorvilia.opencart.mobikul.address.AddressClickHandler mViewModel;
+    protected lorvilia.opencart.mobikul.address.GuestCheckoutViewModel viewModel;
     @androidx.databinding.Bindable
-    protected lorvilia.opencart.mobikul.handler.ClickHandler mPresenter;
+    protected lorvilia.opencart.mobikul.model.ClickHandler presenter;
     /**
      * The parameter order follows the layout's view order and must match the subclass's bindings
      * array casts exactly.
@@ -107,11 +107,11 @@ public abstract class RegistrationFormBinding extends androidx.databinding.ViewD
         this.passwordField = passwordField;
     }
     /**
-     * Implementations must update mViewModel and mark it dirty so the layout expressions rerun.
+     * Implementations must update viewModel and mark it dirty so the layout expressions rerun.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable lorvilia.opencart.mobikul.address.AddressClickHandler viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable lorvilia.opencart.mobikul.address.GuestCheckoutViewModel viewModel);
     /**
-     * mPresenter is separate from mViewModel; setting one does not affect the other.
+     * presenter is separate from viewModel; setting one does not affect the other.
      */
-    public abstract void setPresenter(@androidx.annotation.Nullable lorvilia.opencart.mobikul.handler.ClickHandler presenter);
+    public abstract void setPresenter(@androidx.annotation.Nullable lorvilia.opencart.mobikul.model.ClickHandler presenter);
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import lorvilia.opencart.mobikul.ColorResources;
 import lorvilia.opencart.mobikul.DrawableIds;
 import lorvilia.opencart.mobikul.ViewIds;
-import lorvilia.opencart.mobikul.address.ProductViewModel;
+import lorvilia.opencart.mobikul.address.ViewMoreClickHandler;
 import lorvilia.opencart.mobikul.marketplace.listener.PositionClickListener;
 import lorvilia.opencart.mobikul.ui.ImageLoader;
 import lorvilia.opencart.mobikul.ui.ValidationUtils;
@@ -176,11 +176,11 @@ public class WishlistItemBinding extends ProductBinding implements PositionClick
 
     @Override
     public final void onItemClick(int positionIndex, View view) {
-        ProductViewModel presenter = this.productViewModel;
+        ViewMoreClickHandler presenter = this.productViewModel;
         ProductModel item = this.productModel;
         boolean usePresenter = presenter != null;
         if (usePresenter) {
-            presenter.onProductClick(view, item);
+            presenter.onItemClick(view, item);
             throw null;
         }
     }

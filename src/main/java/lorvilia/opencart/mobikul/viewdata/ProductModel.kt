@@ -24,6 +24,7 @@ class ProductModel(
     val subtitle: String? get() = if (isPositiveNumber(specialPrice)) formattedSpecial else price
     val title: String? get() = name
     val wishlist: Boolean? get() = isInWishList
+    val isWishlisted: Boolean? get() = isInWishList
     val discount: String? get() = formattedSpecial
     val images: String? get() = dominantColor
 }
