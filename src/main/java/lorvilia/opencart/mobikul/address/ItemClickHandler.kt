@@ -6,16 +6,8 @@ import android.view.View
 import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.model.RecentSearchModel
-import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.gethomepage.Product
-import lorvilia.opencart.mobikul.networkManager.ApiCallback
-import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.roomdatabase.Word
-import lorvilia.opencart.mobikul.ui.AlertHelper
-import lorvilia.opencart.mobikul.ui.ToastHelper
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * The search screen's rows and the small product tiles: a product seen or a tile opens its product, a word
@@ -37,14 +29,6 @@ class ItemClickHandler(private val context: Context) {
     fun onProductClick(view: View, product: Product?) = openProduct(product?.productId, product?.name)
 
     fun onWishlistClick(view: View, product: Product?) {
-        val callback = object : Callback<AddtoWishlist> {
-            override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) {}
-            override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) {
-                AlertHelper.dismissIfShowing()
-                ToastHelper().showToastWithBorder(context, response.body()?.message)
-            }
-        }
-        AlertHelper().showLoading(context)
-        ApiClient.addToWishlist(context, product?.productId ?: return, ApiCallback(callback, context))
+        ViewMoreClickHandler(context).addToWishlist(product?.productId ?: return)
     }
 }

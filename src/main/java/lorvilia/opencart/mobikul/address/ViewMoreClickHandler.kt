@@ -47,6 +47,11 @@ class ViewMoreClickHandler(private val context: Context) {
     }
 
     fun onWishlistClick(view: View, product: ProductModel?) {
+        addToWishlist(product?.productId ?: return)
+    }
+
+    /** Adds the product to the wishlist and shows the shop's answer. */
+    fun addToWishlist(productId: String) {
         val callback = object : Callback<AddtoWishlist> {
             override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) {}
             override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) {
@@ -55,6 +60,6 @@ class ViewMoreClickHandler(private val context: Context) {
             }
         }
         AlertHelper().showLoading(context)
-        ApiClient.addToWishlist(context, product?.productId ?: return, ApiCallback(callback, context))
+        ApiClient.addToWishlist(context, productId, ApiCallback(callback, context))
     }
 }
