@@ -1,7 +1,9 @@
 package lorvilia.opencart.mobikul
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import lorvilia.opencart.mobikul.binding.AddressFormBinding
@@ -36,6 +38,7 @@ class LoginActivity : BaseActivity() {
         form = LoginViewModel(this, binding)
         binding.setAddress(form)
         binding.saveButton.setOnClickListener { signIn() }
+        findViewById<View>(ViewIds.register)?.setOnClickListener { startActivity(Intent(this, CreateAccountActivity::class.java)) }
     }
 
     fun signIn() {

@@ -244,6 +244,8 @@ open class MainActivity : BaseActivity() {
                     putData(AppKeys.INSTANCE.customerDataKey) {
                         putString(AppKeys.INSTANCE.isSellerKey, response.body()?.partner.toString())
                     }
+                    // The account tab follows the session and the seller flag of the page fetched, as after a sign-in.
+                    mBinding?.getClickHandler()?.refresh()
 
                     setMainPageData()
                     // The refresh spinner is stopped 500 ms after the data is bound rather than at

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,13 +66,22 @@ public class AccountTest {
         MainActivity home = MainActivityTest.launch();
         home.getMBinding().toolbarInclude.accountButton.performClick();
         idleUntil(() -> withText(home.getMBinding().topFrame, "Sign in") != null);
+        assertTrue(withText(home.getMBinding().topFrame, "Sign in").isShown());
         withText(home.getMBinding().topFrame, "Sign in").performClick();
         LoginActivity login = CatalogueTest.follow(home, LoginActivity.class);
+        login.findViewById(ViewIds.register).performClick();
+        assertEquals(CreateAccountActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         login.getBinding().secondEditText.setText("ada@example.com");
         login.getBinding().firstEditText.setText("secret1");
         login.getBinding().saveButton.performClick();
         idleUntil(login::isFinishing);
         assertTrue(CustomerSession.INSTANCE.isLoggedIn(home));
+        // Back on the tab, which the home page fetched on resuming brings up to date: Ada is no seller.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        idleUntil(() -> withText(home.getMBinding().topFrame, "Sign out").isShown());
+        assertFalse(withText(home.getMBinding().topFrame, "Sign in").isShown());
+        assertFalse(withText(home.getMBinding().topFrame, "Seller dashboard").isShown());
 
         withText(home.getMBinding().topFrame, "Sign out").performClick();
         idleUntil(() -> !CustomerSession.INSTANCE.isLoggedIn(home));
