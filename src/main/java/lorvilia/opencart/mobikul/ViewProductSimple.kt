@@ -27,6 +27,8 @@ import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.roomdatabase.RecentSearchEntity
+import lorvilia.opencart.mobikul.roomdatabase.RoomDatabaseHelper
 import lorvilia.opencart.mobikul.ui.AlertHelper
 import lorvilia.opencart.mobikul.ui.CustomerSession
 import lorvilia.opencart.mobikul.ui.ImageLoader
@@ -73,6 +75,13 @@ open class ViewProductSimple : BaseActivity() {
                 showOptions(detail)
                 showFeatures(detail)
                 showSimilarProducts(detail)
+                RoomDatabaseHelper.insertRecentViewed(this@ViewProductSimple, RecentSearchEntity().apply {
+                    productId = detail.productId ?: return
+                    name = detail.name
+                    image = detail.firstImage
+                    price = detail.price
+                    dominantColor = detail.dominantColor
+                })
             }
         }
         ApiClient.getProductDetail(this, intent.getStringExtra("idOfProduct") ?: "", "1", ApiCallback(callback, this))

@@ -116,6 +116,12 @@ public class CatalogueTest {
         search.getBinding().suggestionInput.setText("phone");
         idleUntil(() -> search.getBinding().suggestionInput.getAdapter() != null);
         assertEquals("Delta Phone", search.getBinding().suggestionInput.getAdapter().getItem(0));
+        // two products opened from the suggestions are kept as products seen
+        for (int suggestion = 0; suggestion < 2; suggestion++) {
+            search.getBinding().suggestionInput.getOnItemClickListener().onItemClick(null, null, suggestion, suggestion);
+            ViewProductSimple page = follow(search, ViewProductSimple.class);
+            idleUntil(() -> page.getProduct() != null);
+        }
         search.performSearch("phone", search);
         assertEquals(Arrays.asList("Delta Phone", "Echo Phone Lite"), names(follow(search, CategoryActivity.class)));
 
@@ -126,6 +132,12 @@ public class CatalogueTest {
         List<String> recent = new ArrayList<>();
         MainActivityTest.texts(row(searches, 0), recent);
         assertEquals(Arrays.asList("phone"), recent);
+        // the products seen, the last one first
+        RecyclerView seen = find(row(again.getBinding().resultList, 1), RecyclerView.class);
+        List<String> products = new ArrayList<>();
+        MainActivityTest.texts(row(seen, 0), products);
+        MainActivityTest.texts(row(seen, 1), products);
+        assertEquals(Arrays.asList("Echo Phone Lite", "Delta Phone"), products);
         // and a tap on it searches again
         row(searches, 0).performClick();
         assertEquals(Arrays.asList("Delta Phone", "Echo Phone Lite"), names(follow(again, CategoryActivity.class)));

@@ -14,6 +14,12 @@ object RoomDatabaseHelper {
     @JvmStatic
     fun getWords(context: Context): List<Word> = AppDataBase.getInstance(context).getCustomerDao().getAll()
 
+    /** Keeps a product seen; one seen again moves to the front. */
+    @JvmStatic
+    fun insertRecentViewed(context: Context, product: RecentSearchEntity) {
+        AppDataBase.getInstance(context).getRecentViewedDao().insert(product)
+    }
+
     @JvmStatic
     fun getRecentSearches(context: Context): List<RecentSearchEntity> =
         AppDataBase.getInstance(context).getRecentViewedDao().getAll()

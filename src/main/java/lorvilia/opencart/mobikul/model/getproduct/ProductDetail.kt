@@ -26,6 +26,7 @@ class ProductDetail : BaseModel() {
     @Expose @SerializedName("reviews") var reviews: String? = null
     @Expose @SerializedName("review_status") var showReview: Boolean? = null
     @Expose @SerializedName("thumb") var thumb: String? = null
+    @Expose @SerializedName("dominantColor") var dominantColor: String? = null
     @Expose @SerializedName("images") var images: List<String>? = null
     @Expose @SerializedName("description") var description: String? = null
     @Expose @SerializedName("wishlist_status") var wishlistStatus: Boolean? = null
