@@ -91,6 +91,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         add(LayoutResources.item_notification, "item_notification", lorvilia.opencart.mobikul.binding.NotificationItemBinding::new);
         add(LayoutResources.activity_cmspage, "activity_cmspage", lorvilia.opencart.mobikul.binding.WebContentBindingImpl::new);
         add(LayoutResources.activity_cart, "activity_cart", lorvilia.opencart.mobikul.binding.CartBinding::new);
+        add(LayoutResources.proceed_to_checkout_dialog, "proceed_to_checkout_dialog", lorvilia.opencart.mobikul.binding.ProceedToCheckoutDialogBindingImpl::new);
         add(LayoutResources.item_cart, "item_cart", lorvilia.opencart.mobikul.binding.CartItemBinding::new);
         add(LayoutResources.item_cart_total, "item_cart_total", lorvilia.opencart.mobikul.binding.OrderInfoBinding::new);
         add(LayoutResources.activity_my_orders, "activity_my_orders", lorvilia.opencart.mobikul.binding.ProgressListBindingImpl::new);

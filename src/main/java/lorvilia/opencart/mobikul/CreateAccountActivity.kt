@@ -237,7 +237,7 @@ class CreateAccountActivity : BaseActivity() {
                 countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     // Each country selection rebuilds the zone list and replaces the zone
                     // listener, so that listener reads zones for the current position.
-                    override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+                    override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
                         try {
                             var countryData = g.countryData
                             countryId = countryData!!.get(position)!!.countryId
@@ -258,7 +258,7 @@ class CreateAccountActivity : BaseActivity() {
 
                                 if (zoneSpinner != null) {
                                     zoneSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                                        override fun onItemSelected(zoneView: AdapterView<*>, selectedView: View, zonePosition: Int, zoneRowId: Long) {
+                                        override fun onItemSelected(zoneView: AdapterView<*>, selectedView: View?, zonePosition: Int, zoneRowId: Long) {
                                             try {
                                                 // This assigns the activity's zoneId field; the
                                                 // loop-local zoneId above is out of scope here.

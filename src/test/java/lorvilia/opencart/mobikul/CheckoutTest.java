@@ -5,7 +5,9 @@ import static lorvilia.opencart.mobikul.AccountTest.type;
 import static lorvilia.opencart.mobikul.AccountTest.withText;
 import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import lorvilia.opencart.mobikul.helper.AppKeys;
 import lorvilia.opencart.mobikul.ui.CustomerSession;
@@ -44,13 +47,32 @@ public class CheckoutTest {
         idleUntil(() -> withText(checkout.findViewById(ViewIds.checkout_container), "Confirm order") != null);
     }
 
+    /** Proceeds to checkout as a guest and takes the choice in the dialog that asks how, which then closes. */
+    static void choose(Cart cart, String choice) {
+        cart.getBinding().submitButton.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idleUntil(() -> AccountTest.tappable(dialog, choice) != null);
+        AccountTest.tappable(dialog, choice).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void aGuestChecksOutToTheOrderPlacedScreen() {
         Cart cart = CartTest.cartWithTwoDesktops();
-        cart.getBinding().submitButton.performClick();
+        // a guest first chooses to sign in, create an account or go on as a guest
+        choose(cart, "Sign in");
+        assertEquals(LoginActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        choose(cart, "Create an account");
+        assertEquals(CreateAccountActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        choose(cart, "Continue as a guest");
         CheckoutActivity checkout = CatalogueTest.follow(cart, CheckoutActivity.class);
         Spinner country = checkout.findViewById(ViewIds.countrySpinner);
         idleUntil(() -> country.getAdapter() != null);
+        // a country picked lists its zones, and the zone picked goes with the order
+        country.setSelection(1);
+        Spinner zone = checkout.findViewById(ViewIds.statesSpinner);
+        idleUntil(() -> "Bayern".equals(zone.getItemAtPosition(0)));
+        zone.setSelection(1);
         View form = checkout.findViewById(ViewIds.checkout_container);
         type(form, "First name", "Grace");
         type(form, "Last name", "Hopper");
@@ -70,6 +92,8 @@ public class CheckoutTest {
         assertEquals("Your order has been placed!", ((android.widget.TextView) placed.findViewById(ViewIds.heading)).getText().toString());
         assertTrue(((android.widget.TextView) placed.findViewById(ViewIds.msg)).getText().toString().startsWith("Your order #4 has been placed"));
         assertEquals("0", CustomerSession.INSTANCE.getPreference(placed, AppKeys.INSTANCE.getCartItemsKey()));
+        com.google.gson.JsonArray orders = server.shop().store().array("orders");
+        assertEquals("1255", orders.get(orders.size() - 1).getAsJsonObject().getAsJsonObject("payment_address").get("zone_id").getAsString());
         // the checkout's start and the purchase reached the analytics recorder
         assertEquals(java.util.List.of("Logging event: BEGIN_CHECKOUT", "Logging event: ECOMMERCE_PURCHASE"),
                 org.robolectric.shadows.ShadowLog.getLogsForTag("FA").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList()));

@@ -1,15 +1,20 @@
 package lorvilia.opencart.mobikul.address
 
+import android.app.Dialog
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.Cart
 import lorvilia.opencart.mobikul.CheckoutActivity
+import lorvilia.opencart.mobikul.LayoutResources
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.ViewProductSimple
+import lorvilia.opencart.mobikul.binding.ProceedToCheckoutDialogBinding
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -61,13 +66,18 @@ class CartItemModel(private val cart: Cart) {
     fun onClickReward(view: View) =
         ApiClient.applyDiscount(cart, "reward", cart.binding.secondInput.text.toString(), changed())
 
-    /** Checkout; a guest goes to the guest form (extra check). */
+    /** Checkout; a guest first chooses to sign in, create an account or go on as a guest. */
     fun onClickProceedToCheckout(view: View) {
-        val intent = Intent(cart, CheckoutActivity::class.java)
         if (!CustomerSession.isLoggedIn(cart)) {
-            intent.putExtra("check", true)
+            val dialog = Dialog(cart)
+            val binding = DataBindingUtil.inflate<ProceedToCheckoutDialogBinding>(LayoutInflater.from(cart),
+                LayoutResources.proceed_to_checkout_dialog, null, false)
+            binding.setViewModel(CheckoutViewModel(cart, dialog))
+            dialog.setContentView(binding.root)
+            dialog.show()
+            return
         }
-        cart.startActivity(intent)
+        cart.startActivity(Intent(cart, CheckoutActivity::class.java))
     }
 
     fun onDeleteClicked(view: View, item: CartItem?) {

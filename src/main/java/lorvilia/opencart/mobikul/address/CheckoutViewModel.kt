@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.address
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -7,12 +8,20 @@ import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
 
-/** The choice before checkout: sign in, create an account, or go on as a guest (the guest form, extra check). */
-class CheckoutViewModel(private val context: Context) {
+/**
+ * The choice before checkout, in its dialog: sign in, create an account, or go on as a guest (the guest form, extra
+ * check). A choice closes the dialog.
+ */
+class CheckoutViewModel(private val context: Context, private val dialog: Dialog) {
 
-    fun onClickLogin(view: View) = context.startActivity(Intent(context, LoginActivity::class.java))
+    fun onClickLogin(view: View) = open(Intent(context, LoginActivity::class.java))
 
-    fun onClickRegister(view: View) = context.startActivity(Intent(context, CreateAccountActivity::class.java))
+    fun onClickRegister(view: View) = open(Intent(context, CreateAccountActivity::class.java))
 
-    fun onClickGuest(view: View) = context.startActivity(Intent(context, CheckoutActivity::class.java).putExtra("check", true))
+    fun onClickGuest(view: View) = open(Intent(context, CheckoutActivity::class.java).putExtra("check", true))
+
+    private fun open(intent: Intent) {
+        dialog.dismiss()
+        context.startActivity(intent)
+    }
 }

@@ -77,7 +77,7 @@ class GuestCheckoutFragment : Fragment() {
                     // zones into the zone spinner.
                     msp.setSelection(countryIndex)
                     msp.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, countryPosition: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, countryPosition: Int, id: Long) {
                             try {
                                 selectedCountryId = guestCheckout!!.guest!!.countryData!![countryPosition].countryId
                                 viewModel?.getCountryId(selectedCountryId!!)
@@ -99,7 +99,7 @@ class GuestCheckoutFragment : Fragment() {
                                     // The listener captures countryPosition, so zonePosition
                                     // always indexes the zones of the country whose list is shown.
                                     zoneSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                                        override fun onItemSelected(parent: AdapterView<*>, view: View, zonePosition: Int, id: Long) {
+                                        override fun onItemSelected(parent: AdapterView<*>, view: View?, zonePosition: Int, id: Long) {
                                             selectedZoneId = guestCheckout!!.guest!!.countryData!![countryPosition].zone!![zonePosition].zoneId
                                             viewModel!!.getZoneId(selectedZoneId!!)
                                         }
