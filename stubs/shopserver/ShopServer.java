@@ -57,6 +57,7 @@ public final class ShopServer {
         routes.put("api/wkrestapi/catalog/getReviews", store::reviews);
         routes.put("api/wkrestapi/catalog/productDetail", store::productDetail);
         routes.put("api/wkrestapi/customer/customerLogin", store::login);
+        routes.put("api/wkrestapi/customer/socialLogin", store::socialLogin);
         routes.put("api/wkrestapi/customer/getWishlist", store::wishlist);
         routes.put("api/wkrestapi/customer/logout", store::logout);
         routes.put("api/wkrestapi/customer/qrLogin", store::qrLogin);

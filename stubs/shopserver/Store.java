@@ -24,6 +24,8 @@ public final class Store {
     int port;
     /** The images that sellers uploaded, by file name. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** What an email address must look like. */
+    static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
 
     Store(JsonObject data) {
         this.data = data;
@@ -596,16 +598,54 @@ public final class Store {
             JsonObject customer = element.getAsJsonObject();
             if (text(customer, "email").equalsIgnoreCase(form.getOrDefault("username", "").trim())
                     && text(customer, "password").equals(form.getOrDefault("password", ""))) {
-                session.customerId = text(customer, "customer_id");
-                JsonObject answer = ok();
-                for (String field : new String[]{"customer_id", "firstname", "lastname", "email"}) {
-                    answer.addProperty(field, text(customer, field));
-                }
-                answer.addProperty("cart_total", String.valueOf(session.cartCount()));
-                return answer;
+                return signIn(session, customer);
             }
         }
         return error("Warning: No match for E-Mail Address and/or Password.");
+    }
+
+    /** Signs the session in as the customer, answered with the customer's details and the session's cart count. */
+    JsonObject signIn(Session session, JsonObject customer) {
+        session.customerId = text(customer, "customer_id");
+        JsonObject answer = ok();
+        for (String field : new String[]{"customer_id", "firstname", "lastname", "email"}) {
+            answer.addProperty(field, text(customer, field));
+        }
+        answer.addProperty("cart_total", String.valueOf(session.cartCount()));
+        return answer;
+    }
+
+    /**
+     * Signs the session in with a social account: as the customer with its email, or as a new customer registered
+     * with its name and email first (one with no password of the shop's own, so that none signs in as them).
+     */
+    JsonObject socialLogin(Session session, Map<String, String> form) {
+        String email = form.getOrDefault("email", "").trim();
+        if (!email.matches(EMAIL)) {
+            return error("E-Mail Address does not appear to be valid!");
+        }
+        for (JsonElement element : array("customers")) {
+            if (text(element.getAsJsonObject(), "email").equalsIgnoreCase(email)) {
+                return signIn(session, element.getAsJsonObject());
+            }
+        }
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customer_id", String.valueOf(array("customers").size() + 1));
+        customer.addProperty("firstname", form.getOrDefault("firstname", "").trim());
+        customer.addProperty("lastname", form.getOrDefault("lastname", "").trim());
+        customer.addProperty("email", email);
+        customer.addProperty("social_id", form.getOrDefault("social_id", ""));
+        for (String field : new String[]{"telephone", "fax"}) {
+            customer.addProperty(field, "");
+        }
+        customer.addProperty("password", java.util.UUID.randomUUID().toString());
+        customer.addProperty("newsletter", false);
+        customer.addProperty("seller", false);
+        customer.addProperty("customer_group_id", "1");
+        customer.add("wishlist", new JsonArray());
+        customer.add("addresses", new JsonArray());
+        array("customers").add(customer);
+        return signIn(session, customer);
     }
 
     /** The signed-in customer's wishlist, as its screen lists it. */
@@ -682,7 +722,7 @@ public final class Store {
         if (!between(form.get("firstname"), 1, 32)) return "First Name must be between 1 and 32 characters!";
         if (!between(form.get("lastname"), 1, 32)) return "Last Name must be between 1 and 32 characters!";
         String email = form.getOrDefault("email", "").trim();
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return "E-Mail Address does not appear to be valid!";
+        if (!email.matches(EMAIL)) return "E-Mail Address does not appear to be valid!";
         for (JsonElement other : array("customers")) {
             if (other != self && text(other.getAsJsonObject(), "email").equalsIgnoreCase(email)) {
                 return "Warning: E-Mail Address is already registered!";
@@ -1636,7 +1676,7 @@ public final class Store {
         if (name.length() < 3 || name.length() > 32) {
             return error("Name must be between 3 and 32 characters!");
         }
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!email.matches(EMAIL)) {
             return error("E-Mail Address does not appear to be valid!");
         }
         if (enquiry.length() < 10 || enquiry.length() > 3000) {

@@ -87,6 +87,32 @@ public class AccountTest {
         idleUntil(() -> !CustomerSession.INSTANCE.isLoggedIn(home));
     }
 
+    /** Signs in from the account tab through the social module's button, with the account that its chooser is given. */
+    static void socialSignIn(MainActivity home, String provider, String name, String email) {
+        home.getMBinding().toolbarInclude.accountButton.performClick();
+        idleUntil(() -> tappable(home.getMBinding().topFrame, provider) != null);
+        tappable(home.getMBinding().topFrame, provider).performClick();
+        android.app.AlertDialog chooser = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        type(chooser.getWindow().getDecorView(), "Name", name);
+        type(chooser.getWindow().getDecorView(), "Email", email);
+        chooser.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> withText(home.getMBinding().topFrame, "Sign out").isShown());
+    }
+
+    @Test
+    public void googleSignsInANewCustomerAndFacebookAnExistingOne() {
+        MainActivity home = MainActivityTest.launch();
+        socialSignIn(home, "Google", "Grace Hopper", "grace@example.com");
+        assertEquals("Grace Hopper", CustomerSession.INSTANCE.getCustomerName(home, "customerData"));
+        com.google.gson.JsonArray customers = server.shop().store().array("customers");
+        assertEquals("grace@example.com", customers.get(customers.size() - 1).getAsJsonObject().get("email").getAsString());
+
+        withText(home.getMBinding().topFrame, "Sign out").performClick();
+        idleUntil(() -> !CustomerSession.INSTANCE.isLoggedIn(home));
+        socialSignIn(home, "Facebook", "Ada Lovelace", "ada@example.com");
+        assertEquals("1", CustomerSession.INSTANCE.getPreference(home, AppKeys.INSTANCE.getCustomerIdKey()));
+    }
+
     @Test
     public void aCustomerSignsInWithEmailAndPassword() {
         LoginActivity login = signIn("ada@example.com", "secret1");

@@ -5,6 +5,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import org.json.JSONObject
 import retrofit2.Response
+import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.ProductListResponse
 import lorvilia.opencart.mobikul.SessionSettings
 import lorvilia.opencart.mobikul.helper.AppKeys
@@ -19,6 +20,7 @@ import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.loginmodel.Customer
+import lorvilia.opencart.mobikul.model.socailloginmodel.SocialLogin
 import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
@@ -41,6 +43,7 @@ import lorvilia.opencart.mobikul.model.subcategoryModel.SubCategories
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.model.searchproductmodel.SearchProduct
 import lorvilia.opencart.mobikul.ui.CustomerSession
+import lorvilia.opencart.mobikul.ui.ToastHelper
 
 /**
  * The calls that the screens make: each builds its request with the session's token and enqueues it with the
@@ -76,12 +79,31 @@ object ApiClient {
         api(context).loginWithQrCode(token(context), qrCode).enqueue(callback)
     }
 
-    /** Signs in with a social account; the answer is not awaited. */
+    /**
+     * Signs in with a social account: the shop signs in its customer with that email, registered first when new. The
+     * session then keeps the customer as a sign-in does, and the home page (and with it the account tab) is fetched
+     * again for them.
+     */
     fun socialLogin(context: Context, firstName: String, lastName: String, email: String, id: String) {
-        api(context).socialLogin(token(context), firstName, lastName, email, id).enqueue(object : Callback<BaseModel> {
-            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {}
-            override fun onFailure(call: Call<BaseModel>, t: Throwable) {}
-        })
+        val callback = object : Callback<SocialLogin> {
+            override fun onFailure(call: Call<SocialLogin>, t: Throwable) {}
+            override fun onResponse(call: Call<SocialLogin>, response: Response<SocialLogin>) {
+                val account = response.body() ?: return
+                if (account.error != 0) {
+                    ToastHelper().showToastWithBorder(context, account.message)
+                    return
+                }
+                CustomerSession.signIn(context, Customer().also {
+                    it.customerId = account.customerId
+                    it.firstName = account.firstname
+                    it.lastName = account.lastname
+                    it.email = account.email
+                    it.cartTotal = account.cartTotal
+                })
+                (context as? MainActivity)?.getHomeData()
+            }
+        }
+        api(context).socialLogin(token(context), firstName, lastName, email, id).enqueue(ApiCallback(callback, context))
     }
 
     fun fetch(context: Context, callback: Callback<GetWishlist>) {

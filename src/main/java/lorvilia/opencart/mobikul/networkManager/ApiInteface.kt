@@ -21,6 +21,7 @@ import lorvilia.opencart.mobikul.model.cmspagemodel.CmsPage
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
 import lorvilia.opencart.mobikul.model.loginmodel.Customer
+import lorvilia.opencart.mobikul.model.socailloginmodel.SocialLogin
 import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.model.getaddressmodel.AddressDetail
 import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
@@ -92,7 +93,7 @@ interface ApiInteface {
         @Field("lastname") lastname: String,
         @Field("email") email: String,
         @Field("social_id") social_id: String
-    ): Call<BaseModel>
+    ): Call<SocialLogin>
 
     @FormUrlEncoded
     @POST("index.php?route=api/wkrestapi/customer/getWishlist")
