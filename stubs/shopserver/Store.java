@@ -542,7 +542,9 @@ public final class Store {
             JsonArray values = new JsonArray();
             for (JsonElement value : option.remove("values").getAsJsonArray()) {
                 JsonObject item = value.getAsJsonObject().deepCopy();
-                item.addProperty("price", price(session, item.get("price").getAsDouble()));
+                double amount = item.get("price").getAsDouble();
+                item.addProperty("price", amount == 0 ? "" : price(session, Math.abs(amount)));
+                item.addProperty("price_prefix", amount < 0 ? "-" : "+");
                 values.add(item);
             }
             option.add("product_option_value", values);

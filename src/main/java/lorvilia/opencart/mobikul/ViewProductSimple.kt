@@ -99,18 +99,18 @@ open class ViewProductSimple : BaseActivity() {
                 "select" -> {
                     val spinner = Spinner(this)
                     spinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
-                        listOf("--") + values.map { it.name })
+                        listOf("--") + values.map { it.label })
                     container.addView(spinner)
                     inputs[id] = { if (spinner.selectedItemPosition > 0) values[spinner.selectedItemPosition - 1].productOptionValueId else null }
                 }
                 "radio" -> {
                     val group = RadioGroup(this)
-                    values.forEachIndexed { index, value -> group.addView(RadioButton(this).apply { this.id = index + 1; text = value.name }) }
+                    values.forEachIndexed { index, value -> group.addView(RadioButton(this).apply { this.id = index + 1; text = value.label }) }
                     container.addView(group)
                     inputs[id] = { values.getOrNull(group.checkedRadioButtonId - 1)?.productOptionValueId }
                 }
                 "checkbox" -> {
-                    val boxes = values.map { value -> CheckBox(this).apply { text = value.name }.also { container.addView(it) } }
+                    val boxes = values.map { value -> CheckBox(this).apply { text = value.label }.also { container.addView(it) } }
                     inputs[id] = { JSONArray(values.filterIndexed { index, _ -> boxes[index].isChecked }.map { it.productOptionValueId }).takeIf { it.length() > 0 } }
                 }
                 "file" -> {}

@@ -326,10 +326,12 @@ public class ProductEditorTest {
         AccountTest.tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
         android.content.Intent asked = org.robolectric.Shadows.shadowOf(images).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_PICK, asked.getAction());
-        java.io.File picture = new java.io.File(images.getCacheDir(), "tripod.png");
-        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        org.robolectric.Shadows.shadowOf(images).receiveResult(asked, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        // the gallery hands back a content address, whose provider gives its type
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        android.net.Uri chosen = android.net.Uri.parse("content://media/external/images/media/4711");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new Gallery());
+        org.robolectric.Shadows.shadowOf(images.getContentResolver()).registerInputStreamSupplier(chosen, () -> new java.io.ByteArrayInputStream(picture));
+        org.robolectric.Shadows.shadowOf(images).receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(chosen));
         android.widget.ImageView shown = images.findViewById(com.shopymalljo.android.R.id.img);
         idleUntil(() -> shown.getTag() != null);
         AccountTest.type(page, "Sort order", "1");
@@ -338,9 +340,42 @@ public class ProductEditorTest {
 
         save(hub);
         String address = stored("47").getAsJsonArray("images").get(0).getAsJsonObject().get("image").getAsString();
-        assertEquals("http://localhost:8765/image/tripod.png", address);
+        assertEquals("http://localhost:8765/image/4711.png", address);
         try (java.io.InputStream served = new java.net.URL(address).openStream()) {
-            org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()), served.readAllBytes());
+            org.junit.Assert.assertArrayEquals(picture, served.readAllBytes());
+        }
+    }
+
+    /** The gallery's content provider, as far as a picture picked from it needs: the picture's type. */
+    public static class Gallery extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 

@@ -65,6 +65,10 @@ public class ProductPageTest {
                 .getText().toString());
         assertEquals("", CustomerSession.INSTANCE.getPreference(page, AppKeys.INSTANCE.getCartItemsKey()));
 
+        // a value with a price shows it beside its name, as the shop gives it
+        java.util.List<String> options = new java.util.ArrayList<>();
+        MainActivityTest.texts(page.findViewById(ViewIds.customOptionLL), options);
+        assertEquals(java.util.List.of("Colour *", "Black", "Green (+$10.00)"), options);
         RadioButton green = find(page.findViewById(ViewIds.customOptionLL), RadioButton.class);
         green.setChecked(true);
         page.changeQuantity(1);

@@ -56,6 +56,10 @@ class ProductDetail : BaseModel() {
         @Expose @SerializedName("product_option_value_id") var productOptionValueId: String? = null
         @Expose @SerializedName("name") var name: String? = null
         @Expose @SerializedName("price") var price: String? = null
+        @Expose @SerializedName("price_prefix") var pricePrefix: String? = null
+
+        /** The value as the page shows it: its name, and its price with its prefix where it has one. */
+        val label: String? get() = if (price.isNullOrEmpty()) name else "$name ($pricePrefix$price)"
     }
 
     /** A group of features: each attribute's name and text. */

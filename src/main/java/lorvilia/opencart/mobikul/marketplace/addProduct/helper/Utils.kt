@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.core.content.ContextCompat
 import java.io.File
 
@@ -28,11 +29,15 @@ object Utils {
     fun checkCameraPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
-    /** The picked image as a file: a file address as it is, other content copied into the cache; null if unreadable. */
+    /**
+     * The picked image as a file: a file address as it is, other content copied into the cache, named with the
+     * extension of the type that the content resolver gives, so that its type is known again; null if unreadable.
+     */
     @JvmStatic
     fun getPath(context: Context, uri: Uri): String? {
         if (uri.scheme == "file") return uri.path
-        val file = File(context.cacheDir, uri.lastPathSegment ?: "upload")
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
+        val file = File(context.cacheDir, listOfNotNull(uri.lastPathSegment ?: "upload", extension).joinToString("."))
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
         return file.path
     }
