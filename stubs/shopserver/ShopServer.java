@@ -158,7 +158,8 @@ public final class ShopServer {
             return;
         }
         if (exchange.getRequestURI().getPath().startsWith("/image/")) {
-            byte[] image = store.uploads.get(exchange.getRequestURI().getPath().substring("/image/".length()));
+            String name = exchange.getRequestURI().getPath().substring("/image/".length());
+            byte[] image = store.uploads.containsKey(name) ? store.uploads.get(name) : store.picture(name);
             exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
             if (image != null) {
                 try (OutputStream out = exchange.getResponseBody()) {

@@ -31,6 +31,49 @@ public final class Store {
         this.data = data;
     }
 
+    /** A picture that the store names at /image/<name>: a plain square in the colour of the item that names it, or null. */
+    byte[] picture(String name) {
+        String colour = colourOf(data, "/image/" + name, null);
+        if (colour == null) {
+            return null;
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = image.createGraphics();
+        pen.setColor(java.awt.Color.decode(colour));
+        pen.fillRect(0, 0, 64, 64);
+        pen.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The colour ("color" or "dominantColor") of the item that names the image, or of the nearest item around it. */
+    private static String colourOf(JsonElement element, String image, String around) {
+        if (element.isJsonArray()) {
+            for (JsonElement each : element.getAsJsonArray()) {
+                String found = colourOf(each, image, around);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject item = element.getAsJsonObject();
+            String colour = item.has("color") ? text(item, "color") : item.has("dominantColor") ? text(item, "dominantColor") : around;
+            for (Map.Entry<String, JsonElement> field : item.entrySet()) {
+                JsonElement value = field.getValue();
+                String found = value.isJsonPrimitive() ? (value.getAsString().endsWith(image) ? colour : null) : colourOf(value, image, colour);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static JsonObject ok() {
         JsonObject answer = new JsonObject();
         answer.addProperty("fault", 0);
@@ -640,7 +683,7 @@ public final class Store {
         for (String field : new String[]{"telephone", "fax"}) {
             customer.addProperty(field, "");
         }
-        customer.addProperty("password", java.util.UUID.randomUUID().toString());
+        customer.addProperty("password", UUID.randomUUID().toString());
         customer.addProperty("newsletter", false);
         customer.addProperty("seller", false);
         customer.addProperty("customer_group_id", "1");

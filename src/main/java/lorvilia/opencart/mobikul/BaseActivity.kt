@@ -14,6 +14,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import cn.pedant.SweetAlert.SweetAlertDialog
 import java.util.Locale
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
@@ -39,6 +40,12 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mMobikulApplication = application as? MobikulApplication
         shared = getSharedPreferences(AppKeys.INSTANCE.customerDataKey, Context.MODE_PRIVATE)
+    }
+
+    /** Each screen writes its title into its toolbar's own title view, so the bar shows no title of its own. */
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        super.setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     /** Sets isInternetAvailable from the active network. */

@@ -128,7 +128,7 @@ public class CameraSearchTest {
         AccountTest.signIn("ada@example.com", "secret1");
         CameraSearchActivity scanner = AccountTest.fromAccountTab(MainActivityTest.launch(), "Scan a barcode", CameraSearchActivity.class);
         idleUntil(scanner::isFinishing);
-        assertEquals("Qr code login msg", ShadowToast.getTextOfLatestToast());
+        assertEquals("The shop's web page is signed in.", ShadowToast.getTextOfLatestToast());
         assertTrue(post("api/wkrestapi/customer/myAccount", "wk_token=" + page).contains("ada@example.com"));
     }
 

@@ -26,7 +26,6 @@ import java.util.List;
 import lorvilia.opencart.mobikul.activity.BrowerByBrands;
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity;
 import lorvilia.opencart.mobikul.helper.AppKeys;
-import lorvilia.opencart.mobikul.viewdata.Banner2;
 import lorvilia.opencart.mobikul.viewdata.ProductModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,10 +99,11 @@ public class CatalogueTest {
 
     @Test
     public void aBrandOpensItsProducts() {
-        Intent brands = new Intent().putParcelableArrayListExtra("data", new ArrayList<>(Arrays.asList(
-                new Banner2("Northwind", "", "5", "#3949AB"), new Banner2("Contoso", "", "8", "#00897B"))));
-        BrowerByBrands grid = Robolectric.buildActivity(BrowerByBrands.class,
-                brands.setClass(org.robolectric.RuntimeEnvironment.getApplication(), BrowerByBrands.class)).setup().get();
+        MainActivity home = MainActivityTest.launch();
+        View brands = row(home.getMBinding().productList, 4);
+        assertEquals("Browse by brands", find(brands, TextView.class).getText().toString());
+        AccountTest.tappable(brands, "See all").performClick();
+        BrowerByBrands grid = follow(home, BrowerByBrands.class);
         RecyclerView list = grid.findViewById(ViewIds.brands_recyclerview);
         row(list, 0).performClick();
         assertEquals(Arrays.asList("Aurora Desktop", "Cobalt Book 14", "Echo Phone Lite", "Glacier Lens 50"),

@@ -51,6 +51,9 @@ public class ProductPageTest {
         assertTrue(shown.contains("In Stock"));
         assertTrue(shown.contains("Processor"));
         assertTrue(shown.contains("8 cores"));
+        // the model's label, and no title of the bar's own beside the page's
+        assertTrue(shown.contains("Model:"));
+        assertTrue(!shown.contains(page.getString(R.string.app_name)));
     }
 
     @Test

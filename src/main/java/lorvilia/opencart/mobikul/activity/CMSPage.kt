@@ -88,6 +88,7 @@ class CMSPage : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, LayoutResources.activity_cmspage)
         setSupportActionBar(mBinding.divider.findViewById<View>(ViewIds.toolbar) as Toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         mBinding.divider.findViewById<TextView>(ViewIds.title)!!.text = intent.getStringExtra("title")
         loadPage(intent.getStringExtra("id"))
     }

@@ -46,6 +46,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
         val title_toolbar = toolbar_layout!!.findViewById<TextView>(R.id.title)
         title_toolbar!!.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.make_payment)
         setSupportActionBar(findViewById(R.id.toolbar))
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
 

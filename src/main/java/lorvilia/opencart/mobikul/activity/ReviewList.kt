@@ -137,6 +137,7 @@ class ReviewList : AppCompatActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, LayoutResources.activity_review__list)
         setSupportActionBar(mBinding.divider!!.findViewById<View>(ViewIds.toolbar) as Toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         (mBinding.divider?.findViewById<View>(ViewIds.title) as TextView).text = intent.getStringExtra("title")
 
         makeApiCall()

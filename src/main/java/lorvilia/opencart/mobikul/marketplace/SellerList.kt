@@ -119,6 +119,7 @@ class SellerList : AppCompatActivity() {
 
     private fun setToolbar() {
         setSupportActionBar(mBinding.toolbarShadow!!.findViewById<View>(R.id.toolbar) as Toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         (mBinding.toolbarShadow!!.findViewById<View>(com.shopymalljo.android.R.id.title) as TextView).text =
             getString(R.string.title_seller_page)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
