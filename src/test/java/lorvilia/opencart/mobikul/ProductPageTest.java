@@ -4,6 +4,7 @@ import static lorvilia.opencart.mobikul.CatalogueTest.find;
 import static lorvilia.opencart.mobikul.CatalogueTest.row;
 import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,7 +54,7 @@ public class ProductPageTest {
         assertTrue(shown.contains("8 cores"));
         // the model's label, and no title of the bar's own beside the page's
         assertTrue(shown.contains("Model:"));
-        assertTrue(!shown.contains(page.getString(R.string.app_name)));
+        assertFalse(shown.contains(page.getString(R.string.app_name)));
     }
 
     @Test
