@@ -377,9 +377,8 @@ final class zzov implements ObjectEncoder<zzrk> {
     }
 
     @Override
-    public final void encode(Object value, Object target) throws IOException {
-        // Both casts go unchecked until run time. A value that is not a zzrk, or a target that is
-        // not an ObjectEncoderContext, throws ClassCastException before anything is added.
+    public final void encode(zzrk value, ObjectEncoderContext target) throws IOException {
+        // Both casts are to the declared parameter types, so they always succeed.
         zzrk event = (zzrk) value;
         ObjectEncoderContext context = (ObjectEncoderContext) target;
         // systemInfo, eventName and isThickClient come from zza, zzb and zzc, in that order.
