@@ -61,7 +61,7 @@ class AddrBookActivity : BaseActivity() {
             addresses!!.clear()
           }
           // The empty-list message shows only for a non-null empty list; a null addressData hides
-          // it but then throws in the loop below.
+          // it and adds no rows in the loop below.
           if (response.body()?.addressData != null && response.body()?.addressData!!.isEmpty()) {
             findViewById<TextView>(ViewIds.error_tv)?.visibility = View.VISIBLE
           } else {
@@ -70,7 +70,7 @@ class AddrBookActivity : BaseActivity() {
           // The adapter and layout manager are rebuilt on every iteration, so the final pass
           // leaves one adapter holding all N addresses. With zero addresses none is attached and
           // the cleared list stays unshown.
-          for (i in 0 until response.body()?.addressData!!.size) {
+          for (i in 0 until (response.body()?.addressData?.size ?: 0)) {
             // Every row gets the same response-level default value, so each item can compare its
             // own id against it.
             addresses?.add(HtmlValue(response.body()!!.addressData!![i].addressId, response.body()!!.addressData!![i].value!!, response.body()!!.default))
