@@ -77,6 +77,8 @@ class CategoryActivity : BaseActivity(), SortByData {
         val callback = object : Callback<ProductListResponse> {
             override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
                 loading = false
+                binding.progressContainer.visibility = View.GONE
+                if (page > 1) page--
             }
 
             override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>) {
@@ -113,6 +115,7 @@ class CategoryActivity : BaseActivity(), SortByData {
         sortData = values
         page = 1
         products.clear()
+        binding.categoryList.adapter?.notifyDataSetChanged()
         load()
     }
 
