@@ -107,7 +107,7 @@ class CheckoutActivity : BaseActivity() {
         AppCompatResources.getDrawable(this, R.drawable.ic_checkout_step_notselected_5)
         // With one entry left only the first step remains, so back closes the checkout instead of
         // leaving an empty container.
-        if (count == 1) {
+        if (count <= 1) {
             finish()
         } else {
             // Fragments are matched by their back stack name, which must be the fragment's simple
