@@ -146,8 +146,8 @@ class CreateAccountActivity : BaseActivity() {
 
 
     /**
-     * Any exception here, including a null g or a null becomeSeller, skips the last two lines. The
-     * progress bar then stays up and the form stays hidden.
+     * Any exception here, including a null g or a null becomeSeller, skips the rest of the setup. The
+     * progress bar is still hidden and the form still shown.
      */
     fun bindRegisterData(g: RagisterData?) {
         try {
@@ -202,8 +202,8 @@ class CreateAccountActivity : BaseActivity() {
             }
 
             // The link covers the text from index 29 to the end, so every translation of this
-            // string needs at least 29 characters. A shorter one makes setSpan throw, and the form
-            // stays hidden.
+            // string needs at least 29 characters. A shorter one makes setSpan throw, and the rest
+            // of the form setup is skipped.
             ss.setSpan(clickableSpan, 29, sample.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val newsView = mBinding.tAndC
             newsView.text = ss
@@ -313,6 +313,8 @@ class CreateAccountActivity : BaseActivity() {
         } catch (ex: Exception) {
             ex
                     .printStackTrace()
+            mBinding.progressBar.visibility = View.GONE
+            mBinding.formContainer.visibility = View.VISIBLE
         }
 
     }
