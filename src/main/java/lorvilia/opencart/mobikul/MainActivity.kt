@@ -508,6 +508,7 @@ open class MainActivity : BaseActivity() {
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         // The menu is inflated on every prepare call, not in onCreateOptionsMenu, and the cart
         // count is saved from the current home model before the badge is drawn.
+        menu.clear()
         menuInflater.inflate(R.menu.home_menu, menu)
         mCartIcon = menu.findItem(R.id.action_cart)
         if (mCartIcon != null) {
@@ -642,7 +643,7 @@ open class MainActivity : BaseActivity() {
     }
 
     override fun onStart() {
-        // The receiver is registered on every start, and onStop here does not unregister it.
+        // The receiver is registered on every start, and onStop here unregisters it.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(mHomeDataReceiver, IntentFilter(AppKeys.INSTANCE.localHomeReceiverKey))
         super.onStart()
     }
@@ -652,6 +653,7 @@ open class MainActivity : BaseActivity() {
     }
 
     override fun onStop() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(mHomeDataReceiver)
         super.onStop()
     }
 
