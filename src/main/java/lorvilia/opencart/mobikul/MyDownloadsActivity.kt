@@ -98,12 +98,14 @@ class MyDownloadsActivity: BaseActivity()
             override fun onFailure(call:Call<DownloadResponse?>, t:Throwable)
             {
                 t.printStackTrace()
+                showLoadError()
             }
 
             override fun onResponse(call:Call<DownloadResponse?>, response:Response<DownloadResponse?>)
             {
                 if (response.body()?.fault == 1)
                 {
+                    showLoadError()
                 }
                 else if (response.body()?.error == 1)
                 {
@@ -132,6 +134,13 @@ class MyDownloadsActivity: BaseActivity()
                                                 CustomerSession.getSessionValue(this, AppKeys.INSTANCE.customerDataKey
                                                         )
                                                 )?.enqueue(callback)
+    }
+
+    private fun showLoadError()
+    {
+        mBinding.errorTv.visibility = View.VISIBLE
+        mBinding.mydownloadsprogress.visibility = View.GONE
+        mBinding.mydownloadsContainer.visibility = View.VISIBLE
     }
 
     override fun onBackPressed() {
@@ -194,9 +203,9 @@ class MyDownloadsActivity: BaseActivity()
                                                                      {
                                                                          mBinding.progressBar.visibility = View.VISIBLE
                                                                          // Set before the request so further idle events
-                                                                         // don't send it twice. Only appendDownloads sets it
-                                                                         // back to 0, so after a failed or error response no
-                                                                         // further page is requested.
+                                                                         // don't send it twice. Only appendDownloads and a
+                                                                         // failed request set it back to 0, so after an error
+                                                                         // response no further page is requested.
                                                                          loading = 1
                                                                          // Incremented before the call because
                                                                          // requestMoreDownloads reads pageNumber when it
@@ -224,7 +233,7 @@ class MyDownloadsActivity: BaseActivity()
             mBinding.mydownloadsprogress.visibility = View.GONE
             mBinding.mydownloadsContainer.visibility = View.VISIBLE
         }
-        catch (e:Exception) { e.printStackTrace() }
+        catch (e:Exception) { e.printStackTrace(); showLoadError() }
     }
 
     fun checkStoragePermission():Boolean
@@ -247,6 +256,9 @@ class MyDownloadsActivity: BaseActivity()
             override fun onFailure(call:Call<DownloadResponse?>, t:Throwable)
             {
                 t.printStackTrace()
+                mBinding.progressBar.visibility = View.GONE
+                pageNumber--
+                loading = 0
             }
 
             override fun onResponse(call:Call<DownloadResponse?>, response:Response<DownloadResponse?>)
@@ -281,7 +293,7 @@ class MyDownloadsActivity: BaseActivity()
         // A fresh list holds only this page's rows. addAll appends them to the adapter's own list,
         // which is the list from the first page.
         mDownloadProductInfo = ArrayList<DownloadableProductInfo>()
-        val downloadsList = downloadDataResponse?.downloadData
+        val downloadsList = downloadDataResponse?.downloadData ?: return
         // Running count of rows in the adapter. The paging check compares it with the last visible
         // position and the server total.
         loadedCount += downloadsList !!.size
@@ -354,10 +366,10 @@ class MyDownloadsActivity: BaseActivity()
 
                 val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadId = manager.enqueue(request)
+                Toast.makeText(activity.applicationContext, activity.getString(StringIds2.download_started), Toast.LENGTH_SHORT).show()
             }
         }
         catch (e:Exception) { e.printStackTrace() }
-        Toast.makeText(activity.applicationContext, activity.getString(StringIds2.download_started), Toast.LENGTH_SHORT).show()
     }
 
     private fun dismissDialog(dialog:DialogInterface?, id:Int) { dialog !!.dismiss() }

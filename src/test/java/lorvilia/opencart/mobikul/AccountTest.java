@@ -4,6 +4,7 @@ import static lorvilia.opencart.mobikul.CatalogueTest.find;
 import static lorvilia.opencart.mobikul.ShopServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -455,5 +456,16 @@ public class AccountTest {
         assertEquals(android.net.Uri.parse("http://localhost:8765/download/1"),
                 shadowOf(shadowOf(manager).getRequest(0)).getUri());
         assertEquals("Download started", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDownloadIsNotSaidToStartBeforeStorageMayBeWritten() {
+        signIn("ada@example.com", "secret1");
+        MyDownloadsActivity downloads = fromAccountTab(MainActivityTest.launch(), "Downloads", MyDownloadsActivity.class);
+        idleUntil(() -> downloads.getMBinding().mydownloadsLayout.getChildCount() > 0);
+        downloads.getMBinding().mydownloadsLayout.getChildAt(0).findViewById(ViewIds.download_btn).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
