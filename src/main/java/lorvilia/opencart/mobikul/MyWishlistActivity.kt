@@ -95,7 +95,7 @@ class MyWishlistActivity : BaseActivity() {
             recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             mSpinner = mBinding!!.mywishlistprogress
             mSpinner.visibility = View.GONE
-        } else if (response?.wishlistData == null) {
+        } else {
             mBinding?.scrollView?.visibility = View.GONE
             mBinding?.container?.visibility = View.VISIBLE
             mBinding?.emptyText?.text = response?.message
