@@ -77,7 +77,9 @@ class NewAddressForm : BaseActivity(), MapLocationSheet.MapLocationListener {
             override fun onNothingSelected(parent: AdapterView<*>) {}
         }
         val callback = object : Callback<RagisterData> {
-            override fun onFailure(call: Call<RagisterData>, t: Throwable) {}
+            override fun onFailure(call: Call<RagisterData>, t: Throwable) {
+                binding.root.findViewById<View>(ViewIds.progress)!!.visibility = View.GONE
+            }
             override fun onResponse(call: Call<RagisterData>, response: Response<RagisterData>) {
                 countries = response.body()?.countryData ?: return
                 countrySpinner.adapter = ArrayAdapter(this@NewAddressForm, android.R.layout.simple_spinner_dropdown_item, countries.map { it.name })
