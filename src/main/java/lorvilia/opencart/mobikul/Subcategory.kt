@@ -23,7 +23,7 @@ class Subcategory : BaseActivity() {
                 val categories = response.body()?.categories ?: return
                 supportFragmentManager.beginTransaction()
                     .replace(ViewIds.container, CategoryFragment.FACTORY.newInstance(categories))
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
         ApiClient.getSubCategories(this, intent.getStringExtra(CategoryActivity.PATH) ?: "", ApiCallback(callback, this))
