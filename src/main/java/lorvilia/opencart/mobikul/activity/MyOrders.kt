@@ -93,7 +93,7 @@ class MyOrders : BaseActivity() {
             override fun onResponse(call: Call<DashboardMyOrder?>, response: Response<DashboardMyOrder?>) {
                 binding?.progressBar?.visibility = View.GONE
                 when {
-                    response.body()?.error!! == 1 -> {
+                    response.body()?.error == 1 -> {
                         binding?.titleView?.visibility = View.VISIBLE
                     }
                     response.body()?.error == 0 && response.body()?.orderData != null -> {
@@ -138,6 +138,8 @@ class MyOrders : BaseActivity() {
             }
 
             override fun onFailure(call: Call<DashboardMyOrder?>, t: Throwable) {
+                binding?.progressBar?.visibility = View.GONE
+                binding?.titleView?.visibility = View.VISIBLE
             }
         }
 
@@ -198,6 +200,9 @@ class MyOrders : BaseActivity() {
 
             override fun onFailure(call: Call<DashboardMyOrder?>, t: Throwable) {
                 t.printStackTrace()
+                AlertHelper.dialog?.dismissWithAnimation()
+                page--
+                loading = false
             }
         }
         AlertHelper().showLoading(this)
