@@ -130,4 +130,24 @@ public class CheckoutTest {
                 callback -> lorvilia.opencart.mobikul.networkManager.ApiClient.INSTANCE.fetchOrders(placed, "1", callback));
         assertEquals("$1,798.00", orders.getOrderData().get(0).getTotal());
     }
+
+    @Test
+    public void aLinkOnThePaymentPageToAPaymentAppOpensThatApp() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                lorvilia.opencart.mobikul.activity.PaymentWebViewActivity.class).putExtra("long_url", "http://localhost:8765/payment?order_id=1");
+        lorvilia.opencart.mobikul.activity.PaymentWebViewActivity payment =
+                org.robolectric.Robolectric.buildActivity(lorvilia.opencart.mobikul.activity.PaymentWebViewActivity.class, intent).setup().get();
+        android.webkit.WebView page = payment.findViewById(R.id.webView);
+        android.net.Uri link = android.net.Uri.parse("upi://pay?pa=shop@bank&am=1798.00");
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request));
+        assertEquals(link, org.robolectric.Shadows.shadowOf(payment).getNextStartedActivity().getData());
+    }
 }

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -99,15 +100,17 @@ class PaymentWebViewActivity : AppCompatActivity() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // If you return false in this method, then no external application will be used to open the URL. So we have our WebView which will handle our URL
-            if (view == null) {
+            if (view == null || request == null) {
                 return true
             } else {
-                if (view.url!!.contains("http")) {
+                if (request.url.toString().startsWith("http")) {
                     return false
-                } else if (checkPackageInstalled(view.url!!)) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(view.url)))
                 } else {
-                    Toast.makeText(this@PaymentWebViewActivity, "APP Not install", Toast.LENGTH_SHORT).show()
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this@PaymentWebViewActivity, "APP Not install", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
             return true
