@@ -23,10 +23,10 @@ class ToolbarOffsetListener(private val toolbar: Toolbar?, private val board: Da
         if (verticalOffset <= -216) {
             // Both branches set the same colour, so the threshold changes nothing visible here.
             toolbar!!.setBackgroundColor(ContextCompat.getColor(board, ColorResources.light_gray_color1))
+            board.menu ?: return
         } else {
             toolbar!!.setBackgroundColor(ContextCompat.getColor(board, ColorResources.light_gray_color1))
-            // Only the expanded branch returns early on a null menu; the collapsed branch
-            // force-unwraps it.
+            // Both branches return early on a null menu before it is unwrapped below.
             board.menu ?: return
         }
         // Keeps the bell hidden and the cart shown whatever the scroll position.
