@@ -44,8 +44,8 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
         // needs a value such as "#RRGGBB".
         holder.getBinding().image.setBackgroundColor(Color.parseColor(this.models.get(position).getDominantColor()));
         String imageUrl = model.getImageUrl();
-        // A null URL fails checkNotNull with an exception; only an empty URL skips loading.
-        Integer length = imageUrl != null ? imageUrl.length() : null;
+        // A null URL counts as empty, so it also skips loading.
+        Integer length = imageUrl != null ? imageUrl.length() : 0;
         Intrinsics.checkNotNull(length);
         // With an empty URL the card keeps only the dominant-colour background.
         if (length != 0) {
