@@ -79,8 +79,14 @@ class LeftNavAdapter(private val mcontext: Context, private val items: ArrayList
         holder.binding.leftNavLl.tag = position
         // The handler gets this binding so it can act on the row it was bound with.
         holder.binding.handler = ItemActionHandler(mcontext, holder.binding)
-        // parseColor throws if dominantColor is null or not a valid colour string.
-        holder.binding.image.setBackgroundColor(Color.parseColor(category.dominantColor))
+        // Falls back to no background if dominantColor is missing or not a valid colour string.
+        val dominantColor = category.dominantColor
+        val placeholderColor = if (dominantColor.isNullOrEmpty()) 0 else try {
+            Color.parseColor(dominantColor)
+        } catch (e: IllegalArgumentException) {
+            0
+        }
+        holder.binding.image.setBackgroundColor(placeholderColor)
         val request = Glide.with(mcontext).load(category.iconUrl)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .dontAnimate()
