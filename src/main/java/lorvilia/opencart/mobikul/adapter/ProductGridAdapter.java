@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,11 +77,14 @@ public final class ProductGridAdapter
     if (position < products.size()) {
       ProductModel product = products.get(position);
 
-      // Holders are reused and this branch never clears the strike-through or the 12sp size, so a
-      // recycled view can keep them for a product without a special price.
+      // Holders are reused, so the strike-through and the 12sp size are cleared again for a
+      // product without a special price.
       if (ValidationUtils.isPositiveNumber(product.getSpecialPrice())) {
         holder.getBinding().actionText.setTextSize(12f);
         holder.getBinding().actionText.setPaintFlags(holder.getBinding().actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+      } else {
+        holder.getBinding().actionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.actionTextSize);
+        holder.getBinding().actionText.setPaintFlags(holder.getBinding().actionText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
       }
       holder.getBinding().setHandler(product);
       holder.getBinding().imageView.setTag(ViewIds.productImage, position);
@@ -134,10 +138,12 @@ public final class ProductGridAdapter
     private final CardItemBinding binding;
     private final CardView cardView;
     private final ImageView imageView;
+    private final float actionTextSize;
 
     public ProductViewHolder(CardItemBinding view) {
       super(view.getRoot());
       binding = view;
+      this.actionTextSize = view.actionText.getTextSize();
       this.cardView = view.cardView;
       this.imageView = this.binding.imageView;
       // contentTitle, price, addToWishlist, mainView and innnerView are locals that are never
