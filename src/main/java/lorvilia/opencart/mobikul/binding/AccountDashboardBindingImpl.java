@@ -77,7 +77,7 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
     private final android.view.View.OnClickListener sellerOrderClickListener;
     /**
      * Flag bits: 0x1 = view model replaced or all fields changed; 0x2 = profile model set; 0x4 =
-     * isLoggedIn or isSeller changed; 0x8 = isSellerDashboard changed; 0x20 = full rebind. Higher
+     * isLoggedIn changed; 0x8 = isSeller or isSellerDashboard changed; 0x20 = full rebind. Higher
      * bits are added inside executeBindings only.
      */
     private long mDirtyFlags = -1L;
@@ -216,9 +216,8 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
             }
             return true;
         }
-        // isLoggedIn and isSeller both set 0x4. Because of that, either change passes both the
-        // 0x25 test and the 0x29 test below, since each mask includes 0x4, and so re-reads both
-        // values.
+        // isLoggedIn sets 0x4, which the 0x25 test below includes. isSeller sets 0x8, which the
+        // 0x29 test below includes, so each change re-reads its own value.
         if (fieldId == BR.isLoggedIn) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -227,7 +226,7 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
         }
         if (fieldId == BR.isSeller) {
             synchronized (this) {
-                this.mDirtyFlags |= 0x4L;
+                this.mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -486,7 +485,7 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
         // model reads when only 0x2 is set.
         if ((dirtyFlags & 0x3dL) != 0L) {
             // 0x25 = 0x20|0x4|0x1. The logged-in state is recomputed on a full rebind, a view
-            // model change, or an isLoggedIn/isSeller change.
+            // model change, or an isLoggedIn change.
             if ((dirtyFlags & 0x25L) != 0L) {
                 // A null view model counts as logged out. The scroll view is then hidden and the
                 // logout container is shown.
@@ -503,8 +502,8 @@ public class AccountDashboardBindingImpl extends FragmentProfileBinding implemen
                 isNavMenusViewVisible = viewModelIsLoggedIn ? android.view.View.GONE : android.view.View.VISIBLE;
                 hideViewModelView = viewModelIsLoggedIn ? android.view.View.VISIBLE : android.view.View.GONE;
             }
-            // 0x29 = 0x20|0x8|0x1. Through the shared 0x4 bit, an isSeller change also passes this
-            // test. A null view model counts as a non-seller and hides all seller cards.
+            // 0x29 = 0x20|0x8|0x1. An isSeller change sets 0x8 and so passes this test. A null
+            // view model counts as a non-seller and hides all seller cards.
             if ((dirtyFlags & 0x29L) != 0L) {
                 final boolean viewModelIsSeller = viewModel != null ? viewModel.isSeller() : false;
                 if ((dirtyFlags & 0x29L) != 0) {
