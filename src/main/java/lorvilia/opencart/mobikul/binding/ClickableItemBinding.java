@@ -133,7 +133,7 @@ public class ClickableItemBinding extends LanguageLayoutBinding implements Posit
         if ((dirtyFlags & 0x6L) != 0) {
             if (languageItem != null) {
                 languageItemSelectedCode = languageItem.getSelectCode();
-                languageItemLabel = languageItem.getName();
+                languageItemLabel = languageItem.getInitial();
                 languageItemCode = languageItem.getCode();
                 languageItemName = languageItem.getName();
             }
