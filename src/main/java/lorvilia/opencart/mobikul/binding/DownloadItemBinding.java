@@ -80,6 +80,12 @@ public class DownloadItemBinding extends DownloadableProductBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // this layout declares no variables
+        return false;
+    }
+
     /**
      * 0x1 is the only flag. It schedules the one initial pass that clears the pending state.
      */
