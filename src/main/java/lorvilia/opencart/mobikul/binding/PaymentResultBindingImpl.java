@@ -60,6 +60,12 @@ public class PaymentResultBindingImpl extends PaymentResultBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // One bit suffices because no variables are tracked.
