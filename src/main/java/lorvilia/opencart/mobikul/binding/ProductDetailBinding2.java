@@ -148,4 +148,10 @@ public class ProductDetailBinding2 extends ProductDetailBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables exist, so nothing is set.
+        return false;
+    }
+
 }
