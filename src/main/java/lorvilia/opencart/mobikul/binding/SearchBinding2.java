@@ -131,4 +131,10 @@ public class SearchBinding2 extends SearchBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 }
