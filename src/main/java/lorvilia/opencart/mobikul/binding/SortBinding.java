@@ -67,6 +67,12 @@ public class SortBinding extends SorterBottomSheetBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so a field change never causes a rebind.
         return false;
