@@ -181,7 +181,6 @@ public class WishlistItemBinding extends ProductBinding implements PositionClick
         boolean usePresenter = presenter != null;
         if (usePresenter) {
             presenter.onItemClick(view, item);
-            throw null;
         }
     }
 }
