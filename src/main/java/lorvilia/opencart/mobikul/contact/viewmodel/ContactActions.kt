@@ -1,6 +1,9 @@
 package lorvilia.opencart.mobikul.contact.viewmodel
 
 import android.content.Context
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.util.Patterns
 import android.webkit.WebView
 import android.widget.Toast
@@ -87,9 +90,12 @@ class ContactActions(val context: Context) : ViewModel() {
     }
 
     fun loadStoreLocationUrl() {
-        val webView = WebView(context)
-        // If no location has loaded yet, or it has no geolocation, an empty URL is loaded.
-        webView.loadUrl(storeLocationLiveData.value?.geolocation ?: "")
+        // If no location has loaded yet, or it has no geolocation, an empty URL is opened.
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storeLocationLiveData.value?.geolocation ?: "")))
+        } catch (e: ActivityNotFoundException) {
+            println(e)
+        }
     }
 
     fun validateContactForm() {
