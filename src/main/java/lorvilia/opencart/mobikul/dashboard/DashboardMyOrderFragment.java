@@ -83,6 +83,9 @@ public final class DashboardMyOrderFragment extends Fragment {
      * or the checks throw, while name and status may be null.
      */
     private final void populateOrders(DashboardMyOrder dashboardMyOrder) {
+        if (!DashboardMyOrderFragment.this.isAdded()) {
+            return;
+        }
         ArrayList<OrderSummary> orders = new ArrayList<>();
         Intrinsics.checkNotNull( dashboardMyOrder);
         List<OrderDatum> orderData2 = dashboardMyOrder.getOrderData();
