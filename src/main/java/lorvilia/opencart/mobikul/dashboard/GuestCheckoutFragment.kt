@@ -121,6 +121,7 @@ class GuestCheckoutFragment : Fragment() {
                                     val zoneNoneArray = arrayOfNulls<String>(1)
                                     zoneNoneArray[0] = "None"
                                     val averageAdapter = ArrayAdapter(activity!!, android.R.layout.simple_spinner_dropdown_item, zoneNoneArray)
+                                    zoneSpinner!!.onItemSelectedListener = null
                                     zoneSpinner!!.adapter = averageAdapter
                                     selectedZoneId = "0"
                                 }
