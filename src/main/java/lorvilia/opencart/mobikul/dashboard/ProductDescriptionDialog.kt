@@ -73,18 +73,18 @@ class ProductDescriptionDialog() : BottomSheetDialogFragment() {
                 val productDetailDescription = productDetail?.description?.toString() ?: ""
                 println(" ********* ${productDetail?.description}")
                 if (MainActivity.sHomeDataModel != null) {
-                    // The non-null assertion throws if the home model exists but has no language
-                    // code; only codes starting with "ar" get the right-to-left wrapper.
-                    if (MainActivity.sHomeDataModel?.languages?.code?.startsWith("ar")!!) {
+                    // A home model with no language code is treated as not right-to-left; only
+                    // codes starting with "ar" get the right-to-left wrapper.
+                    if (MainActivity.sHomeDataModel?.languages?.code?.startsWith("ar") == true) {
                         val productDetailDescription_ = "<html dir=\"rtl\" lang=\"\"><body>$productDetailDescription</body></html>"
-                        binding.webView.loadData(productDetailDescription_, "text/html", "utf-8")
+                        binding.webView.loadDataWithBaseURL(null, productDetailDescription_, "text/html", "utf-8", null)
                     } else {
                         // wrapHtml adds a viewport head so the description fits the device width
                         // and stays user-scalable.
-                        binding.webView.loadData(wrapHtml(productDetailDescription), "text/html", "utf-8")
+                        binding.webView.loadDataWithBaseURL(null, wrapHtml(productDetailDescription), "text/html", "utf-8", null)
                     }
                 } else {
-                    binding.webView.loadData(wrapHtml(productDetailDescription), "text/html", "utf-8")
+                    binding.webView.loadDataWithBaseURL(null, wrapHtml(productDetailDescription), "text/html", "utf-8", null)
                 }
                 // Returning here keeps the fallback title text hidden whenever a description was
                 // loaded.
