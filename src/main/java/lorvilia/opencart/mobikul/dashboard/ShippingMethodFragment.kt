@@ -211,6 +211,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
                     if (length > 0) {
                         // One row is built per quote of each method, so a method with three quotes
                         // gives three rows; a null quote list throws here.
+                        radioGroup?.removeAllViews()
                         for (i in 0..shippingMethod.shippingMethods!!.shippingMethods!!.size - 1) {
                             val quotesLength = (shippingMethod!!.shippingMethods!!.shippingMethods!![i]).quote!!.size
                             if (quotesLength > 0) {
