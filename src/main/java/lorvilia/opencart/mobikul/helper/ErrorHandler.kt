@@ -24,7 +24,7 @@ object ErrorHandler {
         if (deferred == null && e == null) {
             val string = activity.getString(R.string.something_went_wrog)
             showToast(activity, string)
-        } else if(((deferred ?: e) is SocketTimeoutException) || (deferred ?: e) !is IOException || activity.isInternetConnAvailable()){
+        } else if(((deferred?.getCompletionExceptionOrNull() ?: e) is SocketTimeoutException) || (deferred?.getCompletionExceptionOrNull() ?: e) !is IOException || activity.isInternetConnAvailable()){
             val string = activity.getString(R.string.something_went_wrog)
             showToast(activity, string)
         } else {
