@@ -47,6 +47,7 @@ class LatestProductList : BaseActivity() {
         MarketplaceRequests.loadLatestProducts(this, page.toString(), "10", ApiCallback(object : Callback<ProductListResponse> {
             override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
                 isLoading = false
+                if (page > 1) page--
                 t.printStackTrace()
             }
 
