@@ -114,9 +114,15 @@ class SellerDashboard : BaseActivity() {
             configShared = sharedpreferences
             // The fragments must exist before makeApiCall(), because the response handler casts
             // and initializes them with !!.
-            oneFragment = SellerDashboardFragment2()
-            twoFragment = SellerMapFragment()
-            fourFragment = SellerDashboardFragment()
+            // After recreation the pager reuses the fragments restored under its own tags, so
+            // those are the ones that get the data.
+            val pagerId = mBinding!!.viewPager.id
+            oneFragment = supportFragmentManager.findFragmentByTag("android:switcher:$pagerId:0")
+                ?: SellerDashboardFragment2()
+            twoFragment = supportFragmentManager.findFragmentByTag("android:switcher:$pagerId:1")
+                ?: SellerMapFragment()
+            fourFragment = supportFragmentManager.findFragmentByTag("android:switcher:$pagerId:2")
+                ?: SellerDashboardFragment()
             makeApiCall()
         }
     }
