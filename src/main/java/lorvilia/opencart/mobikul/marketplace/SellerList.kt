@@ -66,6 +66,8 @@ class SellerList : AppCompatActivity() {
         val callback = object : Callback<PartnerListResponse> {
             override fun onFailure(call: Call<PartnerListResponse>?, t: Throwable?) {
                 AlertHelper.dismissIfShowing()
+                page--
+                isLoading = false
             }
 
             override fun onResponse(
