@@ -97,10 +97,9 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
                         val snippet = "total: $total, amount: ${amount}"
                         // Makes one blocking geocode request per row.
                         val json: JSONObject = geocodeAddress(country)
-                        parseLatLng(json)
+                        if (!parseLatLng(json)) return@let
                         val builder = LatLngBounds.Builder()
-                        // lat and lng are the shared companion values. If parsing failed, they
-                        // still hold the previous row's coordinates, or 0.0 and 0.0 at first.
+                        // lat and lng are the shared companion values, set by the parse above.
                         val marker = googleMap?.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(country).snippet(snippet))
                         builder.include(marker?.position)
 
