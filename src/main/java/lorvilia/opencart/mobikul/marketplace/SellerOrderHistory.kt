@@ -105,9 +105,8 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
     }
 
     override fun onStop() {
-        // Resetting to page 1 means the next load after returning to this screen starts from the
-        // first page, not where scrolling stopped.
-        page = 1
+        // The page is kept while the loaded rows stay on screen, so the next load after returning
+        // continues where scrolling stopped.
         super.onStop()
     }
 
@@ -115,6 +114,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
         val callback = object: Callback<SellerOrder> {
             override fun onResponse(call: Call<SellerOrder>, response: Response<SellerOrder>) {
                 AlertHelper.dismissIfShowing()
+                isLoading = false
                 if (response.body()!!.data!!.orders!!.isNotEmpty()) {
                     // The count is accumulated rather than replaced, so the paging threshold moves
                     // forward: 20 rows plus a second page of 20 gives 40, and the next trigger
@@ -144,6 +144,8 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
 
             override fun onFailure(call: Call<SellerOrder>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
+                --page
+                isLoading = false
             }
         }
         AlertHelper.getInstance().showLoading(this)
@@ -273,6 +275,8 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                         }
                     }
 
+                    totalCount = response.body()!!.data!!.orderTotals!!
+                    orderCount = response.body()!!.data!!.orders!!.size
                     adapter = OrderAdapter(this@SellerOrderHistory, orderList)
                     recyclerView = binding.recyclerView
                     recyclerView.adapter = adapter
@@ -371,6 +375,7 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
         sellerOrderHistory.orderIdFilter = orderId.text.toString()
         sellerOrderHistory.fromDateFilter = fromDate.text.toString()
         sellerOrderHistory.customerNameFilter = customer.text.toString()
+        sellerOrderHistory.page = 1
         val alertHelper = AlertHelper()
         alertHelper.showLoading(sellerOrderHistory)
         ApiClient.getSellerOrders(
