@@ -100,7 +100,7 @@ class SellerReviewEditor(val context: Context, var idSellerId: String = "0", val
       override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
         AlertHelper.dismissIfShowing()
         dialog.dismiss()
-        val result = response.body()!!
+        val result = response.body() ?: return Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
         Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
         listener?.onRefresh()
       }
