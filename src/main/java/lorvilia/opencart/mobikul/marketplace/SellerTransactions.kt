@@ -51,8 +51,8 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
     var transactionRequest: DateFilterViewModel? = null
         private set
     /**
-     * Blocks a second page request while one is still pending; only a load-more response clears
-     * it.
+     * Blocks a second page request while one is still pending; a load-more response or failure
+     * clears it.
      */
     private var isLoading: Boolean = false
     /**
@@ -133,6 +133,12 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
         val responseCallback = object : Callback<TransactionList> {
             override fun onFailure(call: Call<TransactionList>, t: Throwable) {
                 t.printStackTrace()
+                AlertHelper.dismissIfShowing()
+                mBinding.progressBar.visibility = View.GONE
+                if (isLoadMore) {
+                    isLoading = false
+                    transactionRequest!!.page -= 1
+                }
             }
 
             override fun onResponse(call: Call<TransactionList>, response: Response<TransactionList>) {
@@ -156,7 +162,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
 
             }
         }
-        // Only onResponse dismisses this dialog.
+        // onResponse or onFailure dismisses this dialog.
         AlertHelper().showLoading(this)
         MarketplaceRequests.run {
             loadTransactions(this@SellerTransactions, transactionRequest!!, ApiCallback(responseCallback, this@SellerTransactions))
