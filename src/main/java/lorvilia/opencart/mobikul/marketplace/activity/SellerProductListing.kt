@@ -103,6 +103,8 @@ class SellerProductListing : BaseActivity() {
 
             override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
+                loadingMore = false
+                page--
             }
         }
 
@@ -252,6 +254,7 @@ class SellerProductListing : BaseActivity() {
         if (openDialogs.size != 0) {
             for (dialog in openDialogs) dialog.dismiss()
         }
+        page = 1
         AlertHelper.getInstance().showLoading(this)
         var sellerId = intent.getStringExtra("id");
         sellerId =sellerId ?:""
