@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
 import android.graphics.drawable.LayerDrawable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,8 +51,13 @@ class ProductAdapter(val mContext: Context, val products: ArrayList<SellerProduc
             holder.binding.titleText.textSize = 12f
             holder.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.gray))
             holder.binding.titleText.paintFlags = holder.binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        } else
+            holder.binding.countText.visibility = View.VISIBLE
+        } else {
+            holder.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTitleTextSize)
+            holder.binding.titleText.setTextColor(holder.defaultTitleTextColors)
+            holder.binding.titleText.paintFlags = holder.binding.titleText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.binding.countText.visibility = View.GONE
+        }
 
         holder.binding.profileImage.setOnClickListener { openSellerProfile(position, it) }
         holder.binding.iconImage.setOnClickListener { openProductDetails(position, it) }
@@ -118,5 +124,8 @@ class ProductAdapter(val mContext: Context, val products: ArrayList<SellerProduc
         return ProductViewHolder(binding)
     }
 
-    class ProductViewHolder(val binding: LatestProductListBindingBase) : RecyclerView.ViewHolder(binding.root)
+    class ProductViewHolder(val binding: LatestProductListBindingBase) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTitleTextSize = binding.titleText.textSize
+        val defaultTitleTextColors = binding.titleText.textColors
+    }
 }
