@@ -100,8 +100,8 @@ class AddDownloads : BaseActivity() {
                                 response: Response<DownloadableProductModel>?
                             ) {
                                 if (response?.body() != null) {
-                                    // The !! throws when the body exists but its result is null.
-                                    if (response.body()?.result.let { it!!.size != 0 }) {
+                                    // A body whose result is null is treated like an empty result.
+                                    if ((response.body()?.result?.size ?: 0) != 0) {
                                         val adapter = DownloadProductDialogAdapter(this@AddDownloads, response.body()?.result!!, dialog)
                                         optionDialog.optionList.layoutManager =
                                             LinearLayoutManager(this@AddDownloads, RecyclerView.VERTICAL, false)
