@@ -132,7 +132,7 @@ class AddRelatedProduct : BaseActivity() {
                         override fun onResponse(call: Call<RelatedProductModel>, response: Response<RelatedProductModel>) {
                             // A null body or an empty result leaves the previous results list in
                             // place.
-                            if (response.body()!=null && response.body()?.result?.size!=0) {
+                            if (response.body()!=null && (response.body()?.result?.size ?: 0)!=0) {
                                 val adapter= RelatedProductDialogAdapter(this@AddRelatedProduct,response.body()?.result!!,dialog)
                                 optionDialog.optionList.layoutManager= LinearLayoutManager(this@AddRelatedProduct,LinearLayoutManager.VERTICAL,false)
                                 optionDialog.optionList.adapter=adapter
