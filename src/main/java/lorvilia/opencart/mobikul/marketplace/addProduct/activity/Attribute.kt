@@ -165,7 +165,8 @@ class Attribute : BaseActivity() {
 
                     // remember the id of the picked attribute on the input
                     attributeName.setOnItemClickListener { parent, view, position, id ->
-                        attributeName.tag = attributeList.get(position)?.attributeId
+                        val picked = attributeName.adapter.getItem(position)
+                        attributeName.tag = attributeList.firstOrNull { it?.name == picked }?.attributeId
                     }
                 }
             }
