@@ -390,4 +390,20 @@ public class ProductEditorTest {
         assertEquals(attribute.getString(com.shopymalljo.android.R.string.valid_attribute_name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(attribute.isFinishing());
     }
+
+    @Test
+    public void aDiscountFormRemovedBeforeItIsFilledSavesNoDiscount() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount discount = tab(hub, "Discount",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount.class);
+        org.robolectric.Shadows.shadowOf(discount).clickMenuItem(com.shopymalljo.android.R.id.add);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View page = discount.getWindow().getDecorView();
+        withText(page, "Remove").performClick();
+        withText(page, "Continue").performClick();
+        idleUntil(discount::isFinishing);
+
+        save(hub);
+        assertEquals("[]", stored("47").get("product_discount").toString());
+    }
 }

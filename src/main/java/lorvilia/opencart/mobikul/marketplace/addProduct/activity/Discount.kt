@@ -92,7 +92,7 @@ class Discount : BaseActivity() {
         binding.recyclerView.adapter?.notifyDataSetChanged()
     }
 
-    /** Opens the form on the row's model, the row added to the list if it is new; Remove closes the form. */
+    /** Opens the form on the row's model, the row added to the list if it is new; Remove drops the row and closes the form. */
     fun showLayout(model: DiscountReqModel) {
         val form = AddProductDiscountBindingBase.inflate(layoutInflater)
         form.setDiscountModel(model)
@@ -116,7 +116,7 @@ class Discount : BaseActivity() {
             form.quantityEdit.visibility = View.GONE
             form.quantityLabel.visibility = View.GONE
         }
-        form.removeButton.setOnClickListener { binding.discountContainer.removeAllViews() }
+        form.removeButton.setOnClickListener { removeLayout(model) }
         binding.discountContainer.removeAllViews()
         binding.discountContainer.addView(form.root)
         if (!models.contains(model)) {
