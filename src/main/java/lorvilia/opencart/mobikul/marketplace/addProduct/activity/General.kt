@@ -90,7 +90,7 @@ class General : BaseActivity() {
                     AlertHelper.dismissIfShowing()
                     setUpViewPager(response.body()?.tab?.general?.languages, response.body()?.tab?.general?.productDescription)
 
-                    if (response.body()?.tab?.general?.productDescription?.size!! > 0) {
+                    if ((response.body()?.tab?.general?.productDescription?.size ?: 0) > 0) {
                         response.body()?.tab?.general?.productDescription?.get(0)?.code
                     }
                 } else {
