@@ -292,7 +292,7 @@ class Images : BaseActivity() {
 
         //when the gallery icon is clicked
         binding.galleryLayout!!.setOnClickListener {
-            val photoPicker = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val photoPicker = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(photoPicker, GALLERY_RESULT)
             bottomSheet.dismiss() //dismissing the dialog
         }
@@ -368,6 +368,9 @@ class Images : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (!this::getImage.isInitialized) {
+            return
+        }
         var imageUri: Uri?
         var dataImagePath: String?
         if (requestCode == GALLERY_RESULT && resultCode == RESULT_OK) {
@@ -378,7 +381,11 @@ class Images : BaseActivity() {
             } else {
                 Utils.getPath(this, imageUri)
             }
-            uploadImageToServer(dataImagePath, getImage.getImageBinding().imageView)
+            if (dataImagePath == null) {
+                Toast.makeText(this, "Unable to read the selected image", Toast.LENGTH_LONG).show()
+            } else {
+                uploadImageToServer(dataImagePath, getImage.getImageBinding().imageView)
+            }
         }
 
         // The camera writes to mFileUri, so the result is read from currentPhotoPath rather than
