@@ -200,6 +200,7 @@ class Links : BaseActivity() {
     private fun setManufacturerTextWatcher() {
         mLinksBinding.manufactureAuto.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
+                mLinksBinding.manufactureAuto.tag = ""
                 getManufacture(
                     p0.toString(),
                     mLinksBinding.manufactureAuto
@@ -226,9 +227,8 @@ class Links : BaseActivity() {
             }
 
             override fun onResponse(p0: Call<ManufactureModel?>?, p1: Response<ManufactureModel?>?) {
-                // This branch also runs when the body or result is null, since `isEmpty() != true`
-                // holds then. In that case the `result!!` below throws.
-                if (p1?.body()?.result?.isEmpty() != true) {
+                // A null body or result goes to the else branch, like an empty result.
+                if (p1?.body()?.result?.isEmpty() == false) {
                     val localManufactureList = ArrayList<String>()
                     p1!!.body()?.result!!.size.let { size ->
                         for (index in 0 until size) {
@@ -247,12 +247,11 @@ class Links : BaseActivity() {
 
                     // Hands the manufacturer list to the handler
                     mHandler?.saveManufList(p1.body()?.result!!)
-                    // The tag holds the chosen manufacturer id. It is cleared on each new
-                    // response, so text that was typed but never picked from the dropdown leaves
+                    // The tag holds the chosen manufacturer id. It is cleared on each text
+                    // change, so text that was typed but never picked from the dropdown leaves
                     // an empty tag.
-                    pView.tag = ""
                     pView.setOnItemClickListener { _, _, i, _ ->
-                        pView.tag = p1.body()?.result!![i].manufactureId
+                        pView.tag = p1.body()?.result!![localManufactureList.indexOf(pView.adapter.getItem(i) as String)].manufactureId
                     }
                 } else {
                     // An empty result clears the handler's manufacturer list, so a stale list is
