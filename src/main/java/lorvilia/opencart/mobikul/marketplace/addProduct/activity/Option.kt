@@ -176,12 +176,12 @@ class Option : BaseActivity() {
             } else {
                 mOptionMenu?.findItem(R.id.add )?.icon = ContextCompat.getDrawable(this, R.drawable.ic_add)
                 mOptionMenu?.findItem(R.id.add )?.title = getString(R.string.add)
-                // The container is only cleared and the list rebuilt after an option was added.
-                // Confirming after viewing an existing option just resets the menu.
+                optionBinding.optionContainer.visibility = View.GONE
+                optionBinding.optionContainer.removeAllViews()
+                optionBinding.recyclerView.visibility = View.VISIBLE
+                // The list is only rebuilt after an option was added.
+                // Confirming after viewing an existing option just returns to the list.
                 if (ADDED) {
-                    optionBinding.optionContainer.visibility = View.GONE
-                    optionBinding.optionContainer.removeAllViews()
-                    optionBinding.recyclerView.visibility = View.VISIBLE
                     addOptionList()
                 }
             }
@@ -227,7 +227,7 @@ class Option : BaseActivity() {
             @SuppressLint("WrongConstant")
             override fun onResponse(call: Call<OptionFilterModel>, response: Response<OptionFilterModel>?) {
                 if (response != null && response.body() != null) {
-                    if (response.body()!!.list == null || response.body()!!.list!!.size != 0) {
+                    if (response.body()!!.list != null && response.body()!!.list!!.size != 0) {
                         val dialogAdapter: RecyclerView.Adapter<*> = OptionDialogAdapter(this@Option, response.body()!!.list!!, optionDialog)
                         optionRecyclerview.layoutManager = LinearLayoutManager(this@Option, LinearLayoutManager.VERTICAL, false)
                         optionRecyclerview.adapter = dialogAdapter
@@ -499,14 +499,13 @@ class Option : BaseActivity() {
             timeBinding.time.setText(option.optionValue)
         } else if (tag == "datetime") {
             // A datetime value is split at its first space: the date is the part before it, and
-            // the time is the rest, still starting with that space. A value with no space makes
-            // indexOf return -1 and the substring call throws.
+            // the time is the rest after that space. A value with no space goes to the date field.
             if (option.optionValue != "") {
                 val optionValue: Int = option.optionValue?.length!!
                 if (optionValue > 2) {
                     // Stored value is "date time", split at the first space
-                    val date = option.optionValue!!.substring(0, option.optionValue!!.indexOf(" "))
-                    val time = option.optionValue!!.substring(option.optionValue!!.indexOf(" "), option.optionValue!!.length)
+                    val date = option.optionValue!!.substringBefore(" ")
+                    val time = option.optionValue!!.substringAfter(" ", "")
                     timeBinding.date.setText(date)
                     timeBinding.time.setText(time)
                 }
@@ -656,7 +655,7 @@ class Option : BaseActivity() {
      * position goes away. position must be the title's index in mTitleList.
      */
     fun removeItem(model : Title, position : Int) {
-        removeFromSet(model.type, model.id)
+        removeFromSet(model.type, model.prodOptionId)
         mTitleList?.removeAt(position)
     }
 
@@ -1067,7 +1066,7 @@ class Option : BaseActivity() {
     }
 
     /**
-     * Drops the stored editor for an option id. Only the first match is removed, and the loop
+     * Drops the stored editor for a view tag. Only the first match is removed, and the loop
      * breaks right after, because the set is being iterated.
      */
     private fun removeFromSet(
@@ -1077,10 +1076,8 @@ class Option : BaseActivity() {
         when (type) {
             "select", "radio", "checkbox" -> {
                 for(optionValue in CHECKBOX_SETS!!) {
-                    // A choice header is matched through its first row's option id, so the header
-                    // must have at least one row.
-                    val removeView : ProductOptionCheckboxBinding = DataBindingUtil.findBinding(optionValue.container.getChildAt(0))!!
-                    if (removeView.optionIdText.tag == id) {
+                    // A choice header is matched through its own view tag, so it may have no rows.
+                    if (optionValue.root.getTag(R.string.option) == id) {
                         CHECKBOX_SETS?.remove(optionValue)
                         break
                     }
@@ -1088,7 +1085,7 @@ class Option : BaseActivity() {
             }
             "textarea", "text", "file" -> {
                 for(optionValue in TEXT_SET!!) {
-                    if (optionValue.optionId!!.tag == id) {
+                    if (optionValue.root.getTag(R.string.option) == id) {
                         TEXT_SET?.remove(optionValue)
                         break
                     }
@@ -1096,7 +1093,7 @@ class Option : BaseActivity() {
             }
             "date", "time", "datetime" -> {
                 for (optionValue in TIME_SET!!) {
-                    if (optionValue.optionId.tag == id) {
+                    if (optionValue.root.getTag(R.string.option) == id) {
                         TIME_SET?.remove(optionValue)
                         break
                     }
