@@ -60,10 +60,11 @@ class CategoryAdapter(val mContext: Context, val categories: ArrayList<Recurisve
 
         // A null categorySet makes isCheck null and the next line throws.
         val isCheck: Boolean? = (mContext as Links).categorySet?.contains(category.categoryId)
-        // The box is only ever set to checked, never cleared, so a recycled view can keep a stale
-        // tick.
+        // The box is set or cleared on every bind, so a recycled view shows the current state.
         if (isCheck!!) {
             holder.binding.checkBox.isChecked = true
+        } else {
+            holder.binding.checkBox.isChecked = false
         }
         // Tapping a row asks the server for its children through makeCategoryApiCall.
         holder.binding.setHandler(ChooseCategoryHandler(mContext, object : GetCategoryId {
