@@ -29,10 +29,11 @@ class ProductListAdapter(val mContext: Context, val list: List<Product>) : Recyc
         // Only status "1" enables the card; a null status throws rather than disabling it.
         holder.binding.productContainer.isEnabled = data?.status?.let { it == "1" }!!
 
-        // With no image URL the view keeps whatever image it already holds, which may be from a
-        // recycled row.
+        // With no image URL any image or pending load from a recycled row is cleared.
         if (!TextUtils.isEmpty(data.image)) {
             Glide.with(mContext).load(data.image).into(holder.binding.thumbImage)
+        } else {
+            Glide.with(mContext).clear(holder.binding.thumbImage)
         }
 
 
