@@ -124,7 +124,7 @@ class DataHandler(
         bottomSheetBinding.galleryLayout!!.setOnClickListener {
             // Request code 321 marks a gallery pick. The Data activity tells results apart by 321
             // and 213.
-            val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             mContext.startActivityForResult(galleryIntent, 321)
             dialog.dismiss()
 
