@@ -104,19 +104,20 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
         val callback = object : Callback<BaseModel> {
             override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>?) {
                 AlertHelper.dismissIfShowing()
-                // A successful save only finishes the screen if the customer is logged in; every
-                // other outcome finishes it through the else branch as well.
+                // A successful save only finishes the screen if the customer is logged in; a
+                // response with the error flag set keeps the screen open.
                 if (!(response!=null && response.body()?.error==1) && CustomerSession.isLoggedIn(mContext)){
                     (mContext as BaseActivity).finish()
 
-                } else {
+                } else if (!(response!=null && response.body()?.error==1)) {
                     (mContext as Activity).finish()
                 }
 
             }
 
-            // A network failure leaves the loading dialog shown and the screen open.
+            // A network failure dismisses the loading dialog and leaves the screen open.
             override fun onFailure(call: Call<BaseModel>, error: Throwable?) {
+                AlertHelper.dismissIfShowing()
                 error?.printStackTrace()
 
             }
