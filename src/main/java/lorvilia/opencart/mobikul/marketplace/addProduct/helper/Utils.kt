@@ -37,7 +37,8 @@ object Utils {
     fun getPath(context: Context, uri: Uri): String? {
         if (uri.scheme == "file") return uri.path
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
-        val file = File(context.cacheDir, listOfNotNull(uri.lastPathSegment ?: "upload", extension).joinToString("."))
+        val name = uri.lastPathSegment?.substringAfterLast('/')?.takeUnless { it.isEmpty() || it == "." || it == ".." }
+        val file = File(context.cacheDir, listOfNotNull(name ?: "upload", extension).joinToString("."))
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
         return file.path
     }
