@@ -62,7 +62,7 @@ class ProductList : BaseActivity() {
                 val list = response.body()
                 // An empty product list counts as the error case: the list is hidden and the error
                 // text is shown.
-                if (list?.error != 1 && list?.products?.size != 0) {
+                if (list?.error != 1 && list?.products != null && list?.products?.size != 0) {
                     mProductListBinding.errorText.visibility = View.GONE
                     setProduct(list!!.products!!)
                     // productTotal starts at 10 and is replaced by the server's total here. It
@@ -141,7 +141,7 @@ class ProductList : BaseActivity() {
                 val list = response.body()
                 // If a later page is empty or returns an error, the whole list is hidden,
                 // including the items already loaded.
-                if (list?.error != 1 && list?.products?.size != 0) {
+                if (list?.error != 1 && list?.products != null && list?.products?.size != 0) {
                     mProductListBinding.errorText.visibility = View.GONE
                     loading = false
                     setProduct(list!!.products!!)
@@ -155,6 +155,11 @@ class ProductList : BaseActivity() {
 
             override fun onFailure(call: Call<ProductListModel>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
+                mProductListBinding.progressBar.visibility = View.GONE
+                if (loading) {
+                    loading = false
+                    pageNumber--
+                }
             }
         }
         MarketplaceRequests.loadProductList(this, pageNumber, pageLimit, ApiCallback(mProductListCallBack, this))
