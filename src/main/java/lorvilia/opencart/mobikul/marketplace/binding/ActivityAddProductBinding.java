@@ -80,6 +80,11 @@ public class ActivityAddProductBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         dirty = false;
         MpAllowedProductTab tabs = mpAllowedProductTab;
