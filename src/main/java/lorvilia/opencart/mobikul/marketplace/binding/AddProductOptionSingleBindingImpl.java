@@ -27,6 +27,11 @@ public class AddProductOptionSingleBindingImpl extends AddProductOptionSingleBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
