@@ -271,8 +271,8 @@ public class DateFilterBinding extends TransactionFilterBinding implements Posit
             TextViewBindingAdapter.setTextWatcher(this.filterDetailsInput, null, null, null, detailsWatcher);
             TextViewBindingAdapter.setTextWatcher(this.filterAmountInput, null, null, null, amountWatcher);
 
-            this.submitButton.setOnClickListener(this.clearClickListener);
-            this.clearButton.setOnClickListener(this.submitClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
+            this.clearButton.setOnClickListener(this.clearClickListener);
             // button click handlers
             this.searchButton.setOnClickListener(this.searchClickListener);
             this.resetButton.setOnClickListener(this.dateClickListener);
