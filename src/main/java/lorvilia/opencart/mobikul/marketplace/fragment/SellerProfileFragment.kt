@@ -307,27 +307,27 @@ class SellerProfileFragment : Fragment(), OnMapReadyCallback {
                 profileHeader.getSellerId(sellerId!!)
             }
 
-            // Each contact field must be non-null, or the !! throws, and longer than one character
-            // before its icon is shown. Icons appear in the order Facebook, phone, email, Twitter.
-            if (!sellerProfile!!.facebookid?.equals("", ignoreCase = true)!!) {
+            // Each contact field must be non-null and longer than one character before its icon
+            // is shown. Icons appear in the order Facebook, phone, email, Twitter.
+            if (sellerProfile!!.facebookid?.equals("", ignoreCase = true) == false) {
                 if (sellerProfile?.facebookid!!.length > 1) {
                     facebookId = sellerProfile?.facebookid
                     addSocialIcon(socialIconResIds[0])
                 }
             }
-            if (!sellerProfile!!.telephone?.equals("", ignoreCase = true)!!) {
+            if (sellerProfile!!.telephone?.equals("", ignoreCase = true) == false) {
                 if (sellerProfile?.telephone!!.length > 1) {
                     telephone = sellerProfile?.telephone
                     addSocialIcon(socialIconResIds[3])
                 }
             }
-            if (!sellerProfile?.email?.equals("", ignoreCase = true)!!) {
+            if (sellerProfile?.email?.equals("", ignoreCase = true) == false) {
                 if (sellerProfile?.email!!.length > 1) {
                     email = sellerProfile?.email
                     addSocialIcon(socialIconResIds[2])
                 }
             }
-            if (!sellerProfile?.twitterid?.equals("", ignoreCase = true)!!) {
+            if (sellerProfile?.twitterid?.equals("", ignoreCase = true) == false) {
                 if (sellerProfile?.twitterid!!.length > 1) {
                     twitterId = sellerProfile?.twitterid
                     addSocialIcon(socialIconResIds[1])
