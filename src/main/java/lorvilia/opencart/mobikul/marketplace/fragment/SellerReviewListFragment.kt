@@ -59,6 +59,7 @@ class SellerReviewListFragment : Fragment(), SortByData {
         reviewBinding!!.handler!!.setSortData(data)
         filterData.sort = data[0]
         filterData.order = data[1]
+        filterData.page = ProductFilter().page
         loadReviews()
     }
 
@@ -104,9 +105,9 @@ class SellerReviewListFragment : Fragment(), SortByData {
                                 // Each fresh load adds the same listener again, so RecyclerView
                                 // may hold it more than once and call it once per registration.
                                 reviewBinding!!.reviewRecyclerView.addOnScrollListener(scrollListener)
-                                // loadedCount is not reset on a fresh load, so after a sort or
-                                // filter change it keeps the old count.
-                                loadedCount += reviewBinding!!.viewModel!!.reviews.size
+                                // loadedCount is reset on a fresh load, so after a sort or
+                                // filter change it counts only the new first page.
+                                loadedCount = reviewBinding!!.viewModel!!.reviews.size
                                 total = it.total
                             }
                         } else {
@@ -117,10 +118,14 @@ class SellerReviewListFragment : Fragment(), SortByData {
                 }
             }
 
-            // On failure only the loader is dismissed, so loading stays true after a failed
-            // load-more and blocks later pages.
+            // On failure the loader is dismissed; a failed load-more clears loading and steps
+            // the page back so the same page can be requested again.
             override fun onFailure(call: Call<ReviewListResponse>, t: Throwable) {
                 AlertHelper.dismissIfShowing()
+                if (loadMore) {
+                    loading = false
+                    filterData.page = filterData.page - 1
+                }
             }
         }
 
@@ -133,13 +138,14 @@ class SellerReviewListFragment : Fragment(), SortByData {
     }
 
     /**
-     * Copies only the date, customer and status filters, so sort, order and page keep their
-     * current values.
+     * Copies only the date, customer and status filters, so sort and order keep their
+     * current values; the page restarts from the first.
      */
     fun applyFilter(filterData: ProductFilter) {
         this.filterData.filter_createdate = filterData.filter_createdate
         this.filterData.filter_customer = filterData.filter_customer
         this.filterData.filter_status = filterData.filter_status
+        this.filterData.page = ProductFilter().page
         loadReviews()
     }
 
