@@ -73,7 +73,7 @@ class CameraSearchActivity : BaseActivity(), FrameProcessor {
                     .addOnSuccessListener(this) { found -> show(found.map { it.text }, emptyList(), overlayBox) }
                 "Text Detection" -> recognizer.process(image)
                     .addOnSuccessListener(this) { text ->
-                        show(text.textBlocks.map { it.text }, text.textBlocks.map { it.boundingBox }, overlayBox)
+                        show(text.textBlocks.map { it.text }, text.textBlocks.mapNotNull { it.boundingBox }, overlayBox)
                     }
                 else -> scan(byteBuffer.array(), overlayBox)
             }
