@@ -83,7 +83,7 @@ class ApiCallback<Z : BaseModel?>(
                         call: Call<SessionSettings>,
                         response: Response<SessionSettings>
                     ) {
-                        val sessionSetting = response.body()!!
+                        val sessionSetting = response.body() ?: return
                         if (sessionSetting.fault != 1) {
                             CustomerSession.saveCustomerValue(
                                 context,
