@@ -38,18 +38,19 @@ class GetHomepageDataService : Service()
         val sessionCallback = object : Callback<SessionSettings> {
             override fun onResponse(call: Call<SessionSettings>?, response: Response<SessionSettings>?) {
 
-                // A null body throws here before the null-safe error check on the right is
-                // reached; token, language and currency are saved only when fault is 0 and error
-                // is not 1.
-                if (response!!.body()!!.fault == 0 && !(response.body() != null && response.body()!!.error == 1)) {
+                // Token, language and currency are saved only when a body is present, fault is 0
+                // and error is not 1.
+                if (response?.body() != null && response.body()!!.fault == 0 && response.body()!!.error != 1) {
                     CustomerSession.saveCustomerValue(this@GetHomepageDataService,AppKeys.INSTANCE.customerDataKey, AppKeys.INSTANCE.wkTokenKey, response.body()!!.wkToken.toString())
                     CustomerSession.saveLanguage(this@GetHomepageDataService, response.body()!!.language!!)
                     CustomerSession.saveCurrency(this@GetHomepageDataService, response.body()?.currency!!)
 
+                    // After a successful session refresh, the homepage request is issued again,
+                    // reusing the callbacks from a fresh call.
+                    fetchHomepageData()
+                } else {
+                    stopSelf()
                 }
-                // Whatever the session outcome, the homepage request is issued again, reusing the
-                // callbacks from a fresh call.
-                fetchHomepageData()
             }
 
             override fun onFailure(call: Call<SessionSettings>?, t: Throwable?) {
@@ -67,7 +68,7 @@ class GetHomepageDataService : Service()
                 val sessionExpired = (response?.body() != null && response.body()!!.fault == 1)
                 if (!(sessionExpired)) {
                     //write DB stuff here
-                    val error = (response?.body() != null && response.body()!!.error == 1)
+                    val error = (response?.body() == null || response.body()!!.error == 1)
                     if (!error) {
                         val dataBaseHelper = CacheDbHelper(this@GetHomepageDataService)
                         val gson = GsonBuilder().create()
