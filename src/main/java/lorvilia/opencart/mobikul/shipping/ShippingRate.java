@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One selectable rate within a shipping method. Cost parses as Integer, so a fractional or
- * non-numeric cost in the payload makes Gson fail.
+ * One selectable rate within a shipping method. Cost parses as Double, so a non-numeric
+ * cost in the payload makes Gson fail.
  */
 public final class ShippingRate {
     @Expose
@@ -18,7 +18,7 @@ public final class ShippingRate {
 
     @Expose
     @SerializedName("cost")
-    private Integer cost;
+    private Double cost;
 
     @Expose
     @SerializedName("tax_class_id")
