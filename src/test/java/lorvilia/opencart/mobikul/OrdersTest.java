@@ -110,4 +110,11 @@ public class OrdersTest {
         assertTrue(HomeNavigationTest.texts(page).containsAll(List.of("BM-2", "1", "Dead On Arrival", "No", "The screen flickers.",
                 "2026-11-02", "Pending")));
     }
+
+    @Test
+    public void aReturnIsSentFromAnEmailWhoseDomainEndsInALongWord() {
+        lorvilia.opencart.mobikul.activity.ReturnOrderRequest form = returnForm();
+        AccountTest.type(form.getMBinding().getRoot(), "Email", "ada@lovelace.online");
+        submitReturn(form);
+    }
 }

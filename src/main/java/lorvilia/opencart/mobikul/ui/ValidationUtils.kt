@@ -69,7 +69,7 @@ fun isAppInForeground(context: Context): Boolean {
 }
 
 fun isValidEmail(email: String) = Pattern.compile(
-    "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE
+    "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE
 ).matcher(email).matches()
 
 fun containsEmoji(message: String): Boolean {
