@@ -34,6 +34,7 @@ class AccountViewModel(private val context: Context) : BaseObservable() {
         if (loggedIn != isLoggedIn) {
             isLoggedIn = loggedIn
             notifyPropertyChanged(BR.isLoggedIn)
+            notifyPropertyChanged(BR.isSellerDashboard)
         }
         if (seller != isSeller) {
             isSeller = seller
