@@ -377,10 +377,7 @@ final class zzov implements ObjectEncoder<zzrk> {
     }
 
     @Override
-    public final void encode(zzrk value, ObjectEncoderContext target) throws IOException {
-        // Both casts are to the declared parameter types, so they always succeed.
-        zzrk event = (zzrk) value;
-        ObjectEncoderContext context = (ObjectEncoderContext) target;
+    public final void encode(zzrk event, ObjectEncoderContext context) throws IOException {
         // systemInfo, eventName and isThickClient come from zza, zzb and zzc, in that order.
         // Fields are added one descriptor at a time, and an IOException from any add ends the
         // method with the later fields not added.
