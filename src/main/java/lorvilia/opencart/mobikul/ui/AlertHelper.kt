@@ -102,7 +102,7 @@ class AlertHelper {
         title: String,
         message: String
     ) {
-        dialog = SweetAlertDialog(context, 3).apply {
+        dialog = SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).apply {
             setTitleText(title)
             setContentText(message)
             setCancelText(context.getString(StringIds2.no))
@@ -129,7 +129,7 @@ class AlertHelper {
         title: String,
         s: String?
     ) {
-        dialog = SweetAlertDialog(context, 1)
+        dialog = SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
             .apply {
                 setTitleText(title)
                 setContentText(s)
@@ -202,7 +202,7 @@ class AlertHelper {
                 return
             }
         }
-        dialog = SweetAlertDialog(context, 5)
+        dialog = SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE)
             .apply {
                 setTitleText(context.resources.getString(StringIds2.loading))
                 setContentText(context.resources.getString(StringIds2.wait_for_a_moment))
