@@ -317,7 +317,7 @@ public class ProductListItemBinding extends ProductItemBinding4 implements Posit
       badgeImage.setVisibility(onSaleVisibility);
       TextViewBindingAdapter.setText(nameText, name);
       // 0 is View.VISIBLE, so the name always shows.
-      nameText.setVisibility(0);
+      nameText.setVisibility(View.VISIBLE);
       TextViewBindingAdapter.setText(priceText, price);
       priceText.setVisibility(productViewVisibility);
       ImageLoader.loadThumbnailWithBackground(imageView, thumb, imageBg);

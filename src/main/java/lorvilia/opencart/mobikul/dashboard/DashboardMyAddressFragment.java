@@ -73,13 +73,13 @@ public final class DashboardMyAddressFragment extends Fragment {
                     textView.setText(baseModel2 != null ? baseModel2.getMessage() : null);
                     textView = addressBinding.messageText;
                     Intrinsics.checkNotNull(textView);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     progressBar = addressBinding.progressBar;
                     Intrinsics.checkNotNull(progressBar);
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     LinearLayout linearLayout = addressBinding.contentLayout;
                     Intrinsics.checkNotNull(linearLayout);
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     return;
                 }
                 // With a null body, renderAddresses throws at its null check.
@@ -88,7 +88,7 @@ public final class DashboardMyAddressFragment extends Fragment {
                 Intrinsics.checkNotNull(addressBinding);
                 TextView messageText = addressBinding.messageText;
                 Intrinsics.checkNotNull(messageText);
-                messageText.setVisibility(8);
+                messageText.setVisibility(View.GONE);
             }
 
             @Override
@@ -119,12 +119,12 @@ public final class DashboardMyAddressFragment extends Fragment {
         Intrinsics.checkNotNull( productListBinding);
         ProgressBar progressBar = productListBinding.progressBar;
         Intrinsics.checkNotNull( progressBar);
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         productListBinding = this.binding;
         Intrinsics.checkNotNull( productListBinding);
         LinearLayout linearLayout = productListBinding.contentLayout;
         Intrinsics.checkNotNull( linearLayout);
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         productListBinding = this.binding;
         Intrinsics.checkNotNull( productListBinding);
         // Clears leftover child views before a fresh adapter is attached.
@@ -197,7 +197,7 @@ public final class DashboardMyAddressFragment extends Fragment {
         productListBinding = this.binding;
         Intrinsics.checkNotNull( productListBinding);
         // Content starts hidden until the response arrives and the spinner is removed.
-        productListBinding.contentLayout.setVisibility(8);
+        productListBinding.contentLayout.setVisibility(View.GONE);
         loadAddresses();
         ViewDataBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

@@ -160,7 +160,7 @@ public final class DashboardMyOrderFragment extends Fragment {
         TextRecyclerBinding orderBinding4 = DashboardMyOrderFragment.this.binding;
         Intrinsics.checkNotNull(orderBinding4);
         // 0 is View.VISIBLE.
-        orderBinding4.title.setVisibility(0);
+        orderBinding4.title.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul.marketplace.actions;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +47,7 @@ public final class SortDialog {
    * throws ClassCastException.
    */
   public final void openTransactionFilter() {
-    ((SellerTransactions) this.context).mBinding.contentContainer.setVisibility(0);
+    ((SellerTransactions) this.context).mBinding.contentContainer.setVisibility(View.VISIBLE);
     SellerTransactionFragment.Companion companion = SellerTransactionFragment.Companion;
     DateFilterViewModel filterData = ((SellerTransactions) this.context).getTransactionRequest();
     // Throws if the activity holds no filter data, since the fragment is always built from it.

@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul.marketplace.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public final class LatestProductAdapter extends RecyclerView.Adapter<LatestProdu
             holder.getBinding().sellerName.setText(latestProductItem.getSpecialPrice());
             // 0 is View.VISIBLE; it has to be set again because recycled rows may have been
             // hidden.
-            holder.getBinding().sellerLocation.setVisibility(0);
+            holder.getBinding().sellerLocation.setVisibility(View.VISIBLE);
             holder.getBinding().sellerLocation.setText(latestProductItem.getPrice());
             holder.getBinding().sellerLocation.setTextColor(ContextCompat.getColor(this.context, R.color.gray_btn_bg_pressed_color));
             // strike through the regular price
@@ -53,7 +54,7 @@ public final class LatestProductAdapter extends RecyclerView.Adapter<LatestProdu
         } else {
             // 8 is View.GONE, so the row collapses with no empty line. Paint flags set in an
             // earlier bind are not cleared here.
-            holder.getBinding().sellerLocation.setVisibility(8);
+            holder.getBinding().sellerLocation.setVisibility(View.GONE);
             holder.getBinding().sellerName.setText(latestProductItem.getPrice());
         }
         holder.getBinding().setProductViewModel(latestProductItem);

@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul.marketplace.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.
         // through under the special price.
         if (productItemModel.getSpecial() != 0) {
             holder.getBinding().productName.setText(productItemModel.getSpecialPrice());
-            holder.getBinding().productPrice.setVisibility(0);
+            holder.getBinding().productPrice.setVisibility(View.VISIBLE);
             holder.getBinding().productPrice.setText(productItemModel.getPrice());
             holder.getBinding().productPrice.setTextColor(ContextCompat.getColor(this.context, R.color.gray_btn_bg_pressed_color));
             // strike through the regular price
@@ -59,7 +60,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.
         } else {
             // 4 is View.INVISIBLE, so the price keeps its space and cards stay the same height in
             // the grid.
-            holder.getBinding().productPrice.setVisibility(4);
+            holder.getBinding().productPrice.setVisibility(View.INVISIBLE);
             holder.getBinding().productName.setText(productItemModel.getPrice());
         }
         // A null wishlisted value leaves the icon and tag as they were, so a recycled card can

@@ -45,12 +45,12 @@ public final class SellerPolicyFragment extends Fragment {
             if (shortprofile.length() > 1) {
                 SellerPolicyBinding sellerPolicyBinding2 = this.binding;
                 Intrinsics.checkNotNull(sellerPolicyBinding2);
-                sellerPolicyBinding2.titleText.setVisibility(8);
+                sellerPolicyBinding2.titleText.setVisibility(View.GONE);
                 SellerPolicyBinding sellerPolicyBinding3 = this.binding;
                 Intrinsics.checkNotNull(sellerPolicyBinding3);
                 // 0 is VISIBLE and 8 is GONE: the web view replaces the title when there is
                 // content.
-                sellerPolicyBinding3.policyWebView.setVisibility(0);
+                sellerPolicyBinding3.policyWebView.setVisibility(View.VISIBLE);
                 TextView textView = this.policyText;
                 Intrinsics.checkNotNull(textView);
                 SellerProfile sellerProfile3 = this.sellerProfile;
@@ -82,10 +82,10 @@ public final class SellerPolicyFragment extends Fragment {
             } else {
                 SellerPolicyBinding sellerPolicyBinding5 = this.binding;
                 Intrinsics.checkNotNull(sellerPolicyBinding5);
-                sellerPolicyBinding5.titleText.setVisibility(0);
+                sellerPolicyBinding5.titleText.setVisibility(View.VISIBLE);
                 SellerPolicyBinding sellerPolicyBinding6 = this.binding;
                 Intrinsics.checkNotNull(sellerPolicyBinding6);
-                sellerPolicyBinding6.policyWebView.setVisibility(8);
+                sellerPolicyBinding6.policyWebView.setVisibility(View.GONE);
                 // The string resource is read only while the fragment is attached, which avoids a
                 // null activity.
                 if (isAdded()) {

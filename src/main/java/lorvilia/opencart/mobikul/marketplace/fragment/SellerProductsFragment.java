@@ -165,10 +165,10 @@ public final class SellerProductsFragment extends Fragment {
                 Intrinsics.checkNotNull(latestProductsFragmentBinding);
                 // With no products, the title is shown (0 is VISIBLE) and view-all is hidden (8 is
                 // GONE), so the listing screen cannot be opened.
-                latestProductsFragmentBinding.title.setVisibility(0);
+                latestProductsFragmentBinding.title.setVisibility(View.VISIBLE);
                 LatestProductsFragmentBinding latestProductsFragmentBinding2 = this.binding;
                 Intrinsics.checkNotNull(latestProductsFragmentBinding2);
-                latestProductsFragmentBinding2.viewAll.setVisibility(8);
+                latestProductsFragmentBinding2.viewAll.setVisibility(View.GONE);
             }
         }
         LatestProductsFragmentBinding latestProductsFragmentBinding3 = this.binding;
