@@ -120,9 +120,9 @@ class GuestCheckoutFragment : Fragment() {
                                     // view model is not told.
                                     val zoneNoneArray = arrayOfNulls<String>(1)
                                     zoneNoneArray[0] = "None"
-                                    val averageAdapter = ArrayAdapter(activity!!, android.R.layout.simple_spinner_dropdown_item, zoneNoneArray)
+                                    val noZoneAdapter = ArrayAdapter(activity!!, android.R.layout.simple_spinner_dropdown_item, zoneNoneArray)
                                     zoneSpinner!!.onItemSelectedListener = null
-                                    zoneSpinner!!.adapter = averageAdapter
+                                    zoneSpinner!!.adapter = noZoneAdapter
                                     selectedZoneId = "0"
                                 }
                             } catch (exception: Exception) {

@@ -68,8 +68,8 @@ class SellerDashboardFragment2 : Fragment(), ValueFormatter {
                 dashboard = response.body()
                 // Runs only after setPagerAdapter has been called. Page 0 must hold a
                 // SellerDashboardFragment2, or the cast throws inside the callback.
-                val sellerDashboardFragment12 = activity ?: return
-                val transaction = sellerDashboardFragment12.supportFragmentManager.beginTransaction()
+                val hostActivity = activity ?: return
+                val transaction = hostActivity.supportFragmentManager.beginTransaction()
                 if (pagerAdapter != null) {
                     val fragment0 = pagerAdapter!!.getItem(0) as SellerDashboardFragment2
                     transaction.detach(fragment0)
