@@ -89,15 +89,15 @@ class ApiCallback<Z : BaseModel?>(
                                 context,
                                 AppKeys.INSTANCE.customerDataKey,
                                 AppKeys.INSTANCE.wkTokenKey,
-                                if (response.body()?.wkToken != null) response.body()?.wkToken as String else ""
+                                response.body()?.wkToken ?: ""
                             )
                             CustomerSession.saveLanguage(
                                 context,
-                                (if (response.body()!!.language != null) response.body()!!.language else ""!!) as String?
+                                response.body()!!.language ?: ""
                             )
                             CustomerSession.saveCurrency(
                                 context,
-                                (if (response.body()!!.currency != null) response.body()!!.currency else ""!!) as String?
+                                response.body()!!.currency ?: ""
                             )
                             // A Retrofit Call can be executed only once, so the retry enqueues a
                             // clone. The new ApiCallback gives the retried response the same
