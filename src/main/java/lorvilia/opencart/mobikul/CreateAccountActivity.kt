@@ -186,7 +186,7 @@ class CreateAccountActivity : BaseActivity() {
                     try {
                         // If agreeInfo or its data is null, the exception is caught and the dialog
                         // opens with an empty page. A null description loads an empty document.
-                        webView.loadData(g.agreeInfo!!.data!!.description ?: "", "text/html; charset=UTF-8", null)
+                        webView.loadDataWithBaseURL(null, g.agreeInfo!!.data!!.description ?: "", "text/html", "utf-8", null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

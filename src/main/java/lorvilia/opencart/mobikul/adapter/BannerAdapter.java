@@ -40,9 +40,10 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
         SubCategoryModel model = this.models.get(position);
         holder.getBinding().setSubCategoryModel(model);
         holder.getBinding().setListener(new BannerClickListener(this.context));
-        // parseColor throws IllegalArgumentException on a null or malformed colour, so every model
-        // needs a value such as "#RRGGBB".
-        holder.getBinding().image.setBackgroundColor(Color.parseColor(this.models.get(position).getDominantColor()));
+        // parseColor throws IllegalArgumentException on a malformed colour; a null or empty one
+        // leaves the card without a background.
+        String dominantColor = model.getDominantColor();
+        holder.getBinding().image.setBackgroundColor(dominantColor == null || dominantColor.isEmpty() ? 0 : Color.parseColor(dominantColor));
         String imageUrl = model.getImageUrl();
         // A null URL counts as empty, so it also skips loading.
         Integer length = imageUrl != null ? imageUrl.length() : 0;

@@ -120,7 +120,7 @@ class PaymentMethodFragment : Fragment() {
 
             // A missing agreement text shows an empty page, but a null paymentMethods object
             // throws.
-            webView.loadData(paymentMethod!!.paymentMethods!!.textAgreeInfo ?: "", "text/html; charset=UTF-8", null)
+            webView.loadDataWithBaseURL(null, paymentMethod!!.paymentMethods!!.textAgreeInfo ?: "", "text/html", "utf-8", null)
 
             dialog.findViewById<View>(ViewIds.button3)!!.setOnClickListener { view1: View ->
                 dialog.dismiss()

@@ -159,7 +159,7 @@ class ShippingMethodFragment : Fragment(), CompoundButton.OnCheckedChangeListene
                 iv_close_tnc!!.setOnClickListener { dialog.dismiss() }
                 try {
                     // A null GDPR content loads an empty page rather than failing.
-                    mWebView!!.loadData(gdprContent ?: "", "text/html; charset=UTF-8", null)
+                    mWebView!!.loadDataWithBaseURL(null, gdprContent ?: "", "text/html", "utf-8", null)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
