@@ -49,6 +49,8 @@ class ReviewList : AppCompatActivity() {
             Callback<ReviewListM> {
             override fun onFailure(call: Call<ReviewListM>?, t: Throwable?) {
                 AlertHelper.dismissIfShowing()
+                loading = false
+                page--
             }
 
             override fun onResponse(
@@ -62,8 +64,9 @@ class ReviewList : AppCompatActivity() {
                         // limit 10, a second full page makes loadedCount 20.
                         loadedCount += response.body()?.reviews?.size!!
                         adapter?.addReviews(response.body()?.reviews!!) // append data
-                        // loading is cleared only after a non-empty page. A failure, an error
-                        // response or an empty page leaves it set, so no later page is requested.
+                        // loading is cleared after a non-empty page or a failure (which steps the
+                        // page back). An error response or an empty page leaves it set, so no later
+                        // page is requested.
                         loading = false
                     }
                 }
