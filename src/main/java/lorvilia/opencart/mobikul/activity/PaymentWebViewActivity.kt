@@ -2,9 +2,7 @@ package lorvilia.opencart.mobikul.activity
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MenuItem
@@ -27,17 +25,6 @@ import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.ui.AlertHelper
 
 class PaymentWebViewActivity : AppCompatActivity() {
-
-    private fun checkPackageInstalled(packageName: String): Boolean {
-        val pm = packageManager
-        try {
-            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
-            return true
-        } catch (e: PackageManager.NameNotFoundException) {
-        }
-
-        return false
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -133,7 +133,6 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
         val responseCallback = object : Callback<TransactionList> {
             override fun onFailure(call: Call<TransactionList>, t: Throwable) {
                 t.printStackTrace()
-                AlertHelper.dismissIfShowing()
                 mBinding.progressBar.visibility = View.GONE
                 if (isLoadMore) {
                     isLoading = false
@@ -162,7 +161,7 @@ class SellerTransactions : BaseActivity(), ItemSelectionListener, SortByData {
 
             }
         }
-        // onResponse or onFailure dismisses this dialog.
+        // onResponse dismisses this dialog, and ApiCallback does on a failure.
         AlertHelper().showLoading(this)
         MarketplaceRequests.run {
             loadTransactions(this@SellerTransactions, transactionRequest!!, ApiCallback(responseCallback, this@SellerTransactions))

@@ -27,7 +27,6 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitClient
 import lorvilia.opencart.mobikul.ui.AlertHelper
-import lorvilia.opencart.mobikul.ui.CustomerSession
 
 class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBinding) {
 
@@ -104,20 +103,15 @@ class LinkHandler(val mContext: Context, val mLinksBinding: AddProductLinkBindin
         val callback = object : Callback<BaseModel> {
             override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>?) {
                 AlertHelper.dismissIfShowing()
-                // A successful save only finishes the screen if the customer is logged in; a
-                // response with the error flag set keeps the screen open.
-                if (!(response!=null && response.body()?.error==1) && CustomerSession.isLoggedIn(mContext)){
-                    (mContext as BaseActivity).finish()
-
-                } else if (!(response!=null && response.body()?.error==1)) {
+                // A save finishes the screen; a response with the error flag set keeps it open.
+                if (!(response!=null && response.body()?.error==1)) {
                     (mContext as Activity).finish()
                 }
 
             }
 
-            // A network failure dismisses the loading dialog and leaves the screen open.
+            // A network failure leaves the screen open; ApiCallback dismisses the loading dialog.
             override fun onFailure(call: Call<BaseModel>, error: Throwable?) {
-                AlertHelper.dismissIfShowing()
                 error?.printStackTrace()
 
             }
