@@ -194,6 +194,15 @@ public class ProductEditorTest {
         return tab;
     }
 
+    /** The discount or special tab, opened from the hub, with the form of a new row open. */
+    static lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount newRow(android.app.Activity hub, String name) {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount screen = tab(hub, name,
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount.class);
+        org.robolectric.Shadows.shadowOf(screen).clickMenuItem(com.shopymalljo.android.R.id.add);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return screen;
+    }
+
     /**
      * Adds the entry that the search finds in the picker (filters, downloads or related products) that the links tab's
      * row opens, and hands the picker's list back to the tab.
@@ -253,10 +262,7 @@ public class ProductEditorTest {
     @Test
     public void aSellerGivesAProductASpecialPriceThatTheCatalogueShows() {
         lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
-        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount special = tab(hub, "Special",
-                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount.class);
-        org.robolectric.Shadows.shadowOf(special).clickMenuItem(com.shopymalljo.android.R.id.add);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount special = newRow(hub, "Special");
         View page = special.getWindow().getDecorView();
         AccountTest.type(page, "Priority", "1");
         AccountTest.type(page, "Price", "699");
@@ -394,10 +400,7 @@ public class ProductEditorTest {
     @Test
     public void aDiscountFormRemovedBeforeItIsFilledSavesNoDiscount() {
         lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
-        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount discount = tab(hub, "Discount",
-                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount.class);
-        org.robolectric.Shadows.shadowOf(discount).clickMenuItem(com.shopymalljo.android.R.id.add);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount discount = newRow(hub, "Discount");
         View page = discount.getWindow().getDecorView();
         withText(page, "Remove").performClick();
         withText(page, "Continue").performClick();
