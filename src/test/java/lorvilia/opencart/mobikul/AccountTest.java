@@ -325,6 +325,98 @@ public class AccountTest {
                 byHint(root, "City").getText().toString(), byHint(root, "Post code").getText().toString()));
     }
 
+    /** Ada's new-address form, opened from her address book, with the device at the market. */
+    static org.robolectric.android.controller.ActivityController<NewAddressForm> newAddressAtTheMarket() {
+        signIn("ada@example.com", "secret1");
+        AddrBookActivity book = fromAccountTab(MainActivityTest.launch(), "Address book", AddrBookActivity.class);
+        book.findViewById(ViewIds.addNewAddress).performClick();
+        org.robolectric.android.controller.ActivityController<NewAddressForm> form =
+                Robolectric.buildActivity(NewAddressForm.class, shadowOf(book).getNextStartedActivity()).setup();
+        atTheMarket(form.get());
+        return form;
+    }
+
+    /** The texts of the map sheet that the form shows, or none while it shows none. */
+    static java.util.List<String> mapTexts(NewAddressForm form) {
+        androidx.fragment.app.Fragment sheet = form.getSupportFragmentManager().findFragmentByTag("MapLocationSheet");
+        return sheet == null || sheet.getView() == null ? java.util.List.of() : HomeNavigationTest.texts(sheet.getView());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = KnownPlaces.class)
+    public void aPlaceWithNoKnownAddressIsStillMarkedOnTheMap() {
+        NewAddressForm form = newAddressAtTheMarket().get();
+        KnownPlaces.places = java.util.List.of();
+        form.findViewById(ViewIds.map_marker).performClick();
+        idleUntil(() -> mapTexts(form).contains(" (51.4545, -2.5879)\n"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = KnownPlaces.class)
+    public void theMapMarksWhereTheDeviceIsOnceLocationIsAllowedAtItsPrompt() {
+        NewAddressForm form = newAddressAtTheMarket().get();
+        shadowOf(form.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        form.findViewById(ViewIds.map_marker).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        // the sheet asks twice at once: the system answers the second at once, empty, and the user the first, which
+        // the screen numbers one request before
+        form.onRequestPermissionsResult(asked.requestCode - (1 << 16), asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        idleUntil(() -> mapTexts(form).contains(" (51.4545, -2.5879)\n1 Market Street"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = KnownPlaces.class)
+    public void theMapStillMarksWhereTheDeviceIsAfterTheScreenTurns() {
+        org.robolectric.android.controller.ActivityController<NewAddressForm> screen = newAddressAtTheMarket();
+        screen.get().findViewById(ViewIds.map_marker).performClick();
+        idleUntil(() -> mapTexts(screen.get()).contains(" (51.4545, -2.5879)\n1 Market Street"));
+        NewAddressForm turned = screen.recreate().get();
+        idleUntil(() -> mapTexts(turned).contains(" (51.4545, -2.5879)\n1 Market Street"));
+    }
+
+    /** A location that the network gives, at the latitude given and at -2.5879. */
+    static android.location.Location fromTheNetwork(double latitude) {
+        android.location.Location location = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(-2.5879);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    @Test
+    public void theMapFollowsTheDeviceWithOneMarkerUntilItIsClosed() {
+        NewAddressForm form = newAddressAtTheMarket().get();
+        android.location.LocationManager locations = (android.location.LocationManager) form.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, null);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        form.findViewById(ViewIds.map_marker).performClick();
+        idleUntil(() -> !shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        shadowOf(locations).simulateLocation(fromTheNetwork(51.45));
+        shadowOf(locations).simulateLocation(fromTheNetwork(51.46));
+        idleUntil(() -> mapTexts(form).contains(" (51.46, -2.5879)\n"));
+        assertFalse(mapTexts(form).contains(" (51.45, -2.5879)\n"));
+        ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag("MapLocationSheet"))
+                .getView().findViewById(ViewIds.cancel_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void aDeviceWithNoLocationProviderOnIsNotLeftLoading() {
+        NewAddressForm form = newAddressAtTheMarket().get();
+        android.location.LocationManager locations = (android.location.LocationManager) form.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, null);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        form.findViewById(ViewIds.map_marker).performClick();
+        idleUntil(() -> !shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        assertTrue(lorvilia.opencart.mobikul.ui.AlertHelper.Companion.getDialog() == null
+                || !lorvilia.opencart.mobikul.ui.AlertHelper.Companion.getDialog().isShowing());
+    }
+
     @Test
     public void anAddressIsAddedAndEditedInTheAddressBook() {
         signIn("ada@example.com", "secret1");

@@ -24,7 +24,6 @@ import android.widget.Toast
 
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
@@ -86,7 +85,10 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
 
     private var markerClickToggle : Boolean = true
 
-    private lateinit var savedAddress: String
+    private val savedAddress: String
+        get() = arguments!!.getString("savedAddress")!!
+
+    private var marker: Marker? = null
 
 
     private fun setupLocation() {
@@ -128,7 +130,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
             val geocoder = Geocoder(it, Locale.getDefault())
             try {
                 val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                selectedAddress = addresses!![0]
+                selectedAddress = addresses?.firstOrNull()
                 try {
                     address = selectedAddress?.getAddressLine(0) ?: ""
                     city = selectedAddress?.featureName ?: ""
@@ -138,12 +140,13 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            googleMap!!.addMarker(
+            marker?.remove()
+            marker = googleMap!!.addMarker(
                 mMarkerOptions
                     .position(LatLng(currentLocation!!.latitude, currentLocation!!.longitude))
                     .title(city)
                     .snippet(address)
-            ).isDraggable = true
+            ).apply { isDraggable = true }
             googleMap!!.moveCamera(
                 CameraUpdateFactory.newLatLng(
                     LatLng(
@@ -201,7 +204,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
         )
         try {
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-            selectedAddress = addresses!![0]
+            selectedAddress = addresses?.firstOrNull()
             try {
                 address = selectedAddress?.getAddressLine(0) ?: ""
                 city = selectedAddress?.featureName ?: ""
@@ -277,8 +280,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
         ) {
             permissionGranted = true
         } else {
-            ActivityCompat.requestPermissions(
-                activity!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 locationRequestCode
             )
@@ -298,6 +300,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
                     grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
                     permissionGranted = true
+                    setupLocation()
                 }
             }
         }
@@ -378,6 +381,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
     }
 
     override fun onDestroyView() {
+        locationManager?.removeUpdates(this)
         val fragManager = childFragmentManager.beginTransaction()
         fragManager.remove(mapFragment!!)
         fragManager.commitAllowingStateLoss()
@@ -396,8 +400,8 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                activity!!, arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ), 1
@@ -409,7 +413,9 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
         if (!locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             showGpsDisabledDialog()
         }
-        AlertHelper().showLoading(activity!!)
+        if (locationManager!!.isProviderEnabled(provider)) {
+            AlertHelper().showLoading(activity!!)
+        }
         locationManager!!.requestLocationUpdates(
             provider, 0, 0F,
             this
@@ -446,7 +452,7 @@ class MapLocationSheet : BottomSheetDialogFragment(), OnMapReadyCallback, Google
     companion object {
         fun newInstance(savedAddress: String): MapLocationSheet {
             return MapLocationSheet().apply {
-                this.savedAddress = savedAddress
+                arguments = Bundle().apply { putString("savedAddress", savedAddress) }
             }
         }
     }

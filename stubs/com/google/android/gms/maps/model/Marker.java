@@ -56,6 +56,11 @@ public final class Marker {
     public void hideInfoWindow() {
     }
 
+    /** Takes the marker off the map. */
+    public void remove() {
+        ((android.view.ViewGroup) label.getParent()).removeView(label);
+    }
+
     private void show() {
         label.setText(title + " (" + position.latitude + ", " + position.longitude + ")" + (snippet == null ? "" : "\n" + snippet));
     }
