@@ -132,6 +132,25 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aCheckoutTurnedAtItsReviewStepStartsAgainFromItsAddress() {
+        AccountTest.signIn("ada@example.com", "secret1");
+        Cart cart = CartTest.cartWithTwoDesktops();
+        cart.getBinding().submitButton.performClick();
+        org.robolectric.android.controller.ActivityController<CheckoutActivity> screen =
+                org.robolectric.Robolectric.buildActivity(CheckoutActivity.class, shadowOf(cart).getNextStartedActivity()).setup();
+        CheckoutActivity checkout = screen.get();
+        idleUntil(() -> withText(checkout.findViewById(ViewIds.checkout_container), "Ada Lovelace") != null);
+        tap(checkout, "Continue");
+        idleUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("ShippingAddressFragment") != null);
+        idleUntil(() -> withText(checkout.findViewById(ViewIds.checkout_container), "Ada Lovelace") != null);
+        tap(checkout, "Continue");
+        chooseMethods(checkout, "Pickup From Store", "Cash On Delivery");
+        CheckoutActivity turned = screen.recreate().get();
+        // the screen starts checkout again from its first step, over the review step that the system brings back
+        idleUntil(() -> withText(turned.findViewById(ViewIds.checkout_container), "Ada Lovelace") != null);
+    }
+
+    @Test
     public void aLinkOnThePaymentPageToAPaymentAppOpensThatApp() {
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 lorvilia.opencart.mobikul.activity.PaymentWebViewActivity.class).putExtra("long_url", "http://localhost:8765/payment?order_id=1");

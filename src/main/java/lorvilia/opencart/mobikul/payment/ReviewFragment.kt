@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import lorvilia.opencart.mobikul.LayoutResources
 import lorvilia.opencart.mobikul.address.CheckoutHandler
 import lorvilia.opencart.mobikul.binding.BaseConfirmOrderBinding
@@ -18,7 +19,8 @@ import lorvilia.opencart.mobikul.viewdata.ProductPrice
 
 /** Checkout's last step: the order to review (lines, totals, address and methods) and its confirm button. */
 class ReviewFragment : Fragment() {
-    private lateinit var review: OrderReview
+    /** The order to review, kept in the arguments, so that a fragment that the system recreates has it too. */
+    private val review: OrderReview by lazy { Gson().fromJson(requireArguments().getString("review"), OrderReview::class.java) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<BaseConfirmOrderBinding>(inflater, LayoutResources.fragment_confirm_order, container, false)
@@ -48,6 +50,6 @@ class ReviewFragment : Fragment() {
     }
 
     companion object {
-        fun newInstance(review: OrderReview) = ReviewFragment().apply { this.review = review }
+        fun newInstance(review: OrderReview) = ReviewFragment().apply { arguments = Bundle().apply { putString("review", Gson().toJson(review)) } }
     }
 }
