@@ -57,8 +57,7 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
         mapView = rootView.findViewById<View>(R.id.mapView) as MapView;
         mapView?.onCreate(savedInstanceState)
 
-        // Allows network calls on the main thread, because geocodeAddress runs synchronously
-        // inside onMapReady.
+        // Allows network calls on the main thread.
         if (android.os.Build.VERSION.SDK_INT > 9) {
             val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
             StrictMode.setThreadPolicy(policy)
@@ -88,31 +87,38 @@ class SellerMapFragment : Fragment(), OnMapReadyCallback {
     override fun onMapReady(mMap: GoogleMap) {
         this.googleMap = mMap
         val mapdata = dashboard!!.data!!.mapdata!!
-        mapdata.size.let {
-            if (it > 0) {
-                for (item in mapdata) {
-                    item.country.let { country ->
-                        val total = item.total.toString()
-                        val amount = item.amount.toString()
-                        val snippet = "total: $total, amount: ${amount}"
-                        // Makes one blocking geocode request per row.
-                        val json: JSONObject = geocodeAddress(country)
-                        if (!parseLatLng(json)) return@let
-                        val builder = LatLngBounds.Builder()
-                        // lat and lng are the shared companion values, set by the parse above.
-                        val marker = googleMap?.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(country).snippet(snippet))
-                        builder.include(marker?.position)
+        // The geocode requests run on a thread of their own, and each marker is added on the main
+        // thread.
+        Thread {
+            mapdata.size.let {
+                if (it > 0) {
+                    for (item in mapdata) {
+                        item.country.let { country ->
+                            val total = item.total.toString()
+                            val amount = item.amount.toString()
+                            val snippet = "total: $total, amount: ${amount}"
+                            // Makes one blocking geocode request per row.
+                            val json: JSONObject = geocodeAddress(country)
+                            if (!parseLatLng(json)) return@let
+                            // lat and lng are the shared companion values, set by the parse above.
+                            val position = LatLng(lat, lng)
+                            activity?.runOnUiThread {
+                                val builder = LatLngBounds.Builder()
+                                val marker = googleMap?.addMarker(MarkerOptions().position(position).title(country).snippet(snippet))
+                                builder.include(marker?.position)
 
-                        // The camera moves for every marker, so it ends centred on the last
-                        // country at zoom 3.
-                        val cu: CameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                                LatLng(lat, lng), 3.0f
-                        )
-                        googleMap?.moveCamera(cu)
+                                // The camera moves for every marker, so it ends centred on the last
+                                // country at zoom 3.
+                                val cu: CameraUpdate = CameraUpdateFactory.newLatLngZoom(
+                                        position, 3.0f
+                                )
+                                googleMap?.moveCamera(cu)
+                            }
+                        }
                     }
                 }
             }
-        }
+        }.start()
     }
 
     override fun onPause() {
