@@ -352,6 +352,28 @@ public class ProductEditorTest {
         }
     }
 
+    @Test
+    public void aSellerGivesAProductItsImageFromTheGalleryOnTheDataTab() {
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct hub = editFirstProduct();
+        lorvilia.opencart.mobikul.marketplace.addProduct.activity.Data data = tab(hub, "Data",
+                lorvilia.opencart.mobikul.marketplace.addProduct.activity.Data.class);
+        View form = data.getWindow().getDecorView();
+        org.robolectric.Shadows.shadowOf(data.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        withText(form, "Add image").performClick();
+        AccountTest.tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(data).getNextStartedActivity();
+        android.net.Uri chosen = android.net.Uri.parse("content://media/external/images/media/4712");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new Gallery());
+        org.robolectric.Shadows.shadowOf(data.getContentResolver()).registerInputStreamSupplier(chosen,
+                () -> new java.io.ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        org.robolectric.Shadows.shadowOf(data).receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(chosen));
+        idleUntil(() -> String.valueOf(withText(form, "Add image").getTag()).contains("4712"));
+        withText(form, "Save").performClick();
+        idleUntil(data::isFinishing);
+        save(hub);
+        assertEquals("http://localhost:8765/image/4712.png", stored("47").get("image").getAsString());
+    }
+
     /** The gallery's content provider, as far as a picture picked from it needs: the picture's type. */
     public static class Gallery extends android.content.ContentProvider {
         @Override

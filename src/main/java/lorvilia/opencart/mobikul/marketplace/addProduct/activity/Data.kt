@@ -131,7 +131,7 @@ class Data : BaseActivity() {
             override fun onResponse(call: Call<FileUpload>, response: Response<FileUpload>) {
                 AlertHelper.dismissIfShowing()
                 if (response.body() != null && response.body()!!.error != 1) {
-                    binding.addLabel.tag = file.absolutePath
+                    binding.addLabel.tag = response.body()!!.path
                     Glide.with(this@Data).load(file).into(binding.thumbnailImage)
                 } else {
                     Toast.makeText(this@Data, response.body()?.message, Toast.LENGTH_LONG).show()
