@@ -122,6 +122,22 @@ public class HomeNavigationTest {
     }
 
     @Test
+    public void anEnquirySentAfterTheContactPageTurnsShowsItsDialogOnThePageThatIsThere() {
+        MainActivity home = MainActivityTest.launch();
+        withText(home.getMBinding().getRoot(), "Contact Us").performClick();
+        org.robolectric.android.controller.ActivityController<lorvilia.opencart.mobikul.contactus.view.ContactUsActivity> screen =
+                org.robolectric.Robolectric.buildActivity(lorvilia.opencart.mobikul.contactus.view.ContactUsActivity.class,
+                        shadowOf(home).getNextStartedActivity()).setup();
+        idleUntil(() -> texts(screen.get().getWindow().getDecorView()).contains("Lorvilia Electronics"));
+        View page = screen.recreate().get().getWindow().getDecorView();
+        AccountTest.byHint(page, "Your Name").setText("Ada Lovelace");
+        AccountTest.byHint(page, "Email").setText("ada@example.com");
+        AccountTest.byHint(page, "Enquiry").setText("Do you sell film?");
+        withText(page, "Submit").performClick();
+        assertEquals(screen.get(), ((android.content.ContextWrapper) org.robolectric.shadows.ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+    }
+
+    @Test
     public void aContactFormWithAnEmptyEnquiryIsNotSent() {
         contactForm("Ada Lovelace", "ada@example.com", "");
         assertEquals("Enter your enquiry", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -25,9 +25,10 @@ import lorvilia.opencart.mobikul.ui.CustomerSession
 
 /**
  * Holds the contact form state and the store location. The location request starts as soon as the
- * model is created.
+ * model is created. The screen sets context to itself each time it is created, so that the model,
+ * which outlives a turn of the screen, shows its messages and dialogs on the screen that is there.
  */
-class ContactActions(val context: Context) : ViewModel() {
+class ContactActions(var context: Context) : ViewModel() {
     val contactForm : ContactForm = ContactForm()
 
     val storeLocationLiveData = MutableLiveData<StoreLocation>()

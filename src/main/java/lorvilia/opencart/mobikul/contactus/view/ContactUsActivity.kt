@@ -21,8 +21,9 @@ class ContactUsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
         // The factory receives this activity, and the view model is scoped to this activity
-        // through the provider.
+        // through the provider; a model kept from before a turn of the screen is given this one.
         mViewModel = ViewModelProvider(this, ContactViewModelFactory(this)).get(ContactActions::class.java)
+        mViewModel.context = this
         setupToolbar(this, mBinding.toolbarLayout?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.contact_us), true)
         mBinding.setViewModel(mViewModel.contactForm)
         mBinding.setActions(mViewModel)
