@@ -286,6 +286,20 @@ public class MarketplaceTest {
     }
 
     @Test
+    public void sellerOrdersThatCannotBeFetchedStopTheirProgressBar() {
+        AccountTest.signIn("lina@example.com", "secret2");
+        MainActivity home = MainActivityTest.launch();
+        home.getMBinding().toolbarInclude.accountButton.performClick();
+        idleUntil(() -> AccountTest.tappable(home.getMBinding().topFrame, "Seller orders") != null);
+        AccountTest.tappable(home.getMBinding().topFrame, "Seller orders").performClick();
+        server.shop().stop();
+        lorvilia.opencart.mobikul.marketplace.SellerOrderHistory screen = CatalogueTest.follow(home,
+                lorvilia.opencart.mobikul.marketplace.SellerOrderHistory.class);
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals(View.GONE, CatalogueTest.find(screen.getWindow().getDecorView(), android.widget.ProgressBar.class).getVisibility());
+    }
+
+    @Test
     public void aSellerSeesTheirDashboardOverAChosenRangeAndOpensALatestOrder() {
         AccountTest.signIn("lina@example.com", "secret2");
         lorvilia.opencart.mobikul.marketplace.SellerDashboard screen = AccountTest.fromAccountTab(MainActivityTest.launch(),

@@ -471,7 +471,9 @@ class SellerOrderHistory : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<SellerOrder>, t: Throwable) {}
+            override fun onFailure(call: Call<SellerOrder>, t: Throwable) {
+                binding.progressBar.visibility = View.GONE
+            }
         }
         ApiClient.getSellerOrders(
             this,
