@@ -31,7 +31,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
      * Parameter order must match the generated subclass's call; the rating, stock, discount and
      * overlay views are dropped.
      */
-    protected ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cartImage, ImageView wishlistImage, LinearLayout ratingLayout, CardView card, TextView discountText, TextView specialPriceText, TextView stockText, TextView name, ImageView image, RelativeLayout imageLayout, LinearLayout priceLayout, LinearLayout detailsLayout, LinearLayout actionsLayout, TextView price, RatingBar ratingBar, RelativeLayout overlayLayout, TextView reviewCountText, TextView availabilityText, LinearLayout infoLayout, ImageView overlayImage) {
+    protected ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cartImage, ImageView wishlistImage, LinearLayout ratingLayout, CardView card, TextView discountText, TextView specialPriceText, TextView stockText, TextView price, ImageView image, RelativeLayout imageLayout, LinearLayout priceLayout, LinearLayout detailsLayout, LinearLayout actionsLayout, TextView name, RatingBar ratingBar, RelativeLayout overlayLayout, TextView reviewCountText, TextView availabilityText, LinearLayout infoLayout, ImageView overlayImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.name = name;
