@@ -269,6 +269,9 @@ class SellerProfile : BaseActivity(), OnMapReadyCallback {
         profile?.let {
             products.setSellerProfile(profile)
         }
+        profile?.let {
+            sellerPolicyFragment.setSellerProfile(profile)
+        }
 
         if (intent.hasExtra("id")) {
             profileFragment.getSellerId(intent.getStringExtra("id") ?: "")

@@ -26,12 +26,16 @@ public final class SellerPolicyFragment extends Fragment {
     private WebView policyWebView;
     private SellerProfile sellerProfile;
 
+    public final void setSellerProfile(SellerProfile sellerProfile2) {
+        Intrinsics.checkNotNullParameter(sellerProfile2, "sellerProfile");
+        this.sellerProfile = sellerProfile2;
+    }
+
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = SellerPolicyBinding.inflate(LayoutInflater.from(getActivity()), viewGroup, false);
-        // The profile is not assigned anywhere in this class; while it stays null the layout is
-        // returned as inflated.
+        // While no profile has been set, the layout is returned as inflated.
         if (this.sellerProfile != null) {
             SellerPolicyBinding sellerPolicyBinding = this.binding;
             Intrinsics.checkNotNull(sellerPolicyBinding);
