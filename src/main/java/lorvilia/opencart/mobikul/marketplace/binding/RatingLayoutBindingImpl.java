@@ -77,6 +77,14 @@ public class RatingLayoutBindingImpl extends RatingLayoutBinding {
         requestRebind();
     }
 
+    public void setReview(@Nullable RatingReview Review) {
+        this.review = Review;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
