@@ -13,12 +13,14 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base binding for the main drawer screen; only the app bar and the drawer are kept.
+ * Base binding for the main drawer screen; only the app bar, the drawer and its content container
+ * are kept.
  */
 public abstract class MainDrawerBindingBase extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final DrawerLayout drawerLayout;
+    public final RelativeLayout container;
 
     /**
      * The lists, pager, tabs, navigation view and header are accepted but discarded, so subclasses
@@ -28,6 +30,7 @@ public abstract class MainDrawerBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.drawerLayout = drawerLayout;
+        this.container = contentLayout;
     }
 
 }
