@@ -105,7 +105,10 @@ class CardModel(private val context: Context) {
     /** Opens the product of a card. */
     fun onCardClicked(view: View, product: ProductModel?) = ViewMoreClickHandler(context).onItemClick(view, product)
 
-    /** Opens the card's section as a full list, as its "see all" does. */
+    /**
+     * Opens the product list. A card's model is made by its grid (ProductGridAdapter), which names no section, so
+     * the list is the whole catalogue rather than the card's section.
+     */
     fun viewMore(view: View) {
         context.startActivity(Intent(context, CategoryActivity::class.java))
     }
