@@ -386,11 +386,17 @@ public class AccountTest {
         return location;
     }
 
+    /** The device's location manager, which knows no last location, so that the map sheet asks for updates. */
+    static android.location.LocationManager withNoLastLocation(NewAddressForm form) {
+        android.location.LocationManager locations = (android.location.LocationManager) form.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, null);
+        return locations;
+    }
+
     @Test
     public void theMapFollowsTheDeviceWithOneMarkerUntilItIsClosed() {
         NewAddressForm form = newAddressAtTheMarket().get();
-        android.location.LocationManager locations = (android.location.LocationManager) form.getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, null);
+        android.location.LocationManager locations = withNoLastLocation(form);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
         form.findViewById(ViewIds.map_marker).performClick();
         idleUntil(() -> !shadowOf(locations).getLocationUpdateListeners().isEmpty());
@@ -407,8 +413,7 @@ public class AccountTest {
     @Test
     public void aDeviceWithNoLocationProviderOnIsNotLeftLoading() {
         NewAddressForm form = newAddressAtTheMarket().get();
-        android.location.LocationManager locations = (android.location.LocationManager) form.getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, null);
+        android.location.LocationManager locations = withNoLastLocation(form);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
         form.findViewById(ViewIds.map_marker).performClick();
